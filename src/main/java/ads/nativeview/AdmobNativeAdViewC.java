@@ -1,0 +1,180 @@
+package ads.nativeview;
+
+import app.fenvalin.manager.FenvaLinManager;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.vt.lib.fenvalin.admob.NativeAdLoader;
+
+import logger.AdLogger;
+
+/**
+ * Shows an AdMob native ad with icon, body and a scrolling marquee headline, or caches it when
+ * loading ahead.
+ */
+public final class AdmobNativeAdViewC extends RelativeLayout {
+    public int  height;
+    public int marginLeft;
+    public int marginRight;
+    public int marginTop;
+    public int marginBottom;
+
+    /**
+     * False by default, so ads are rendered unless caching is asked for.
+     */
+    public boolean aheadLoad = false;
+
+    public NativeAdLoader nativeAdLoader;
+
+    public void setMarginLeft(int left) {
+        this.marginLeft = left;
+    }
+
+    public void setMarginTop(int top) {
+        this.marginTop = top;
+    }
+
+    public void setMarginRight(int right) {
+        this.marginRight = right;
+    }
+
+    public void setMarginBottom(int bottom) {
+        this.marginBottom = bottom;
+    }
+
+    public void setHeight(int h) {
+        this.height = h;
+    }
+
+    public void setAheadLoad(boolean aheadLoad) {
+        this.aheadLoad = aheadLoad;
+    }
+
+    /**
+     * The loader is kept for detach cleanup; aheadLoad is read only when an ad arrives.
+     */
+    public void setNativeAdLoader(NativeAdLoader loader) {
+        try {
+            this.nativeAdLoader = loader;
+            loader.setNativeAdListener(new NativeAdLoader.NativeAdListener2() {
+                @Override
+                public void onNativeAdLoaded(NativeAd ad) {
+                    try {
+                        if(aheadLoad) { // Cache
+                            AdLogger.log("admob native cache, save success");
+                            // The cache entry is keyed by the loader's type and its first ad id.
+                            FenvaLinManager.getInstance().cacheNativeAd(loader.getType(), loader.getNativeAdIdOne(), ad);
+                        } else {    // Render
+                            renderAd(ad);
+                        }
+                    } catch (Exception e) {
+                        // Do nothing
+                    }
+                }
+            });
+        } catch (Exception e) {
+            // Do nothing
+        }
+    }
+
+    /**
+     * A null ad leaves the view as it is; otherwise all earlier children are removed.
+     */
+    public final void renderAd(NativeAd ad) {
+        if (ad == null) {
+            return;
+        }
+        removeAllViews();
+        // Inflated without attaching, so addView below applies the chosen params.
+        NativeAdView adView = (NativeAdView) LayoutInflater.from(getContext()).inflate(R.layout.multi_view_native_ad_header_media_02_02, this, false);
+        // A height of zero or less falls back to the layout's own params and drops the margins.
+        if (height > 0) {
+            LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, height);
+            params.leftMargin = marginLeft;
+            params.topMargin = marginTop;
+            params.rightMargin = marginRight;
+            params.bottomMargin = marginBottom;
+            addView(adView, params);
+        } else {
+            addView(adView);
+        }
+
+        // Set the media view.
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
+        adView.setMediaView(mediaView);
+        mediaView.setMediaContent(ad.getMediaContent());
+        mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
+        // Set other ad assets.
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        // The headline is held in a local for the marquee setup after its text is set.
+        TextView tv_ad = adView.findViewById(R.id.ad_headline);
+        adView.setHeadlineView(tv_ad);
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+
+        // The icon view is hidden when the ad has no icon or the icon has no drawable.
+        NativeAd.Image icon = ad.getIcon();
+        if (icon != null) {
+            Drawable drawable = icon.getDrawable();
+            if (drawable != null) {
+                ((ImageView) adView.getIconView()).setImageDrawable(drawable);
+            } else {
+                adView.getIconView().setVisibility(View.GONE);
+            }
+        } else {
+            adView.getIconView().setVisibility(View.GONE);
+        }
+
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+
+        // The marquee scrolls only while the headline is focused or selected, hence the focus
+        // request.
+        tv_ad.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        tv_ad.requestFocus();
+
+        ((TextView) adView.getBodyView()).setText(ad.getBody());
+        ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
+
+        // This method tells the Google Mobile Ads SDK that you have finished populating your
+        // native ad view with this native ad.
+        adView.setNativeAd(ad);
+
+        setBackgroundColor(getResources().getColor(R.color.offWhite));
+    }
+
+    public AdmobNativeAdViewC(Context context) {
+        super(context);
+    }
+
+    public void setCallback(AdmobMarqueeBodyLayoutListener callback) {
+
+    }
+
+    public interface AdmobMarqueeBodyLayoutListener {
+    }
+
+    /**
+     * Clearing the listener on detach stops later loads from rendering into this view.
+     */
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        try {
+            if (nativeAdLoader != null) {
+                nativeAdLoader.clearNativeAdListener();
+            }
+        } catch (Exception e) {
+            // Do nothing
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.ads;
+
+import app.fenvalin.manager.FenvaLinManager;
+import app.fenvalin.manager.SpthreeRewardListener;
+import app.ads.timing.ElapsedTimeClock;
+import app.context.AppContextHolder;
+import app.debug.AdDebugLogger;
+import app.valrovia.listener.AdErrorLogBuilder;
+import app.valrovia.listener.AdLogUtil;
+import app.log.AdLogger;
+import app.utils.CollectionUtils;
+import app.worker.AdErrorReporter;
+import app.worker.AdRequestFactory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.vt.lib.fenvalin.entity.AdEntity;
+import com.vt.lib.fenvalin.entity.AdmobAdEntity;
+
+import java.util.ArrayList;
+
+/**
+ * 模块：广告相关
+ * 调用：对外提供预加载、结果回调等广告生命周期方法。
+ */
+public final class AdmobRewardedManagerSpthree {
+
+    /**
+     * Lazily created singleton. Only getInstance builds it, together with its id lists and the
+     * shared full-screen callback.
+     */
+    public static AdmobRewardedManagerSpthree instance;
+    public Context context;
+    public boolean loading;
+    public RewardedAd rewardedAd;
+    /**
+     * Holds the ad from the retry load, while rewardedAd holds the one from the first load. The
+     * full-screen callback clears both on dismissal.
+     */
+    public RewardedAd backupAd;
+    /**
+     * Zero until the first successful load, then stamped again on every successful load, first or
+     * retry.
+     */
+    public long lastLoadTime;
+    public SpthreeRewardListener rewardedListener;
+    public String rewardType;
+    public Activity activity;
+    public ArrayList adIds;
+    public ArrayList pendingIds;
+    public String currentAdId;
+    public RewardedLoaderFullScreenCallback fullScreenCallback;
+
+    @NonNull
+    public static synchronized AdmobRewardedManagerSpthree getInstance() {
+        if (instance == null) {
+            // The manager is fully set up before it is stored, so getInstance never hands out one
+            // without its lists or callback.
+            AdmobRewardedManagerSpthree instance2 = new AdmobRewardedManagerSpthree();
+            instance2.lastLoadTime = 0L;
+            instance2.adIds = new ArrayList();
+            instance2.pendingIds = new ArrayList();
+            // One callback serves both the first and the retry ad, so dismissing either resets the
+            // whole manager.
+            instance2.fullScreenCallback = new RewardedLoaderFullScreenCallback(instance2);
+            instance = instance2;
+        }
+        return instance;
+    }
+
+    /**
+     * Tries at most two ids per call: the head of pendingIds, then the next one through
+     * RewardedRetryLoadCallback. pendingIds must not be empty, because remove(0) throws
+     * IndexOutOfBoundsException on an empty list. Ids are consumed, so the list has to be refilled
+     * before the next call.
+     */
+    public final void loadAd() {
+        Log.i("RewardedAd", "loadAd1.");
+        currentAdId = (String) pendingIds.remove(0);
+        StringBuilder sb = new StringBuilder();
+        sb.append("admob rewarded start load currentAdId=");
+        AdLogUtil.appendAndLog(currentAdId, sb);
+        RewardedAd.load(context, currentAdId, AdRequestFactory.create(), new RewardedAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(@NonNull final LoadAdError loadAdError) {
+                Log.i("RewardedAd", "loadAd1, onAdFailedToLoad = " + loadAdError);
+                StringBuilder sb = new StringBuilder();
+                sb.append("admob rewarded onAdFailedToLoad getMediationAdapterClassName");
+                sb.append("rewarded");
+                sb.append(" = null , id=");
+                AdLogger.log(AdErrorLogBuilder.appendAdError(sb, currentAdId, ",error = ", loadAdError,
+                        "admob rewarded onAdFailedToLoad isTimeOut=false,loadAdError=").append(loadAdError.toString()).toString());
+                loading = false;
+                ArrayList arrayList = pendingIds;
+                // With no id left, FenvaLinManager is asked for the next source. Otherwise the
+                // following id is loaded with the retry callback, which stores its result in
+                // backupAd.
+                if (CollectionUtils.isEmpty(arrayList)) {
+                    FenvaLinManager.getInstance().loadNextRewardedSpthreeAd(rewardType);
+                } else {
+                    Log.i("RewardedAd", "loadAd2.");
+                    currentAdId = (String) arrayList.remove(0);
+                    RewardedAd.load(context, currentAdId, AdRequestFactory.create(), new RewardedRetryLoadCallback(AdmobRewardedManagerSpthree.this));
+                }
+                AdErrorReporter.report(loadAdError, AppContextHolder.getContext());
+            }
+
+            @Override
+            public void onAdLoaded(@NonNull final RewardedAd rewardedAd) {
+                AdDebugLogger.logObject("loadAd1, onAdLoaded = ", rewardedAd, "RewardedAd");
+                {
+                    AdmobRewardedManagerSpthree admobRewardedManagerSpthree = AdmobRewardedManagerSpthree.this;
+                    admobRewardedManagerSpthree.rewardedAd = rewardedAd;
+                    // The callback is attached before the listener is told, so an ad shown at once
+                    // still reports its close to this manager.
+                    rewardedAd.setFullScreenContentCallback(admobRewardedManagerSpthree.fullScreenCallback);
+                    String mediationAdapterClassName = rewardedAd.getResponseInfo().getMediationAdapterClassName();
+                    if (!TextUtils.isEmpty(mediationAdapterClassName)) {
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("admob rewarded onAdLoaded getMediationAdapterClassName");
+                        sb.append("rewarded");
+                        sb.append(" = ");
+                        sb.append(mediationAdapterClassName);
+                        sb.append(", id = ");
+                        AdLogUtil.appendAndLog(currentAdId, sb);
+                    } else {
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("admob rewarded onAdLoaded getMediationAdapterClassName");
+                        sb.append("rewarded");
+                        sb.append(" = null , id = ");
+                        AdLogUtil.appendAndLog(currentAdId, sb);
+                    }
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("admob rewarded onAdLoaded isTimeOut=false,currentAdId=");
+                    AdLogUtil.appendAndLog(currentAdId, sb);
+                    loading = false;
+                    lastLoadTime = ElapsedTimeClock.currentTime();
+                    notifyRewardedLoaded();
+                    AppContextHolder.getContext();
+                }
+            }
+        });
+    }
+
+    /**
+     * Hands the listener a fresh AdmobAdEntity tagged with the current rewardType. Nothing happens
+     * when no listener is set.
+     */
+    public final void notifyRewardedLoaded() {
+        Log.i("RewardedAd", "onAdLoaded.");
+        SpthreeRewardListener spthreeRewardListener = rewardedListener;
+        if (spthreeRewardListener != null) {
+            AdEntity admobAdEntity = new AdmobAdEntity();
+            admobAdEntity.setRewardedType(rewardType);
+            spthreeRewardListener.onRewardedAdLoaded(admobAdEntity);
+        }
+    }
+}

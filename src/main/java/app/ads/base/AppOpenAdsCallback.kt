@@ -1,0 +1,254 @@
+package app.ads.base
+
+import app.valrovia.listener.SecondaryTabClickListener
+import app.adapters2.AnalyticsHolder
+import app.adapters2.AnalyticsSink
+import app.fenvalin.manager.FenvaLinManager
+import app.ads.callback.AdStringCallback
+import app.ads.AppOpenAdsManager
+import app.cameralog.CameraLogger
+import app.capture.CapturePipeline
+import app.connector.AnalyticsBridge
+import app.connector.AnalyticsBridgeHandle
+import app.crashevents.BlockingEventLogger
+import app.crashevents.BreadcrumbHandler
+import app.crashevents.OriginEventLogger
+import app.deferred.Deferred
+import app.deferred.DeferredProvider
+import app.function.Mapper
+import app.lifecycle.AppForegroundState
+import app.logging.CrashLogger
+import app.ui.binding.BaseScrollPanelBinding
+import androidx.camera.core.impl.U_2
+import androidx.camera.view.PreviewView
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.QueryProductDetailsResult
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
+import com.applovin.impl.v4_2
+import com.blankj.utilcode.util.ToastUtils
+import com.google.android.material.tabs.TabLayout
+import com.vk.valrovia.ui.MyDesignActivity
+import com.vk.valrovia.ui.SplashActivity
+import com.vk.valrovia.vip.SubActivity
+import android.util.Log
+import android.view.View
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+
+/**
+ * Implements several callback interfaces at once. Each method casts field to the type it needs, so
+ * an instance is only valid for the one callback it was built for. id is read only by apply.
+ */
+class AppOpenAdsCallback(
+    val field: Any?, val id: Int
+) : Deferred.DeferredHandler, com.google.android.material.tabs.c_2.b_2, AppOpenAdsManager.OnAdFinishListener,
+    ProductDetailsResponseListener, Mapper, androidx.concurrent.futures.CallbackToFutureAdapter.b_2,
+    U_2.a_2 {
+
+    override fun onAnalyticsConnectorAvailable(provider: DeferredProvider) {
+        val holder: AnalyticsHolder = field as AnalyticsHolder
+
+        val crashLogger = CrashLogger.instance
+        crashLogger.debug("AnalyticsConnector now available.")
+
+        val connector: AnalyticsBridge = provider.get() as AnalyticsBridge
+        val logger = OriginEventLogger(connector)
+        val listener = AnalyticsSink()
+        // The "clx" origin is tried first and "crash" is the fallback. If both return null, no
+        // handlers are installed.
+        var registration: AnalyticsBridgeHandle? =
+            connector.registerListener("clx", listener)
+
+        if (registration == null) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+                Log.d(
+                    "FirebaseCrashlytics",
+                    "Could not register AnalyticsConnectorListener with Crashlytics origin.",
+                    null as Throwable?
+                )
+            }
+            registration = connector.registerListener("crash", listener)
+            if (registration != null) {
+                Log.w(
+                    "FirebaseCrashlytics",
+                    "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",
+                    null as Throwable?
+                )
+            }
+        }
+
+        if (registration != null) {
+            crashLogger.debug("Registered Firebase Analytics listener.")
+            val breadcrumbHandler = BreadcrumbHandler()
+            val unit = TimeUnit.MILLISECONDS
+            val eventLogger = BlockingEventLogger(logger)
+
+            // Pending handlers and the new handlers are swapped under the holder lock. Code that
+            // locks the holder sees either the queued list or the installed handlers, never a
+            // state in between.
+            synchronized(holder) {
+                // Hand over the handlers that were queued before the connector was available.
+                val iterator = holder.pendingHandlers.iterator()
+                while (iterator.hasNext()) {
+                    // Throws ClassCastException if anything but an AdStringCallback was queued.
+                    val pendingHandler = iterator.next() as AdStringCallback
+                    breadcrumbHandler.register(pendingHandler)
+                }
+                listener.breadcrumbHandler = breadcrumbHandler
+                listener.eventLogger = eventLogger
+                holder.breadcrumbHandler = breadcrumbHandler
+                holder.eventLogger = eventLogger
+            }
+        } else {
+            crashLogger.warn(
+                "Could not register Firebase Analytics listener; a listener is already registered.",
+                null as Throwable?
+            )
+        }
+    }
+
+    /**
+     * id 5 ignores obj and always returns null. Other ids pass obj to the mapped object.
+     */
+    override fun apply(obj: Any?): Any? {
+        when (this.id) {
+            5 -> {
+                val observer = field as androidx.camera.view.a_2
+                observer.b(PreviewView.StreamState.STREAMING)
+                return null
+            }
+
+            6 -> {
+                val adSource = field as com.applovin.impl.sdk.ad.b_2
+                return com.applovin.impl.sdk.ad.b_2.a(adSource, obj as v4_2?)
+            }
+
+            else -> {
+                val nativeAd = field as AppLovinNativeAdImpl
+                return AppLovinNativeAdImpl.a(nativeAd, obj as v4_2?)
+            }
+        }
+    }
+
+    override fun attachCompleter(completer: androidx.concurrent.futures.CallbackToFutureAdapter.a_2): Any {
+        val task: CapturePipeline.ScreenFlashTask = field as CapturePipeline.ScreenFlashTask
+        // The completer gets null on both paths, so the future completes whether or not the torch
+        // is enabled.
+        if (!task.torchAsFlash.shouldUse()) {
+            completer.a(null)
+        } else {
+            CameraLogger.debug(
+                "Camera2CapturePipeline",
+                "ScreenFlashTask#preCapture: enable torch"
+            )
+            task.cameraControl.enableTorchInternal(true)
+            completer.a(null)
+        }
+        // The returned string only labels this operation.
+        return "EnableTorchInternal"
+    }
+
+    override fun b(imageReader: U_2) {
+        val node: CaptureNode = field as CaptureNode
+
+        try {
+            val image = imageReader.a()
+            if (image != null) {
+                // With no current request, nothing will consume the image, so it is closed here to
+                // release it.
+                if (node.currentRequest == null) {
+                    CameraLogger.warn(
+                        "CaptureNode",
+                        "Postview image is closed due to request completed or aborted"
+                    )
+                    image.close()
+                    return
+                }
+                // Throws NullPointerException if no output edge is set. Only IllegalStateException
+                // is caught below.
+                val output = Objects.requireNonNull(node.outputEdge)
+                output.postviewEdge.accept(CaptureOutput(node.currentRequest, image))
+            }
+        } catch (e: IllegalStateException) {
+            CameraLogger.error("CaptureNode", "Failed to acquire latest image of postview", e)
+        }
+    }
+
+    override fun c(tab: TabLayout.g_2, position: Int) {
+        val activity: MyDesignActivity = field as MyDesignActivity
+
+        // Needs a title for every tab position, otherwise it throws IndexOutOfBoundsException.
+        tab.a(activity.tabTitles[position])
+        tab.f.setOnClickListener(SecondaryTabClickListener())
+    }
+
+    override fun onAdFinished(isAdSuccess: Boolean) {
+        val activity: SplashActivity = field as SplashActivity
+        val message = "hot start isAdSuccess = $isAdSuccess"
+        println("[HOME-AI_LOG]: $message")
+        // When in main with the app in the background, navigation is skipped. Otherwise it always
+        // proceeds, whether or not the ad succeeded.
+        if (FenvaLinManager.getInstance().isInMain) {
+            if (!AppForegroundState.AppForegroundStateHolder.instance.isForeground) return
+        }
+
+        activity.goToNextPage()
+    }
+
+    override fun onProductDetailsResponse(
+        billingResult: BillingResult,
+        queryProductDetailsResult: QueryProductDetailsResult
+    ) {
+        val activity: SubActivity = field as SubActivity
+
+        val productDetailsList: List<ProductDetails?>? =
+            queryProductDetailsResult.productDetailsList
+        // On any non-OK code nothing changes: the loading view stays and the buy button stays
+        // hidden.
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            // An OK response with no products shows a message and leaves the price views
+            // untouched.
+            if (productDetailsList.isNullOrEmpty()) {
+                ToastUtils.b(activity.getString(2131951889))
+                return
+            }
+
+            queryProductDetailsResult.productDetailsList.forEach { productDetails ->
+                activity.productDetailsMap[productDetails!!.productId] = productDetails
+
+                when (productDetails.productId) {
+                    "lifetime_originalprice_20260606" -> {
+                        // A product with no one-time offer falls back to "" and clears the text.
+                        if (activity.hasDiscount) {
+                            (activity.binding as BaseScrollPanelBinding).originalPriceText.text =
+                                productDetails.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
+                        } else {
+                            (activity.binding as BaseScrollPanelBinding).originalPriceText.visibility =
+                                View.GONE
+                            (activity.binding as BaseScrollPanelBinding).priceText.text =
+                                productDetails.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
+                        }
+                    }
+
+                    "lifetime_discountprice_20260606" -> {
+                        if (activity.hasDiscount) {
+                            (activity.binding as BaseScrollPanelBinding).priceText.text =
+                                productDetails.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
+                        }
+                    }
+                }
+            }
+
+            (activity.binding as BaseScrollPanelBinding).loadingView.visibility = View.GONE
+
+            (activity.binding as BaseScrollPanelBinding).priceText.visibility =
+                View.VISIBLE
+            (activity.binding as BaseScrollPanelBinding).buyButton.visibility =
+                View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.background;
+
+/**
+ * Declares no fields or methods beyond the implicit no-argument constructor.
+ */
+public final class UtilityHolder {
+}

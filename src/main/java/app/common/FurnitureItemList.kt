@@ -1,0 +1,3 @@
+package app.common
+
+interface FurnitureItemList : ItemSource

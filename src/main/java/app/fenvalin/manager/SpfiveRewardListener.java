@@ -1,0 +1,62 @@
+package app.fenvalin.manager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+
+import com.vt.lib.fenvalin.entity.AdEntity;
+
+import logging.AdLogger;
+import tracking.AdEventLogger;
+
+public final class SpfiveRewardListener {
+    public final FenvaLinManager manager;
+
+    public SpfiveRewardListener(FenvaLinManager fenvaLinManager) {
+        this.manager = fenvaLinManager;
+    }
+
+    /**
+     * Empty callbacks here only dereference the manager.
+     */
+    public final void onAdOpened() {
+        this.manager.getClass();
+    }
+
+    /**
+     * Refills rewardSpfiveQueue from rewardSpfiveAdsByType and sets rewardSpfiveIndex to 0. A null
+     * or empty map, or a missing type, leaves both untouched, but the load still runs.
+     */
+    public final void refillCache(String rewardedType) {
+        FenvaLinManager fenvaLinManager = this.manager;
+        ArrayList queue = fenvaLinManager.rewardSpfiveQueue;
+        HashMap adsByType = fenvaLinManager.rewardSpfiveAdsByType;
+        if (adsByType != null && adsByType.size() != 0 && adsByType.containsKey(rewardedType)) {
+            queue.clear();
+            queue.addAll((Collection) adsByType.get(rewardedType));
+            fenvaLinManager.rewardSpfiveIndex = 0;
+        }
+        fenvaLinManager.loadSpfiveRewardedAd(rewardedType);
+    }
+
+    public final void onAdDismissed() {
+        this.manager.getClass();
+    }
+
+    public final void onAdFailed(int code, String rewardedType) {
+        this.manager.getClass();
+    }
+
+    public final void onAdLoading() {
+        this.manager.getClass();
+    }
+
+    public final void onRewardedAdLoaded(AdEntity adEntity) {
+        AdLogger.log("centermanager  rewardedSpfiveListener  onRewardedAdLoaded  start");
+        AdLogger.log("centermanager  rewardedSpfiveListener  onRewardedAdLoaded  adEntity is not null");
+        String rewardedType = adEntity.getRewardedType();
+        AdEventLogger.log("rewareded Spfive cache, rewardType = ", rewardedType);
+        // Replaces any ad already cached for the same rewardedType.
+        this.manager.spfiveNativeAdCache.put(rewardedType, adEntity);
+    }
+}

@@ -1,0 +1,8 @@
+package app.lifecycle
+
+class AppForegroundState {
+    object AppForegroundStateHolder {
+        val instance = AppForegroundState()
+    }
+    var paused: Boolean = false
+}

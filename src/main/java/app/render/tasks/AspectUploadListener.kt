@@ -1,0 +1,34 @@
+package app.render.tasks
+
+import com.vk.valrovia.net.UploadListener
+
+class AspectUploadListener(
+    private val owner: RenderTask,
+    private val prompt: String,
+    private val isPortrait: Boolean,
+    private val setPaint: Boolean
+) : UploadListener {
+
+    override fun success(url: String, id: Int?, index: Int?) {
+        owner.uploadedUrl = url
+        owner.display.onUploaded(url, id, index)
+
+        owner.uploadedUrl?.let {
+            owner.submitGeneration(
+                it,
+                prompt,
+                if (isPortrait) "16:9" else "16:9",
+                isPortrait,
+                setPaint,
+            )
+        }
+    }
+
+    override fun fail(code: Int, msg: String) {
+        owner.display.showError(
+            1,
+            msg,
+            "network_Issue"
+        )
+    }
+}

@@ -1,0 +1,149 @@
+package app.render.tasks
+
+import app.util.isValid
+import com.vk.valrovia.R
+import com.vk.valrovia.ui.AIExpertChatActivity
+import com.vk.valrovia.util.TokenManager
+import java.io.IOException
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.G_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import org.json.JSONObject
+
+/**
+ * Handles one chat turn: waitForCompletion polls the chat status, then loadMessages fetches the
+ * messages. Set conversationId and chatId first, because a null id goes into the URL as the text
+ * "null".
+ */
+internal class CozeChatClient {
+    lateinit var listener: AIExpertChatActivity.ChatErrorCallback
+    lateinit var activity: AIExpertChatActivity
+    var conversationId: String? = null
+    var chatId: String? = null
+
+    fun loadMessages() {
+        // Each call builds its own client with 160-second connect, read and write timeouts.
+        val client = OkHttpClient().newBuilder()
+            .readTimeout(160, TimeUnit.SECONDS)
+            .connectTimeout(160, TimeUnit.SECONDS)
+            .writeTimeout(160, TimeUnit.SECONDS)
+            .build()
+
+        val request = Request.Builder()
+            .url("https://api.coze.com/v3/chat/message/list?conversation_id=${conversationId}&chat_id=${chatId}")
+            .addHeader("Content-Type", "application/json")
+            .addHeader("Authorization", "Bearer ${TokenManager.getInstance().getToken()}")
+            .build()
+
+        client.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                G_2.c(e.toString())
+                listener.onError(
+                    3,
+                    activity.getString(R.string.token_expired_error)
+                )
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val result = response.body?.string()
+
+                G_2.c("1- $result")
+
+                // Error code 3 covers both a transport failure and an empty body.
+                if (!result.isValid()) {
+                    listener.onError(
+                        3,
+                        activity.getString(R.string.token_expired_error)
+                    )
+                    return
+                }
+
+                try {
+                    val root = JSONObject(result)
+                    val code = root.optInt("code")
+                    if (code == 0) {
+                        // Stays empty if no "answer" message arrives. A later "answer" overwrites
+                        // an earlier one.
+                        var answer: String =  ""
+                        val arr: MutableList<String> = ArrayList()
+
+                        val dataArray = root.optJSONArray("data")
+                        for (i in 0 until dataArray.length()) {
+                            val obj = dataArray.getJSONObject(i)
+                            if (obj.optString("type") == "answer") {
+                                answer = obj.getString("content")
+                            } else if (obj.optString("type") == "follow_up") {
+                                // Follow-up texts keep the server's order.
+                                arr.add(obj.getString("content"))
+                            }
+                        }
+
+                        listener.onSuccess(answer, arr)
+                    }
+
+                } catch (ex: Exception) {
+                    G_2.c(ex.toString())
+                }
+            }
+        })
+    }
+
+    fun waitForCompletion() {
+        val client = OkHttpClient().newBuilder()
+            .readTimeout(160, TimeUnit.SECONDS)
+            .connectTimeout(160, TimeUnit.SECONDS)
+            .writeTimeout(160, TimeUnit.SECONDS)
+            .build()
+
+        val request = Request.Builder()
+            .url("https://api.coze.com/v3/chat/retrieve?conversation_id=${conversationId}&chat_id=${chatId}")
+            .addHeader("Content-Type", "application/json")
+            .addHeader("Authorization", "Bearer ${TokenManager.getInstance().getToken()}")
+            .build()
+
+        client.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                G_2.c(e.toString())
+                listener.onError(
+                    3,
+                    activity.getString(R.string.token_expired_error)
+                )
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val result = response.body?.string()
+
+                G_2.c("2- " + result)
+
+                if (!result.isValid()) {
+                    listener.onError(
+                        3,
+                        activity.getString(R.string.token_expired_error)
+                    )
+                    return
+                }
+
+                try {
+                    val root = JSONObject(result)
+                    val data = root.optJSONObject("data")
+                    val status = data.optString("status")
+                    // Any status other than "completed" polls again at once, with no delay between
+                    // requests.
+                    if (status != "completed") {
+                        waitForCompletion()
+                    } else {
+                        loadMessages()
+                    }
+                } catch (ex: Exception) {
+                    G_2.c(ex.toString())
+                }
+            }
+        })
+    }
+
+}

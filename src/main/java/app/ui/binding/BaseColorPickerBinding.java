@@ -1,0 +1,124 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.vk.valrovia.ui.view.ColorPickerView2;
+
+public abstract class BaseColorPickerBinding extends D0.e_2 {
+  @NonNull
+  public final LinearLayout photoContainer;
+
+  @NonNull
+  public final LinearLayout roomTypeContainer;
+
+  @NonNull
+  public final ColorPickerView2 colorPicker;
+
+  @NonNull
+  public final EditText nameInput;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final SeekBar brightnessBar;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final ImageView menuButton;
+
+  @NonNull
+  public final ImageView shareButton;
+
+  @NonNull
+  public final ImageView saveButton;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final ImageView addButton;
+
+  @NonNull
+  public final ImageView deleteButton;
+
+  @NonNull
+  public final ImageView editButton;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final LayoutDesignFormBinding designFormBinding;
+
+  @NonNull
+  public final LayoutRoomStyleListBinding roomStyleBinding;
+
+  @NonNull
+  public final LayoutRoomTypeListBinding roomTypeBinding;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final View overlay;
+
+  @NonNull
+  public final CardView previewCard;
+
+  public BaseColorPickerBinding(D0.c_2 _bindingComponent, View _root,
+      LinearLayout photoContainer, LinearLayout roomTypeContainer, ColorPickerView2 colorPicker,
+      EditText nameInput, ConstraintLayout headerLayout, SeekBar brightnessBar,
+      ImageView backButton, ImageView menuButton, ImageView shareButton, ImageView saveButton,
+      ImageView closeButton, ImageView addButton, ImageView deleteButton, ImageView editButton,
+      View divider, LayoutDesignFormBinding designFormBinding,
+      LayoutRoomStyleListBinding roomStyleBinding, LayoutRoomTypeListBinding roomTypeBinding,
+      ConstraintLayout footerLayout, TextView titleText, TextView subtitleText, TextView hintText,
+      View overlay, CardView previewCard) {
+    super(_root, 3, _bindingComponent);
+    this.photoContainer = photoContainer;
+    this.roomTypeContainer = roomTypeContainer;
+    this.colorPicker = colorPicker;
+    this.nameInput = nameInput;
+    this.headerLayout = headerLayout;
+    this.brightnessBar = brightnessBar;
+    this.backButton = backButton;
+    this.menuButton = menuButton;
+    this.shareButton = shareButton;
+    this.saveButton = saveButton;
+    this.closeButton = closeButton;
+    this.addButton = addButton;
+    this.deleteButton = deleteButton;
+    this.editButton = editButton;
+    this.divider = divider;
+    this.designFormBinding = designFormBinding;
+    this.roomStyleBinding = roomStyleBinding;
+    this.roomTypeBinding = roomTypeBinding;
+    this.footerLayout = footerLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.hintText = hintText;
+    this.overlay = overlay;
+    this.previewCard = previewCard;
+  }
+}

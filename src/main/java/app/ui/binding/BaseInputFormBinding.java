@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public abstract class BaseInputFormBinding extends D0.e_2 {
+  @NonNull
+  public final LinearLayout innerContainer;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final LayoutRoomStyleListBinding roomStyleBinding;
+
+  @NonNull
+  public final LayoutRoomTypeListBinding roomTypeBinding;
+
+  @NonNull
+  public final LinearLayout actionContainer;
+
+  @NonNull
+  public final TextView actionText;
+
+  public BaseInputFormBinding(D0.c_2 _bindingComponent, View _root,
+      LinearLayout innerContainer, ImageView iconView, EditText searchInput, TextView titleText,
+      LayoutRoomStyleListBinding roomStyleBinding, LayoutRoomTypeListBinding roomTypeBinding,
+      LinearLayout actionContainer, TextView actionText) {
+    super(_root, 2, _bindingComponent);
+    this.innerContainer = innerContainer;
+    this.iconView = iconView;
+    this.searchInput = searchInput;
+    this.titleText = titleText;
+    this.roomStyleBinding = roomStyleBinding;
+    this.roomTypeBinding = roomTypeBinding;
+    this.actionContainer = actionContainer;
+    this.actionText = actionText;
+  }
+}

@@ -1,0 +1,160 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class BaseScrollPanelBinding extends D0.e_2 {
+  @NonNull
+  public final LinearLayout toolbarContainer;
+
+  @NonNull
+  public final LinearLayout tabContainer;
+
+  @NonNull
+  public final LinearLayout chipContainer;
+
+  @NonNull
+  public final TextView chipLabel;
+
+  @NonNull
+  public final ImageView chipIcon;
+
+  @NonNull
+  public final ImageView prevIcon;
+
+  @NonNull
+  public final ImageView nextIcon;
+
+  @NonNull
+  public final TextView firstLabel;
+
+  @NonNull
+  public final TextView secondLabel;
+
+  @NonNull
+  public final LinearLayout thirdContainer;
+
+  @NonNull
+  public final ImageView thirdIcon;
+
+  @NonNull
+  public final TextView thirdLabel;
+
+  @NonNull
+  public final TextView fourthLabel;
+
+  @NonNull
+  public final TextView fifthLabel;
+
+  @NonNull
+  public final HorizontalScrollView scrollView;
+
+  @NonNull
+  public final LinearLayout scrollContent;
+
+  @NonNull
+  public final LottieAnimationView animationOne;
+
+  @NonNull
+  public final LottieAnimationView animationTwo;
+
+  @NonNull
+  public final LottieAnimationView animationThree;
+
+  @NonNull
+  public final LinearLayout cardOneContainer;
+
+  @NonNull
+  public final ImageView cardOneIcon;
+
+  @NonNull
+  public final TextView cardOneTitle;
+
+  @NonNull
+  public final TextView cardOneSubtitle;
+
+  @NonNull
+  public final TextView cardOneDetail;
+
+  @NonNull
+  public final LinearLayout cardTwoContainer;
+
+  @NonNull
+  public final ImageView cardTwoIcon;
+
+  @NonNull
+  public final TextView cardTwoTitle;
+
+  @NonNull
+  public final TextView cardTwoSubtitle;
+
+  @NonNull
+  public final TextView cardTwoDetail;
+
+  @NonNull
+  public final LinearLayout cardThreeContainer;
+
+  @NonNull
+  public final LinearLayout cardFourContainer;
+
+  @NonNull
+  public final ImageView cardThreeIcon;
+
+  @NonNull
+  public final TextView cardThreeTitle;
+
+  public BaseScrollPanelBinding(D0.c_2 _bindingComponent, View _root,
+      LinearLayout toolbarContainer, LinearLayout tabContainer, LinearLayout chipContainer,
+      TextView chipLabel, ImageView chipIcon, ImageView prevIcon, ImageView nextIcon,
+      TextView firstLabel, TextView secondLabel, LinearLayout thirdContainer, ImageView thirdIcon,
+      TextView thirdLabel, TextView fourthLabel, TextView fifthLabel,
+      HorizontalScrollView scrollView, LinearLayout scrollContent,
+      LottieAnimationView animationOne, LottieAnimationView animationTwo,
+      LottieAnimationView animationThree, LinearLayout cardOneContainer, ImageView cardOneIcon,
+      TextView cardOneTitle, TextView cardOneSubtitle, TextView cardOneDetail,
+      LinearLayout cardTwoContainer, ImageView cardTwoIcon, TextView cardTwoTitle,
+      TextView cardTwoSubtitle, TextView cardTwoDetail, LinearLayout cardThreeContainer,
+      LinearLayout cardFourContainer, ImageView cardThreeIcon, TextView cardThreeTitle) {
+    super(_root, 0, _bindingComponent);
+    this.toolbarContainer = toolbarContainer;
+    this.tabContainer = tabContainer;
+    this.chipContainer = chipContainer;
+    this.chipLabel = chipLabel;
+    this.chipIcon = chipIcon;
+    this.prevIcon = prevIcon;
+    this.nextIcon = nextIcon;
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+    this.thirdContainer = thirdContainer;
+    this.thirdIcon = thirdIcon;
+    this.thirdLabel = thirdLabel;
+    this.fourthLabel = fourthLabel;
+    this.fifthLabel = fifthLabel;
+    this.scrollView = scrollView;
+    this.scrollContent = scrollContent;
+    this.animationOne = animationOne;
+    this.animationTwo = animationTwo;
+    this.animationThree = animationThree;
+    this.cardOneContainer = cardOneContainer;
+    this.cardOneIcon = cardOneIcon;
+    this.cardOneTitle = cardOneTitle;
+    this.cardOneSubtitle = cardOneSubtitle;
+    this.cardOneDetail = cardOneDetail;
+    this.cardTwoContainer = cardTwoContainer;
+    this.cardTwoIcon = cardTwoIcon;
+    this.cardTwoTitle = cardTwoTitle;
+    this.cardTwoSubtitle = cardTwoSubtitle;
+    this.cardTwoDetail = cardTwoDetail;
+    this.cardThreeContainer = cardThreeContainer;
+    this.cardFourContainer = cardFourContainer;
+    this.cardThreeIcon = cardThreeIcon;
+    this.cardThreeTitle = cardThreeTitle;
+  }
+}

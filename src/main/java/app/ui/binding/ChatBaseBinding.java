@@ -1,0 +1,99 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ChatBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView avatar;
+
+    @NonNull
+    public final ConstraintLayout countPanel;
+
+    @NonNull
+    public final ConstraintLayout extrasPanel;
+
+    @NonNull
+    public final ConstraintLayout footerPanel;
+
+    @NonNull
+    public final TextView hintText;
+
+    @NonNull
+    public final LinearLayout infoPanel;
+
+    @NonNull
+    public final LinearLayout linkPanel;
+
+    @NonNull
+    public final ConstraintLayout moreContainer;
+
+    @NonNull
+    public final LinearLayout bottomPanel;
+
+    @NonNull
+    public final LinearLayout detailPanel;
+
+    @NonNull
+    public final ConstraintLayout statsPanel;
+
+    @NonNull
+    public final LinearLayout tagPanel;
+
+    @NonNull
+    public final LinearLayout header;
+
+    @NonNull
+    public final LinearLayout sidePanel;
+
+    @NonNull
+    public final AddPhotoBinding addPhotoLayout;
+
+    @NonNull
+    public final LinearLayout actionPanel;
+
+    @NonNull
+    public final ImageView coverImage;
+
+    @NonNull
+    public final LinearLayout mediaPanel;
+
+    @NonNull
+    public final ImageView thumbnail;
+
+    @NonNull
+    public final TextView titleText;
+
+    public ChatBaseBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout header, ImageView avatar, LinearLayout infoPanel, ConstraintLayout statsPanel, LinearLayout actionPanel, ConstraintLayout footerPanel, LinearLayout mediaPanel, TextView titleText, ImageView coverImage, ImageView thumbnail, AddPhotoBinding addPhotoLayout, ConstraintLayout countPanel, LinearLayout tagPanel, LinearLayout linkPanel, ConstraintLayout extrasPanel, LinearLayout detailPanel, ConstraintLayout moreContainer, LinearLayout sidePanel, LinearLayout bottomPanel, TextView hintText) {
+        super(_bindingComponent, _root, 1);
+        this.header = header;
+        this.avatar = avatar;
+        this.infoPanel = infoPanel;
+        this.statsPanel = statsPanel;
+        this.actionPanel = actionPanel;
+        this.footerPanel = footerPanel;
+        this.mediaPanel = mediaPanel;
+        this.titleText = titleText;
+        this.coverImage = coverImage;
+        this.thumbnail = thumbnail;
+        this.addPhotoLayout = addPhotoLayout;
+        this.countPanel = countPanel;
+        this.tagPanel = tagPanel;
+        this.linkPanel = linkPanel;
+        this.extrasPanel = extrasPanel;
+        this.detailPanel = detailPanel;
+        this.moreContainer = moreContainer;
+        this.sidePanel = sidePanel;
+        this.bottomPanel = bottomPanel;
+        this.hintText = hintText;
+    }
+
+}

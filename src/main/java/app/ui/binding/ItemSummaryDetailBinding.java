@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+public final class ItemSummaryDetailBinding extends ItemStatusBinding {
+    @Nullable
+    public static final SparseIntArray sViewIds;
+    public long dirtyFlags = -1L;
+
+    // Maps view ids to their index in the bound views array.
+    static {
+        sViewIds = new SparseIntArray();
+        sViewIds.put(2131362481, 1);
+        sViewIds.put(2131363129, 2);
+        sViewIds.put(2131361929, 3);
+        sViewIds.put(2131363121, 4);
+        sViewIds.put(2131361869, 5);
+        sViewIds.put(2131362389, 6);
+        sViewIds.put(2131362386, 7);
+        sViewIds.put(2131363213, 8);
+        sViewIds.put(2131362905, 9);
+        sViewIds.put(2131362390, 10);
+        sViewIds.put(2131362387, 11);
+        sViewIds.put(2131363214, 12);
+        sViewIds.put(2131362906, 13);
+        sViewIds.put(2131362900, 14);
+    }
+
+    public ItemSummaryDetailBinding(@Nullable D0.c_2 bindingComponent, @NonNull View root) {
+        Object[] bindings = D0.e_2.h(bindingComponent, root, 15, null, sViewIds);
+        LinearLayout container = (LinearLayout) bindings[5];
+        ImageView iconFirst = (ImageView) bindings[3];
+        ImageView iconSecond = (ImageView) bindings[7];
+        ImageView iconThird = (ImageView) bindings[11];
+        ConstraintLayout cardPrimary = (ConstraintLayout) bindings[6];
+        ConstraintLayout cardSecondary = (ConstraintLayout) bindings[10];
+        LinearLayout linearLayout = (LinearLayout) bindings[1];
+        TextView titleText = (TextView) bindings[14];
+        ImageView imageView = (ImageView) bindings[9];
+        ImageView imageView2 = (ImageView) bindings[13];
+        TextView textView = (TextView) bindings[4];
+        LinearLayout linearLayout2 = (LinearLayout) bindings[2];
+        ImageView imageView3 = (ImageView) bindings[8];
+        ImageView imageView4 = (ImageView) bindings[12];
+        
+        super(bindingComponent, root, container, iconFirst, iconSecond, iconThird, cardPrimary, cardSecondary, titleText);
+        ((NestedScrollView) bindings[0]).setTag(null);
+        this.j(root);
+        this.f();
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.i();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

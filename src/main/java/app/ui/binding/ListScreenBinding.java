@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base class for list screen binding.
+ */
+public abstract class ListScreenBinding extends D0.e_2 {
+
+    @NonNull
+    public final LinearLayout container;
+
+    @NonNull
+    public final ImageView iconFirst;
+
+    @NonNull
+    public final ImageView iconSecond;
+
+    @NonNull
+    public final ImageView iconThird;
+
+    @NonNull
+    public final ConstraintLayout cardPrimary;
+
+    @NonNull
+    public final ConstraintLayout cardSecondary;
+
+    @NonNull
+    public final RecyclerView recycler;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    public ListScreenBinding(D0.c_2 bindingComponent,
+                             View root,
+                             LinearLayout container,
+                             ImageView iconFirst,
+                             ImageView iconSecond,
+                             ImageView iconThird,
+                             ConstraintLayout cardPrimary,
+                             ConstraintLayout cardSecondary,
+                             RecyclerView recycler,
+                             TextView titleText,
+                             TextView subtitleText) {
+        super(root, 0, bindingComponent);
+        this.container = container;
+        this.iconFirst = iconFirst;
+        this.iconSecond = iconSecond;
+        this.iconThird = iconThird;
+        this.cardPrimary = cardPrimary;
+        this.cardSecondary = cardSecondary;
+        this.recycler = recycler;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

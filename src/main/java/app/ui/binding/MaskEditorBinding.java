@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.vk.valrovia.ui.view.MaskView;
+
+public abstract class MaskEditorBinding extends D0.e_2 {
+
+    @androidx.annotation.NonNull
+    public final ConstraintLayout captionLayout;
+
+    @androidx.annotation.NonNull
+    public final ImageView imageEighth;
+
+    @androidx.annotation.NonNull
+    public final ImageView imageFifth;
+
+    @androidx.annotation.NonNull
+    public final ImageView imageFirst;
+
+    @androidx.annotation.NonNull
+    public final ImageView imageFourth;
+
+    @androidx.annotation.NonNull
+    public final ConstraintLayout topBar;
+
+    @androidx.annotation.NonNull
+    public final ConstraintLayout photoLayout;
+
+    @androidx.annotation.NonNull
+    public final ImageView imageSeventh;
+
+    @androidx.annotation.NonNull
+    public final ImageView imageSecond;
+
+    @androidx.annotation.NonNull
+    public final LinearLayout panelRight;
+
+    @androidx.annotation.NonNull
+    public final TextView counterText;
+
+    @androidx.annotation.NonNull
+    public final LinearLayout panelLeft;
+
+    @androidx.annotation.NonNull
+    public final LinearLayout rootLayout;
+
+    @androidx.annotation.NonNull
+    public final View spacer;
+
+    @androidx.annotation.NonNull
+    public final ConstraintLayout bottomBar;
+
+    @androidx.annotation.NonNull
+    public final MaskView maskView;
+
+    @androidx.annotation.NonNull
+    public final ConstraintLayout footerLayout;
+
+    @androidx.annotation.NonNull
+    public final TextView timeEndText;
+
+    @androidx.annotation.NonNull
+    public final TextView timeStartText;
+
+    @androidx.annotation.NonNull
+    public final TextView titleText;
+
+    @androidx.annotation.NonNull
+    public final ConstraintLayout overlayLayout;
+
+    @androidx.annotation.NonNull
+    public final ImageView imageSixth;
+
+    @androidx.annotation.NonNull
+    public final ImageView imageThird;
+
+    @androidx.annotation.NonNull
+    public final SeekBar seekBar;
+
+    @androidx.annotation.NonNull
+    public final ItemSummaryBinding addPhotoBinding;
+
+    public MaskEditorBinding(D0.c_2 bindingComponent, View root, LinearLayout rootLayout, LinearLayout panelLeft, LinearLayout panelRight, ConstraintLayout topBar, ConstraintLayout captionLayout, ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth, ImageView imageFifth, ImageView imageSixth, ImageView imageSeventh, ImageView imageEighth, View spacer, ItemSummaryBinding addPhotoBinding, ConstraintLayout photoLayout, ConstraintLayout footerLayout, ConstraintLayout bottomBar, MaskView maskView, ConstraintLayout overlayLayout, TextView titleText1, SeekBar seekBar, TextView counterText, TextView timeStartText, TextView timeEndText) {
+        super(root, 1, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.panelLeft = panelLeft;
+        this.panelRight = panelRight;
+        this.topBar = topBar;
+        this.captionLayout = captionLayout;
+        this.imageFirst = imageFirst;
+        this.imageSecond = imageSecond;
+        this.imageThird = imageThird;
+        this.imageFourth = imageFourth;
+        this.imageFifth = imageFifth;
+        this.imageSixth = imageSixth;
+        this.imageSeventh = imageSeventh;
+        this.imageEighth = imageEighth;
+        this.spacer = spacer;
+        this.addPhotoBinding = addPhotoBinding;
+        this.photoLayout = photoLayout;
+        this.footerLayout = footerLayout;
+        this.bottomBar = bottomBar;
+        this.maskView = maskView;
+        this.overlayLayout = overlayLayout;
+        this.titleText = titleText1;
+        this.seekBar = seekBar;
+        this.counterText = counterText;
+        this.timeStartText = timeStartText;
+        this.timeEndText = timeEndText;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base class for profile card binding.
+ */
+public abstract class ProfileCardBinding extends D0.e_2 {
+
+    @NonNull
+    public final ImageView iconLeft;
+
+    @NonNull
+    public final ImageView iconRight;
+
+    @NonNull
+    public final ConstraintLayout cardPrimary;
+
+    @NonNull
+    public final ConstraintLayout cardSecondary;
+
+    @NonNull
+    public final Button actionButton;
+
+    @NonNull
+    public final ImageView iconTrailing;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final TextView titleText;
+
+    public ProfileCardBinding(D0.c_2 bindingComponent,
+                              View root,
+                              ImageView iconLeft,
+                              ImageView iconRight,
+                              ConstraintLayout cardPrimary,
+                              ConstraintLayout cardSecondary,
+                              Button actionButton,
+                              ImageView iconTrailing,
+                              LinearLayout contentLayout,
+                              TextView titleText) {
+        super(root, 0, bindingComponent);
+        this.iconLeft = iconLeft;
+        this.iconRight = iconRight;
+        this.cardPrimary = cardPrimary;
+        this.cardSecondary = cardSecondary;
+        this.actionButton = actionButton;
+        this.iconTrailing = iconTrailing;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nex3z.flowlayout.FlowLayout;
+
+public final class RoomStyleListBinding extends AbstractRoomStyleListBinding {
+    @Nullable public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        this.i();
+    }
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131361928, 1);
+        viewIdMap.put(2131363153, 2);
+        viewIdMap.put(2131362940, 3);
+        viewIdMap.put(2131361869, 4);
+        viewIdMap.put(2131362946, 5);
+        viewIdMap.put(2131362149, 6);
+        viewIdMap.put(2131362246, 7);
+        viewIdMap.put(2131363029, 8);
+        viewIdMap.put(2131362472, 9);
+        viewIdMap.put(2131362150, 10);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+
+    public RoomStyleListBinding(@Nullable databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        Object[] bindings = databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap);
+        super(bindingComponent, root, (LinearLayout)bindings[4], (ImageView)bindings[1], (LinearLayout)bindings[6], (LinearLayout)bindings[10], (FlowLayout)bindings[7], (ImageView)bindings[9], (LinearLayout)bindings[0], (TextView)bindings[3], (NestedScrollView)bindings[5], (RecyclerView)bindings[8]);
+        this.layoutC.setTag(null);
+        this.j(root);
+        this.f();
+    }
+}

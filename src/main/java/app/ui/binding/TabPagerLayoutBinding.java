@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class TabPagerLayoutBinding extends D0.e_2 {
+  @NonNull
+  public final LinearLayout container;
+  @NonNull
+  public final View firstDivider;
+  @NonNull
+  public final View secondDivider;
+  @NonNull
+  public final ConstraintLayout footerLayout;
+  @NonNull
+  public final TabLayout tabs;
+  @NonNull
+  public final ViewPager2 pager;
+  public TabPagerLayoutBinding(D0.c_2 bindable, View root, LinearLayout container, View firstDivider, View secondDivider, ConstraintLayout footerLayout, TabLayout tabs, ViewPager2 pager) {
+    super(root, 0, bindable);
+    this.container = container;
+    this.firstDivider = firstDivider;
+    this.secondDivider = secondDivider;
+    this.footerLayout = footerLayout;
+    this.tabs = tabs;
+    this.pager = pager;
+  }
+}

@@ -1,0 +1,16 @@
+package app.valrovia.listener;
+
+import app.fenvalin.manager.FenvaLinManager;
+import com.vk.valrovia.ad.AdPlacementType;
+import com.vk.valrovia.ad.AdRewardedType;
+
+public final class AdRewardRunnable implements Runnable {
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Each run requests a rewarded ad and passes an AdLogUtil of kind 0, whose
+        // onRewardUnavailable does nothing.
+        FenvaLinManager.getInstance().showRewarded(AdRewardedType.GROUP_C.getValue(),
+                AdPlacementType.COMMON_PLACEMENT_TYPE.getValue(), new AdLogUtil(0));
+    }
+}

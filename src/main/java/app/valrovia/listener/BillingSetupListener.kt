@@ -1,0 +1,34 @@
+package app.valrovia.listener
+
+import android.util.Log
+import app.dispatch.ChainedCallback
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.QueryPurchasesParams
+import com.vk.valrovia.ui.SplashActivity
+
+class BillingSetupListener(
+    val billingClient: BillingClient?,
+    val activity: SplashActivity
+) : BillingClientStateListener {
+
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        Log.e("Billing", "-----------------------------connected")
+        // Subscriptions are queried only after a successful connect. For any other response code,
+        // ChainedCallback is never invoked from here.
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            billingClient?.queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder()
+                    .setProductType(BillingClient.ProductType.SUBS)
+                    .build(),
+                ChainedCallback(1, activity, billingClient)
+            )
+        }
+    }
+
+    /**
+     * Disconnects are ignored and no reconnect is attempted.
+     */
+    override fun onBillingServiceDisconnected() {}
+}

@@ -1,0 +1,87 @@
+package app.valrovia.listener
+
+import analytics.AnalyticsLogger
+import android.hardware.camera2.CameraCharacteristics
+import android.net.Uri
+import android.webkit.WebView
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.common.util.concurrent.ListenableFuture
+import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface
+import com.vk.valrovia.ui.CostCalculatorActivity
+
+/** Adapts [target] to several callback interfaces; [kind] selects the behaviour where it differs. */
+class CallbackAdapter(
+    val target: Any,
+    val kind: Int
+) : e.b_2<Any?>, Continuation<Any?, Any?>, p.a_2<Any?, Any?>, com.ironsource.O2_2, g1.g_2.b_2, x.c_2<Any?>, F.a_2<Any?, Any?> {
+
+    /**
+     * kind is ignored here.
+     */
+    override fun a(p0: Boolean): com.ironsource.M2 {
+        val callback = target as com.ironsource.w2_2
+        return com.ironsource.w2_2.b(callback, p0)
+    }
+
+    override fun apply_2(input: Any?): Any? {
+        // Only kind 2 takes the function path. Every other kind uses the AdResponseHandler path.
+        return when (kind) {
+            2 -> {
+                @Suppress("UNCHECKED_CAST")
+                val settingsListener = target as Function1<Any?, Any?>
+                // The cast throws if the function returns anything other than e_2.
+                settingsListener.invoke(input) as androidx.camera.lifecycle.e_2
+            }
+            else -> {
+                val ad = target as AdResponseHandler
+                com.applovin.impl.sdk.ad.b_2.z(ad, input as com.applovin.impl.v4_2)
+            }
+        }
+    }
+
+    override fun get(): Any? {
+        val key = CameraCharacteristics.FLASH_INFO_AVAILABLE
+        val cameraCharacteristics = target as u.k_2
+        return cameraCharacteristics.a(key)
+    }
+
+    override fun onActivityResult(result: Any?) {
+        val activity = target as CostCalculatorActivity
+        result as e.a_2
+        // -1 is Activity.RESULT_OK. Other results leave the selection unchanged.
+        if (result.a == -1) {
+            val resultIntent = result.b
+            activity.selectedStyle = resultIntent?.getStringExtra("result")
+            // A missing "default" extra leaves pendingStyle as an empty string.
+            activity.pendingStyle = resultIntent?.getStringExtra("default") ?: ""
+            val styleAdapter = activity.roomStyleAdapter
+            // An OK result must carry a "result" extra, since the !! throws on null.
+            styleAdapter.selectStyle(activity.selectedStyle!!, true)
+            activity.updateGenerateButton()
+            AnalyticsLogger.logEvent("CostCalculatorSavedRoomStyleCustomize")
+        }
+    }
+
+    override fun onPostMessage(view: WebView, e: g1.e_2, uri: Uri, isMain: Boolean, replyProxy: g1.a_2) {
+        val bridge = target as WebViewBridgeInterface
+        bridge.onHandleInvocation(view, e, uri, isMain, replyProxy)
+    }
+
+    override fun then(task: Task<Any?>): Any? {
+        val action = target as Runnable
+        action.run()
+        // The action runs regardless of the incoming task's outcome, and the returned Task is
+        // always already complete with null.
+        return Tasks.forResult(null)
+    }
+
+    override fun apply(input: Any?): ListenableFuture<Any?> {
+        val task = target as t.s_2.g_2
+        // input is only cast and otherwise unused.
+        val unit = input as Void?
+        return CallbackToFutureAdapter.getFuture<Any?>(C.n_2(task, 9))
+    }
+}

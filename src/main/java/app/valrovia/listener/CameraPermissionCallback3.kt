@@ -1,0 +1,12 @@
+package app.valrovia.listener
+
+import androidx.core.app.ActivityCompat
+import app.picker.CameraPermissionPopup
+import com.vk.valrovia.ui.EditRoomActivity
+
+class CameraPermissionCallback3(val activity: EditRoomActivity) : CameraPermissionPopup.Callback {
+    override fun requestCamera() {
+    // The activity's request code lets its permission-result handler match this request.
+    ActivityCompat.requestPermissions(activity, arrayOf("android.permission.CAMERA"), activity.cameraPermissionCode)
+    }
+}

@@ -1,0 +1,21 @@
+package app.valrovia.listener
+
+import app.fenvalin.manager.FenvaLinManager
+import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+import com.vk.valrovia.ui.ClearRoomActivity
+import databinding.ClearRoomBinding
+
+class ClearRoomLayoutListener2(private val activity: ClearRoomActivity) : FenvaLinManager.NativeAdListener {
+    override fun onNativeAdLoaded(linearLayout: LinearLayout) {
+        if (activity.isFinishing || activity.isDestroyed) return
+        if (!activity.getSharedPreferences("VIP", Context.MODE_PRIVATE)
+                .getBoolean("vip", false)) (activity.binding as ClearRoomBinding).adContainer.visibility = View.VISIBLE
+    }
+
+    override fun onNativeAdFailed(linearLayout: LinearLayout) {
+        if (activity.isFinishing || activity.isDestroyed) return
+        (activity.binding as ClearRoomBinding).adContainer.visibility = View.GONE
+    }
+}

@@ -1,0 +1,69 @@
+package app.valrovia.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import analytics.EventLogger;
+import app.picker.CameraPermissionPopup;
+import popup.BaseDialog;
+import popup.DialogOptions;
+
+import com.vk.valrovia.ui.AddDesignActivity;
+import com.vk.valrovia.ui.BrowseDesignActivity;
+
+/**
+ * Click handler for AddDesignActivity: action 0 starts the camera flow, and any other value opens
+ * BrowseDesignActivity.
+ */
+public final class DesignClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final AddDesignActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                AddDesignActivity addDesignActivity = this.activity;
+                int roomTypeCode = AddDesignActivity.NO_ROOM_TYPE;
+                EventLogger.logEvent("RedecorateClickAddPhotoCamera");
+                // 0 is PackageManager.PERMISSION_GRANTED, so any other result means camera
+                // permission is not held yet.
+                if (ContextCompat.checkSelfPermission(addDesignActivity, "android.permission.CAMERA") != 0) {
+                    // After an earlier denial a popup is shown instead of a direct request, and
+                    // its callback takes over from there.
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(addDesignActivity, "android.permission.CAMERA")) {
+                        DialogOptions dialogOptions = new DialogOptions();
+                        // Both cancel flags are set to true, so the popup can be dismissed by back
+                        // press or outside touch.
+                        dialogOptions.cancelable = dialogOptions.canceledOnTouchOutside = Boolean.valueOf(true);
+                        BaseDialog baseDialog = new CameraPermissionPopup(addDesignActivity, new CameraPermissionCallback4(addDesignActivity));
+                        baseDialog.options = dialogOptions;
+                        baseDialog.show();
+                        return;
+                    }
+
+                    // The answer arrives under settingsPermissionCode. takePhoto is not called on
+                    // this path.
+                    ActivityCompat.requestPermissions(addDesignActivity, new String[]{"android.permission.CAMERA"}, addDesignActivity.settingsPermissionCode);
+                    return;
+                }
+
+                addDesignActivity.takePhoto();
+                return;
+            default:
+                AddDesignActivity designActivity = this.activity;
+                int noRoomTypeCode = AddDesignActivity.NO_ROOM_TYPE;
+                EventLogger.logEvent("ClickRedecorateFailurePageDesignIdeas");
+                designActivity.startActivity(new Intent(designActivity, BrowseDesignActivity.class));
+                return;
+        }
+    }
+
+    public DesignClickListener2(AddDesignActivity redecorateActivity, int i) {
+        this.action = i;
+        this.activity = redecorateActivity;
+    }
+}

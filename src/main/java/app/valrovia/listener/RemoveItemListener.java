@@ -1,0 +1,28 @@
+package app.valrovia.listener;
+
+import android.view.View;
+
+import com.vk.valrovia.ui.AddDesignActivity;
+
+import app.ui.binding.ActivityAddDesignBinding;
+
+public final class RemoveItemListener implements View.OnClickListener {
+    public final AddDesignActivity activity;
+    public final String suggestion;
+    public final View itemView;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        var addDesignActivity = activity;
+        // The suggestion and its row view are removed together, so the list and the shown rows
+        // stay in step.
+        addDesignActivity.suggestions.remove(suggestion);
+        ((ActivityAddDesignBinding) addDesignActivity.binding).typeSection.container.removeView(itemView);
+    }
+
+    public RemoveItemListener(AddDesignActivity activity, String suggestion, View itemView) {
+        this.activity = activity;
+        this.suggestion = suggestion;
+        this.itemView = itemView;
+    }
+}

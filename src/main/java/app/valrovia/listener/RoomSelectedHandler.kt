@@ -1,0 +1,18 @@
+package app.valrovia.listener
+
+import analytics.AnalyticsLogger
+import com.vk.valrovia.ui.CostCalculatorActivity
+
+internal class RoomSelectedHandler(private val activity: CostCalculatorActivity) :
+    Function1<String, Unit> {
+    /**
+     * roomType is set first so that the two refresh calls after it run with the new room.
+     */
+    override fun invoke(room: String) {
+        val index = CostCalculatorActivity.defaultIndex
+        activity.roomType = room
+        activity.loadStyleList()
+        activity.updateGenerateButton()
+        AnalyticsLogger.logEvent("CostCalculatorTypeSuccessful")
+    }
+}

@@ -1,0 +1,28 @@
+package app.valrovia.listener
+
+import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+import app.fenvalin.manager.FenvaLinManager
+import com.vk.valrovia.ui.SelectRoomStyleActivity
+
+/**
+ * 样式选择页 VIP 横幅广告回调。加载成功但用户非 VIP 时显示横幅位。
+ */
+class RoomStyleVipBannerListener(val activity: SelectRoomStyleActivity) :
+    FenvaLinManager.NativeAdListener {
+
+    override fun onNativeAdLoaded(adView: LinearLayout) {
+        if (activity.isFinishing || activity.isDestroyed) return
+        val prefs = activity.getSharedPreferences("VIP", Context.MODE_PRIVATE)
+        val isVip = prefs.getBoolean("vip", false)
+        if (!isVip) {
+            activity.binding.header.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onNativeAdFailed(adView: LinearLayout) {
+        if (activity.isFinishing || activity.isDestroyed) return
+        activity.binding.header.visibility = View.GONE
+    }
+}

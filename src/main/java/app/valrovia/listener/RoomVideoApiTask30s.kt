@@ -1,0 +1,17 @@
+/*
+ * Logs RoomVideoAPITime30s when the timer fires, but only if generator is set and its k() returns
+ * true; a null generator counts as false.
+ */
+package app.valrovia.listener
+
+import analytics.AnalyticsLogger
+import com.vk.valrovia.ui.RoomVideoActivity
+import java.util.TimerTask
+
+class RoomVideoApiTask30s(val activity: RoomVideoActivity) : TimerTask() {
+    override fun run() {
+        if (activity.generator?.k() == true) {
+            AnalyticsLogger.logEvent("RoomVideoAPITime30s")
+        }
+    }
+}

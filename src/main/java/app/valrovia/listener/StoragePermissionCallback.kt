@@ -1,0 +1,20 @@
+package app.valrovia.listener
+
+import android.Manifest
+import app.picker.CameraPermissionPopup
+import com.vk.valrovia.ui.PermissionsActivity
+
+/**
+ * PermissionsActivity 内存储弹窗的「允许」回调。
+ */
+class StoragePermissionCallback(val activity: PermissionsActivity) :
+    CameraPermissionPopup.CameraPermissionCallback {
+
+    override fun onAllow() {
+        h0.a_2.a(
+            activity,
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            activity.storagePermissionRequest
+        )
+    }
+}

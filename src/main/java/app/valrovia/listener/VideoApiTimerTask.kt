@@ -1,0 +1,14 @@
+package app.valrovia.listener
+
+import analytics.EventLogger
+import java.util.TimerTask
+
+class VideoApiTimerTask(private val owner: RoomVideoHelper) : TimerTask() {
+    override fun run() {
+        owner.loadingDialog?.let {
+            if (it.isShowing()) {
+                EventLogger.log("RoomVideoAPITime30s")
+            }
+        }
+    }
+}

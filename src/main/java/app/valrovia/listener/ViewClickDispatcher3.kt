@@ -1,0 +1,122 @@
+package app.valrovia.listener
+
+import analytics.EventLogger
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import com.applovin.impl.r1_2
+import com.vk.valrovia.ui.AIExpertChatActivity
+import com.vk.valrovia.ui.AddDesignActivity
+import com.vk.valrovia.ui.BrowseDesignActivity
+import com.vk.valrovia.ui.CostCalculatorActivity
+import com.vk.valrovia.ui.ValroViaDesignActivity
+import com.vk.valrovia.ui.MainActivity
+import com.vk.valrovia.ui.MyDesignDetailActivity
+import com.vk.valrovia.ui.PaintActivity
+import com.vk.valrovia.ui.ReplaceActivity
+import com.vk.valrovia.ui.SelectRoomTypeActivity
+import com.vk.valrovia.ui.VIPExclusiveActivity
+import com.vk.valrovia.vip.SubActivity
+import databinding.AddDesignBinding
+import widget.ClosableView
+import widget.SelectorView
+
+class ViewClickDispatcher3(val target: Any, private val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                val activity = target as AddDesignActivity
+                if (!activity.getSharedPreferences("VIP", Context.MODE_PRIVATE)
+                        .getBoolean("vip", false)) {
+                    activity.pendingVipAction = 1
+                    EventLogger.log("ClickHorizontalDesignEnterVipPage")
+                    activity.startActivity(
+                        Intent(
+                            activity, SubActivity::class.java
+                        ).putExtra("source", "horizontal_design")
+                    )
+                } else {
+                    activity.designOrientation = 1
+                    (activity.binding as AddDesignBinding).orientationBar.horizontalButton.setBackgroundResource(2131230992)
+                    (activity.binding as AddDesignBinding).orientationBar.verticalButton.setBackgroundResource(2131230949)
+                    (activity.binding as AddDesignBinding).orientationBar.horizontalButton.setTextColor(Color.WHITE)
+                    (activity.binding as AddDesignBinding).orientationBar.verticalButton.setTextColor(Color.BLACK)
+                    (activity.binding as AddDesignBinding).orientationBar.horizontalButton.compoundDrawablesRelative[0]?.setTint(
+                        Color.WHITE
+                    )
+                    (activity.binding as AddDesignBinding).orientationBar.verticalButton.compoundDrawablesRelative[0]?.setTint(
+                        Color.BLACK
+                    )
+                }
+            }
+
+            1 -> {
+                val activity = target as CostCalculatorActivity
+                EventLogger.log("CostCalculatorClickRoomTypeMore")
+                activity.roomTypeLauncher.launch(
+                    Intent(activity, SelectRoomTypeActivity::class.java).putExtra(
+                        "roomType", activity.roomType
+                    ).putExtra("source", "calculate")
+                )
+            }
+
+            2 -> {
+                val activity = target as ValroViaDesignActivity
+                activity.startActivity(
+                    Intent(
+                        activity, ReplaceActivity::class.java
+                    )
+                )
+            }
+
+            3 -> {
+                val activity = target as MainActivity
+                activity.onNavigate()
+                EventLogger.log("ClickMainInterfaceAIExpert")
+                activity.startActivity(
+                    Intent(
+                        activity, AIExpertChatActivity::class.java
+                    )
+                )
+            }
+
+            4 -> {
+                val activity = target as MyDesignDetailActivity
+                activity.onBackPressed()
+            }
+
+            5 -> {
+                val activity = target as PaintActivity
+                EventLogger.log("ClickPaintFailurePageDesignIdeas")
+                activity.startActivity(
+                    Intent(activity, BrowseDesignActivity::class.java)
+                )
+            }
+
+            6 -> {
+                val activity = target as VIPExclusiveActivity
+                activity.runWithVipCheck(HdDesignToggle(activity))
+                if ((activity.switchStates[0] as Boolean)) {
+                    EventLogger.log("TurnOnGenerateHDDesignSwitch")
+                }
+            }
+
+            7 -> {
+                val topBarLayout = target as SelectorView
+                topBarLayout.selectedIndex = 0
+                topBarLayout.refresh()
+            }
+
+            8 -> {
+                val topBarLayout = target as ClosableView
+                topBarLayout.close()
+            }
+
+            else -> {
+                val topBarLayout = target as r1_2
+                r1_2.e(topBarLayout, v)
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.alipay.mobile.quinox.core;
+
+public final class QuinoxCoreMarker {
+}

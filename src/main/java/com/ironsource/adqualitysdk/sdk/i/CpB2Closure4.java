@@ -1,0 +1,27 @@
+package com.ironsource.adqualitysdk.sdk.i;
+
+import org.json.JSONObject;
+
+final class CpB2Closure4 extends Task2 {
+
+    private EventSender owner;
+    private JSONObject json;
+    private Object first;
+    private Object second;
+    private Object third;
+
+    public CpB2Closure4(EventSender owner, JSONObject send, Object key, Object adKey, Object customMetricKey) {
+        super();
+        this.owner = owner;
+        this.json = send;
+        this.first = key;
+        this.second = adKey;
+        this.third = customMetricKey;
+    }
+
+    @Override
+    public final void run() {
+        owner.dispatchEvent(json, first, second, third);
+    }
+
+}

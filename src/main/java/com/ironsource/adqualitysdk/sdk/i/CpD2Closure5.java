@@ -1,0 +1,27 @@
+package com.ironsource.adqualitysdk.sdk.i;
+
+import org.json.JSONObject;
+
+final class CpD2Closure5 extends Task2 {
+
+    private EventSender owner;
+    private JSONObject json;
+    private Object first;
+    private Object second;
+    private Object third;
+
+    public CpD2Closure5(EventSender owner, JSONObject send, Object key, Object adKey, Object customMetricKey) {
+        super();
+        this.owner = owner;
+        this.json = send;
+        this.first = key;
+        this.second = adKey;
+        this.third = customMetricKey;
+    }
+
+    @Override
+    public final void run() {
+        owner.deliverEvent(json, first, second, third);
+    }
+
+}

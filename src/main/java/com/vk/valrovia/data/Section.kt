@@ -1,0 +1,6 @@
+package com.vk.valrovia.data
+
+data class Section(
+    val title: String,
+    val designs: List<Design>
+)

@@ -1,0 +1,17 @@
+/*
+ * Retrofit call that POSTs the given body to a fixed path resolved against the base host and
+ * returns the raw, unparsed response body.
+ */
+package com.vk.valrovia.net;
+
+import okhttp3.ResponseBody;
+import okhttp3.y_2;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface GetRemoteConfig$GetRemoteConfigService {
+    @POST("/igdownload/vkships-insdownloader-get-config")
+    Call<ResponseBody> query(@Body y_2 body);
+}

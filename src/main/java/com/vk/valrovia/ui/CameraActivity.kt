@@ -1,0 +1,108 @@
+package com.vk.valrovia.ui
+
+import A.a0_2
+import A.z_2
+
+import app.valrovia.listener.ActivityClickListener
+import app.valrovia.listener.ActivityClickListener6
+import app.valrovia.listener.ItemLinkClickListener
+import app.valrovia.listener.ObjectKeyGenerator
+import app.valrovia.listener.SwitchClickListener
+import app.valrovia.listener.ViewClickListener
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.camera.core.CameraSelector
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
+
+import com.vk.valrovia.R
+
+import g.e_2
+
+import java.io.File
+
+/**
+ * Full-screen photo capture with live preview, camera flip, retake and confirm.
+ */
+class CameraActivity : AppCompatActivity() {
+    private lateinit var previewView: PreviewView
+    private lateinit var prevImage: ImageView
+    private lateinit var captureImage: ImageView
+    private lateinit var flipCamera: ImageView
+    private lateinit var retake: ImageView
+    private lateinit var confirm: TextView
+
+    private lateinit var imageCapture: z_2
+    /**
+     * Starts on the back camera.
+     */
+    private var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+    private var outputFile: File? = null
+    private var isProcessing = false
+    private var outputOptions: z_2.g_2? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        e_2.A()
+        getWindow().getDecorView()
+            .setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            )
+        setContentView(R.layout.activity_camera)
+
+        // Initialize views
+        previewView = findViewById<PreviewView>(R.id.previewView)
+        captureImage = findViewById<ImageView>(R.id.captureButton)
+        flipCamera = findViewById<ImageView>(R.id.flipCameraButton)
+        prevImage = findViewById<ImageView>(R.id.previewImage)
+        confirm = findViewById<TextView>(R.id.confirmButton)
+        retake = findViewById<ImageView>(R.id.retakeButton)
+
+        // Starts in preview mode: the capture and flip controls are visible.
+        captureImage.setVisibility(View.VISIBLE)
+        previewView.setVisibility(View.VISIBLE)
+        flipCamera.setVisibility(View.VISIBLE)
+
+        // Confirm, retake and the still preview are hidden at start.
+        confirm.setVisibility(View.GONE)
+        retake.setVisibility(View.GONE)
+        prevImage.setVisibility(View.GONE)
+
+        startCamera()
+
+        // Button Listeners
+        captureImage.setOnClickListener(ActivityClickListener(this, 1))
+        flipCamera.setOnClickListener(ActivityClickListener6(this, 3))
+        val cross = findViewById<ImageView>(R.id.cross)
+        cross.setOnClickListener(SwitchClickListener(this, 2))
+        confirm.setOnClickListener(ViewClickListener(this, 3))
+        retake.setOnClickListener(ItemLinkClickListener(this, 1))
+    }
+
+    private fun startCamera() {
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
+        // The listener runs on the main executor once the provider future completes, so the camera
+        // work it does stays on the UI thread.
+        cameraProviderFuture.addListener(
+            a0_2(3, cameraProviderFuture, this),
+            ContextCompat.getMainExecutor(this)
+        )
+
+        // Create output file
+        val timestamp: Long = System.currentTimeMillis()
+        val filename: String = ObjectKeyGenerator.concatWithLong("IMG_", ".jpg", timestamp)
+        val file = File(this.getCacheDir(), filename)
+        outputFile = file
+        outputOptions = z_2.g_2(file)
+    }
+
+    companion object{
+        const val DEFAULT_ZERO = 0
+    }
+}

@@ -1,0 +1,31 @@
+package com.vk.valrovia.ui
+
+import common.DesignTabs
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+
+class DesignTabsAdapter(activity: BaseActivity) : e1.b_2(activity) {
+
+    lateinit var tabList: List<String>
+    lateinit var selectColor: String
+    var designListener: BrowseDesignActivity.PhotoClickHandler? = null
+
+    override fun getItemCount(): Int {
+        return DesignTabs.titles.size
+    }
+
+    override fun d(position: Int): Fragment {
+        val tabTitle = DesignTabs.titles[position]
+        val fragment = BrowseDesignFragment()
+        val bundle = Bundle()
+        bundle.putString("tab_title", tabTitle)
+        fragment.arguments = bundle
+        BrowseDesignFragment.tabTitles = tabList
+        BrowseDesignFragment.tabTitle = tabTitle
+        BrowseDesignFragment.selectColor = selectColor
+        BrowseDesignFragment.designListener = designListener
+        return fragment
+    }
+}

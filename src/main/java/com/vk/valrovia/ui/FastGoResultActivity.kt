@@ -1,0 +1,96 @@
+package com.vk.valrovia.ui
+
+import analytics.AnalyticsLogger
+import android.view.View
+import com.bumptech.glide.Glide
+import com.vk.valrovia.R
+import com.vk.valrovia.data.DESIGN_TYPE_CORNER
+import com.vk.valrovia.util.ImageDownloader
+import layouts.ResultScreenBinding
+
+class FastGoResultActivity : BaseActivity<ResultScreenBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.activity_result
+
+    private var imageSaved = false
+    private var resultType: String? = null
+    private var result: String? = null
+    private var title: String? = null
+    private lateinit var imageDownloader: ImageDownloader
+
+    override fun initView() {
+        result = intent.getStringExtra("result")
+        title = intent.getStringExtra("title")
+        resultType = intent.getStringExtra("resultType")
+
+        binding.titleText.text = title
+
+        // Close button
+        binding.iconTrailing.setOnClickListener {
+            finish()
+        }
+
+        // Result image
+        binding.cardSecondary.setOnClickListener {
+            binding.contentLayout.visibility = View.GONE
+            binding.buttonLayout.visibility = View.GONE
+
+            Glide.with(this).load(result).into(
+                binding.iconRight
+            )
+        }
+
+        binding.contentLayout.setOnClickListener {
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.buttonLayout.visibility = View.VISIBLE
+        }
+
+        Glide.with(this).load(result).into(binding.iconRight)
+
+        binding.actionButton.setOnClickListener {
+            if (!imageSaved) {
+                if (resultType == DESIGN_TYPE_CORNER) {
+                    AnalyticsLogger.logEvent("CornerSaveDesignResults")
+                } else {
+                    AnalyticsLogger.logEvent("RedecorateSaveDesignResults")
+                }
+
+                // Download and save image
+                imageDownloader = ImageDownloader()
+                imageDownloader.downloadAndSaveImage(
+                    result!!,
+                    this,
+                    object : ImageDownloader.DownloadSaveCallback() {
+                        override fun onImageSaved(imagePath: String?) {
+                            imageSaved = true
+                        }
+
+                        override fun onImageFailed(e: Exception?) {
+                            imageSaved = false
+                        }
+                    })
+            }
+        }
+
+        binding.iconLeft.setOnClickListener {
+            binding.contentLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        imageDownloader.onRequestPermissionsResult(
+            requestCode,
+            permissions,
+            grantResults,
+            result!!,
+            this
+        )
+    }
+}

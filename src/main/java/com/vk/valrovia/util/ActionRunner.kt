@@ -1,0 +1,9 @@
+package com.vk.valrovia.util
+
+import popup.PermissionPopup
+
+class ActionRunner(val action: () -> Unit) : PermissionPopup.Callback {
+    override fun run() {
+        action()
+    }
+}

@@ -1,0 +1,4 @@
+package com.vt.lib.fenvalin.entity;
+
+public class ApplovinInterstitialAdEntity extends AdEntity {
+}

@@ -1,0 +1,8 @@
+package reflect
+
+/**
+ * Exposes the annotations attached to an element as a list.
+ */
+interface Annotated {
+    fun getAnnotations(): List<Annotation>
+}

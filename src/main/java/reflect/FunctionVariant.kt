@@ -1,0 +1,8 @@
+package reflect
+
+import base.Unit
+
+/**
+ * A Unit-returning function descriptor, parameterised by value type V.
+ */
+interface FunctionVariant<V> : FunctionDescriptor<Unit>
