@@ -1,8 +1,8 @@
 package com.vk.valrovia.data;
 
-import U0.b_2;
-import U0.c_2;
-import W0.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -34,12 +34,12 @@ public final class QADao_Impl implements QADao {
       }
 
       @Override
-      public void bind(@NonNull final e_2 stmt, @NonNull final QA value) {
-        stmt.h0(1, value.getId());
-        stmt.h0(2, value.getTime());
-        stmt.a0(3, value.getMinuteTime());
-        stmt.a0(4, value.getQuestion());
-        stmt.a0(5, value.getAnswer());
+      public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final QA value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getTime());
+        stmt.bindString(3, value.getMinuteTime());
+        stmt.bindString(4, value.getQuestion());
+        stmt.bindString(5, value.getAnswer());
       }
     };
     this.__deletionAdapterOfQA = new EntityDeletionOrUpdateAdapter<QA>(__db) {
@@ -50,8 +50,8 @@ public final class QADao_Impl implements QADao {
       }
 
       @Override
-      public void bind(@NonNull final e_2 stmt, @NonNull final QA value) {
-        stmt.h0(1, value.getId());
+      public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final QA value) {
+        stmt.bindLong(1, value.getId());
       }
     };
   }
@@ -87,15 +87,15 @@ public final class QADao_Impl implements QADao {
 
   @Override
   public List<QA> getAll() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM QA");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM QA", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfTime = b_2.a(_cursor, "time");
-      final int _cursorIndexOfMinuteTime = b_2.a(_cursor, "minuteTime");
-      final int _cursorIndexOfQuestion = b_2.a(_cursor, "question");
-      final int _cursorIndexOfAnswer = b_2.a(_cursor, "answer");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfMinuteTime = CursorUtil.getColumnIndexOrThrow(_cursor, "minuteTime");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
       final List<QA> _result = new ArrayList<QA>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final QA _item;

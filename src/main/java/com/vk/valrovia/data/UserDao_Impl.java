@@ -1,8 +1,8 @@
 package com.vk.valrovia.data;
 
-import U0.b_2;
-import U0.c_2;
-import W0.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -36,23 +36,23 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(@NonNull final e_2 stmt, @NonNull final Design value) {
-        stmt.h0(1, value.getId());
-        stmt.a0(2, value.getType());
-        stmt.a0(3, value.getStyle());
-        stmt.a0(4, value.getLocalePath());
-        stmt.a0(5, value.getOriginalUrl());
-        stmt.a0(6, value.getResultUrl());
-        stmt.a0(7, value.getResultPath());
-        stmt.h0(8, value.getUpdateTime());
+      public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final Design value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindString(2, value.getType());
+        stmt.bindString(3, value.getStyle());
+        stmt.bindString(4, value.getLocalePath());
+        stmt.bindString(5, value.getOriginalUrl());
+        stmt.bindString(6, value.getResultUrl());
+        stmt.bindString(7, value.getResultPath());
+        stmt.bindLong(8, value.getUpdateTime());
         if (value.getThumbnail() == null) {
-          stmt.t0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a0(9, value.getThumbnail());
+          stmt.bindString(9, value.getThumbnail());
         }
         final int _tmp;
         _tmp = value.getHasFailed() ? 1 : 0;
-        stmt.h0(10, _tmp);
+        stmt.bindLong(10, _tmp);
       }
     };
     this.__deletionAdapterOfDesign = new EntityDeletionOrUpdateAdapter<Design>(__db) {
@@ -63,8 +63,8 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(@NonNull final e_2 stmt, @NonNull final Design value) {
-        stmt.h0(1, value.getId());
+      public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final Design value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfDesign = new EntityDeletionOrUpdateAdapter<Design>(__db) {
@@ -75,24 +75,24 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(@NonNull final e_2 stmt, @NonNull final Design value) {
-        stmt.h0(1, value.getId());
-        stmt.a0(2, value.getType());
-        stmt.a0(3, value.getStyle());
-        stmt.a0(4, value.getLocalePath());
-        stmt.a0(5, value.getOriginalUrl());
-        stmt.a0(6, value.getResultUrl());
-        stmt.a0(7, value.getResultPath());
-        stmt.h0(8, value.getUpdateTime());
+      public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final Design value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindString(2, value.getType());
+        stmt.bindString(3, value.getStyle());
+        stmt.bindString(4, value.getLocalePath());
+        stmt.bindString(5, value.getOriginalUrl());
+        stmt.bindString(6, value.getResultUrl());
+        stmt.bindString(7, value.getResultPath());
+        stmt.bindLong(8, value.getUpdateTime());
         if (value.getThumbnail() == null) {
-          stmt.t0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a0(9, value.getThumbnail());
+          stmt.bindString(9, value.getThumbnail());
         }
         final int _tmp;
         _tmp = value.getHasFailed() ? 1 : 0;
-        stmt.h0(10, _tmp);
-        stmt.h0(11, value.getId());
+        stmt.bindLong(10, _tmp);
+        stmt.bindLong(11, value.getId());
       }
     };
   }
@@ -140,20 +140,20 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public List<Design> getAll() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM design");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM design", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfType = b_2.a(_cursor, "type");
-      final int _cursorIndexOfStyle = b_2.a(_cursor, "style");
-      final int _cursorIndexOfLocalePath = b_2.a(_cursor, "localePath");
-      final int _cursorIndexOfOriginalUrl = b_2.a(_cursor, "originalUrl");
-      final int _cursorIndexOfResultUrl = b_2.a(_cursor, "resultUrl");
-      final int _cursorIndexOfResultPath = b_2.a(_cursor, "resultPath");
-      final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "updateTime");
-      final int _cursorIndexOfThumbnail = b_2.a(_cursor, "thumbnail");
-      final int _cursorIndexOfHasFailed = b_2.a(_cursor, "hasFailed");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "style");
+      final int _cursorIndexOfLocalePath = CursorUtil.getColumnIndexOrThrow(_cursor, "localePath");
+      final int _cursorIndexOfOriginalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "originalUrl");
+      final int _cursorIndexOfResultUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resultUrl");
+      final int _cursorIndexOfResultPath = CursorUtil.getColumnIndexOrThrow(_cursor, "resultPath");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+      final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+      final int _cursorIndexOfHasFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "hasFailed");
       final List<Design> _result = new ArrayList<Design>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Design _item;
@@ -195,22 +195,22 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Design findByStyle(final String uid) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, "SELECT * FROM design WHERE style = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM design WHERE style = ?", 1);
     int _argIndex = 1;
-    _statement.a0(_argIndex, uid);
+    _statement.bindString(_argIndex, uid);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfType = b_2.a(_cursor, "type");
-      final int _cursorIndexOfStyle = b_2.a(_cursor, "style");
-      final int _cursorIndexOfLocalePath = b_2.a(_cursor, "localePath");
-      final int _cursorIndexOfOriginalUrl = b_2.a(_cursor, "originalUrl");
-      final int _cursorIndexOfResultUrl = b_2.a(_cursor, "resultUrl");
-      final int _cursorIndexOfResultPath = b_2.a(_cursor, "resultPath");
-      final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "updateTime");
-      final int _cursorIndexOfThumbnail = b_2.a(_cursor, "thumbnail");
-      final int _cursorIndexOfHasFailed = b_2.a(_cursor, "hasFailed");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "style");
+      final int _cursorIndexOfLocalePath = CursorUtil.getColumnIndexOrThrow(_cursor, "localePath");
+      final int _cursorIndexOfOriginalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "originalUrl");
+      final int _cursorIndexOfResultUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resultUrl");
+      final int _cursorIndexOfResultPath = CursorUtil.getColumnIndexOrThrow(_cursor, "resultPath");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+      final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+      final int _cursorIndexOfHasFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "hasFailed");
       final Design _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -252,22 +252,22 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Design findByType(final String fname) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, "SELECT * FROM design WHERE type = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM design WHERE type = ?", 1);
     int _argIndex = 1;
-    _statement.a0(_argIndex, fname);
+    _statement.bindString(_argIndex, fname);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfType = b_2.a(_cursor, "type");
-      final int _cursorIndexOfStyle = b_2.a(_cursor, "style");
-      final int _cursorIndexOfLocalePath = b_2.a(_cursor, "localePath");
-      final int _cursorIndexOfOriginalUrl = b_2.a(_cursor, "originalUrl");
-      final int _cursorIndexOfResultUrl = b_2.a(_cursor, "resultUrl");
-      final int _cursorIndexOfResultPath = b_2.a(_cursor, "resultPath");
-      final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "updateTime");
-      final int _cursorIndexOfThumbnail = b_2.a(_cursor, "thumbnail");
-      final int _cursorIndexOfHasFailed = b_2.a(_cursor, "hasFailed");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "style");
+      final int _cursorIndexOfLocalePath = CursorUtil.getColumnIndexOrThrow(_cursor, "localePath");
+      final int _cursorIndexOfOriginalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "originalUrl");
+      final int _cursorIndexOfResultUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resultUrl");
+      final int _cursorIndexOfResultPath = CursorUtil.getColumnIndexOrThrow(_cursor, "resultPath");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+      final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+      final int _cursorIndexOfHasFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "hasFailed");
       final Design _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -309,22 +309,22 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Design getDesignByThumbnail(final String thumbnail) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, "SELECT * FROM Design WHERE thumbnail = ? LIMIT 1");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Design WHERE thumbnail = ? LIMIT 1", 1);
     int _argIndex = 1;
-    _statement.a0(_argIndex, thumbnail);
+    _statement.bindString(_argIndex, thumbnail);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfType = b_2.a(_cursor, "type");
-      final int _cursorIndexOfStyle = b_2.a(_cursor, "style");
-      final int _cursorIndexOfLocalePath = b_2.a(_cursor, "localePath");
-      final int _cursorIndexOfOriginalUrl = b_2.a(_cursor, "originalUrl");
-      final int _cursorIndexOfResultUrl = b_2.a(_cursor, "resultUrl");
-      final int _cursorIndexOfResultPath = b_2.a(_cursor, "resultPath");
-      final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "updateTime");
-      final int _cursorIndexOfThumbnail = b_2.a(_cursor, "thumbnail");
-      final int _cursorIndexOfHasFailed = b_2.a(_cursor, "hasFailed");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "style");
+      final int _cursorIndexOfLocalePath = CursorUtil.getColumnIndexOrThrow(_cursor, "localePath");
+      final int _cursorIndexOfOriginalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "originalUrl");
+      final int _cursorIndexOfResultUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resultUrl");
+      final int _cursorIndexOfResultPath = CursorUtil.getColumnIndexOrThrow(_cursor, "resultPath");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+      final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+      final int _cursorIndexOfHasFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "hasFailed");
       final Design _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;

@@ -8,10 +8,10 @@
  */
 package com.vk.valrovia.data.db;
 
-import U0.b_2;
-import U0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import W0.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -56,15 +56,15 @@ public final class DBDao_Impl implements DBDao {
       }
 
       @Override
-      public void bind(@NonNull final e_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final MessageModel entity) {
         // Placeholder positions must follow the column list above: 1 uuid, 2 time, 3 chatId, 4
         // content, 5 from. Reordering either side silently swaps values.
-        statement.a0(1, entity.getUuid());
-        statement.a0(2, entity.getTime());
-        statement.h0(3, entity.getChatId());
-        statement.a0(4, entity.getContent());
-        statement.h0(5, entity.getFrom());
+        statement.bindString(1, entity.getUuid());
+        statement.bindString(2, entity.getTime());
+        statement.bindLong(3, entity.getChatId());
+        statement.bindString(4, entity.getContent());
+        statement.bindLong(5, entity.getFrom());
       }
     };
     this.__preparedStmtOfDeleteAllChats = new SharedSQLiteStatement(__db) {
@@ -115,11 +115,11 @@ public final class DBDao_Impl implements DBDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in the outer finally, so it
     // returns to its holder even when execution throws.
-    final e_2 _stmt = __preparedStmtOfDeleteAllChats.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllChats.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.D();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -132,11 +132,11 @@ public final class DBDao_Impl implements DBDao {
   @Override
   public void deleteAllMessages() {
     __db.assertNotSuspendingTransaction();
-    final e_2 _stmt = __preparedStmtOfDeleteAllMessages.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllMessages.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.D();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -149,17 +149,17 @@ public final class DBDao_Impl implements DBDao {
   @Override
   public void deleteMessage(final String content, final long chatId) {
     __db.assertNotSuspendingTransaction();
-    final e_2 _stmt = __preparedStmtOfDeleteMessage.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMessage.acquire();
     // Arguments are bound before the transaction starts: position 1 is the content placeholder and
     // 2 is the chatId placeholder in the DELETE text.
     int _argIndex = 1;
-    _stmt.a0(_argIndex, content);
+    _stmt.bindString(_argIndex, content);
     _argIndex = 2;
-    _stmt.h0(_argIndex, chatId);
+    _stmt.bindLong(_argIndex, chatId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.D();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -172,19 +172,19 @@ public final class DBDao_Impl implements DBDao {
   @Override
   public List<MessageModel> getAllMessages() {
     final String _sql = "select * from message_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = c_2.b(__db, _statement);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
         // Column positions are looked up by name once, before the loop, and the loop then reads
         // each row by those positions.
-        final int _cursorIndexOfUuid = b_2.a(_cursor, "uuid");
-        final int _cursorIndexOfTime = b_2.a(_cursor, "time");
-        final int _cursorIndexOfChatId = b_2.a(_cursor, "chatId");
-        final int _cursorIndexOfContent = b_2.a(_cursor, "content");
-        final int _cursorIndexOfFrom = b_2.a(_cursor, "from");
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+        final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+        final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+        final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+        final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
         // Sized from the row count up front; an empty table yields an empty list, never null.
         final List<MessageModel> _result = new ArrayList<MessageModel>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -222,19 +222,19 @@ public final class DBDao_Impl implements DBDao {
     // Same row mapping as getAllMessages, limited to one chat; an unknown chatId gives an empty
     // list.
     final String _sql = "SELECT * FROM message_table WHERE chatId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.h0(_argIndex, chatId);
+    _statement.bindLong(_argIndex, chatId);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = c_2.b(__db, _statement);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfUuid = b_2.a(_cursor, "uuid");
-        final int _cursorIndexOfTime = b_2.a(_cursor, "time");
-        final int _cursorIndexOfChatId = b_2.a(_cursor, "chatId");
-        final int _cursorIndexOfContent = b_2.a(_cursor, "content");
-        final int _cursorIndexOfFrom = b_2.a(_cursor, "from");
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+        final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+        final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+        final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+        final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
         final List<MessageModel> _result = new ArrayList<MessageModel>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final MessageModel _item;
