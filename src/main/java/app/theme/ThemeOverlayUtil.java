@@ -13,11 +13,11 @@ public final class ThemeOverlayUtil {
 
     public static final int[] themeAttrs = new int[]{
             android.R.attr.theme,
-            2130969904
+            com.google.android.material.R.attr.theme
     };
 
     public static final int[] styleAttrs = new int[]{
-            2130969490
+            com.google.android.material.R.attr.materialThemeOverlay
     };
 
     /**
