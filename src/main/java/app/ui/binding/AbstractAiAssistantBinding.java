@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class AbstractAiAssistantBinding extends databinding.ViewDataBinding {
+public abstract class AbstractAiAssistantBinding extends ViewDataBinding {
     @NonNull public final TagListBinding typeSection;
     @NonNull public final ListPanelAltBaseBinding assistantSection;
     @NonNull public final RecyclerRowBinding formSection;
@@ -34,8 +37,8 @@ public abstract class AbstractAiAssistantBinding extends databinding.ViewDataBin
     @NonNull public final LinearLayout middleLayout;
     @NonNull public final LinearLayout topLayout;
 
-    public AbstractAiAssistantBinding(databinding.DataBindingComponent _bindingComponent, View _root, LinearLayout topLayout, LinearLayout middleLayout, LinearLayout bottomLayout, EditText inputField, ConstraintLayout rootLayout, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5, ImageView icon6, View divider, ItemSummaryBinding headerSection, TagListBinding typeSection, ItemRowBinding styleSection, RecyclerRowBinding formSection, ListPanelAltBaseBinding assistantSection, ConstraintLayout container, TextView titleText, TextView subtitleText, ScrollView scrollArea, TextView footerText) {
-        super(_root, 5, _bindingComponent);
+    public AbstractAiAssistantBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout topLayout, LinearLayout middleLayout, LinearLayout bottomLayout, EditText inputField, ConstraintLayout rootLayout, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5, ImageView icon6, View divider, ItemSummaryBinding headerSection, TagListBinding typeSection, ItemRowBinding styleSection, RecyclerRowBinding formSection, ListPanelAltBaseBinding assistantSection, ConstraintLayout container, TextView titleText, TextView subtitleText, ScrollView scrollArea, TextView footerText) {
+        super(_bindingComponent, _root, 5);
         this.headerSection = headerSection;
         this.typeSection = typeSection;
         this.styleSection = styleSection;
@@ -60,4 +63,13 @@ public abstract class AbstractAiAssistantBinding extends databinding.ViewDataBin
         this.topLayout = topLayout;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class AbstractDesignFormBinding extends databinding.ViewDataBinding {
+public abstract class AbstractDesignFormBinding extends ViewDataBinding {
     @NonNull public final ItemSummaryBinding headerSection;
     @NonNull public final ConstraintLayout layout1;
     @NonNull public final ConstraintLayout layout2;
@@ -35,8 +38,8 @@ public abstract class AbstractDesignFormBinding extends databinding.ViewDataBind
     @NonNull public final LinearLayout layoutBottom;
     @NonNull public final LinearLayout layoutTop;
 
-    public AbstractDesignFormBinding(databinding.DataBindingComponent _bindingComponent, View _root, LinearLayout layoutTop, LinearLayout layoutBottom, ConstraintLayout rootLayout, EditText nameInput, EditText descriptionInput, ConstraintLayout container, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5, ImageView icon6, ImageView icon7, ImageView icon8, View divider, ItemSummaryBinding headerSection, View dividerBottom, ConstraintLayout layout1, ConstraintLayout layout2, ConstraintLayout layout3, ConstraintLayout layout4, TextView titleText, TextView subtitleText, TextView footerText) {
-        super(_root, 1, _bindingComponent);
+    public AbstractDesignFormBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout layoutTop, LinearLayout layoutBottom, ConstraintLayout rootLayout, EditText nameInput, EditText descriptionInput, ConstraintLayout container, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5, ImageView icon6, ImageView icon7, ImageView icon8, View divider, ItemSummaryBinding headerSection, View dividerBottom, ConstraintLayout layout1, ConstraintLayout layout2, ConstraintLayout layout3, ConstraintLayout layout4, TextView titleText, TextView subtitleText, TextView footerText) {
+        super(_bindingComponent, _root, 1);
         this.headerSection = headerSection;
         this.layout1 = layout1;
         this.layout2 = layout2;
@@ -63,4 +66,13 @@ public abstract class AbstractDesignFormBinding extends databinding.ViewDataBind
         this.titleText = titleText;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nex3z.flowlayout.FlowLayout;
 
-public abstract class AbstractRoomStyleListBinding extends databinding.ViewDataBinding {
+public abstract class AbstractRoomStyleListBinding extends ViewDataBinding {
     @NonNull public final LinearLayout layoutB;
     @NonNull public final FlowLayout flowLayout;
     @NonNull public final ImageView imageView;
@@ -23,8 +26,8 @@ public abstract class AbstractRoomStyleListBinding extends databinding.ViewDataB
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final TextView titleText;
 
-    public AbstractRoomStyleListBinding(databinding.DataBindingComponent _bindingComponent, View _root, LinearLayout contentLayout, ImageView imageView, LinearLayout layoutA, LinearLayout layoutB, FlowLayout flowLayout, ImageView imageView2, LinearLayout layoutC, TextView titleText, NestedScrollView scrollView, RecyclerView recyclerView) {
-        super(_root, 0, _bindingComponent);
+    public AbstractRoomStyleListBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout contentLayout, ImageView imageView, LinearLayout layoutA, LinearLayout layoutB, FlowLayout flowLayout, ImageView imageView2, LinearLayout layoutC, TextView titleText, NestedScrollView scrollView, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.imageView = imageView;
         this.layoutA = layoutA;
@@ -37,4 +40,13 @@ public abstract class AbstractRoomStyleListBinding extends databinding.ViewDataB
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

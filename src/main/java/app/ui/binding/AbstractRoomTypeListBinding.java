@@ -1,19 +1,22 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class AbstractRoomTypeListBinding extends databinding.ViewDataBinding {
+public abstract class AbstractRoomTypeListBinding extends ViewDataBinding {
     @NonNull public final LinearLayout layoutB;
     @NonNull public final LinearLayout layoutA;
     @NonNull public final LinearLayout layoutC;
     @NonNull public final RecyclerView recyclerView;
 
-    public AbstractRoomTypeListBinding(databinding.DataBindingComponent _bindingComponent, View _root, LinearLayout layoutA, LinearLayout layoutB, View divider, LinearLayout layoutC, RecyclerView recyclerView) {
-        super(_root, 0, _bindingComponent);
+    public AbstractRoomTypeListBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout layoutA, LinearLayout layoutB, View divider, LinearLayout layoutC, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, 0);
         this.layoutA = layoutA;
         this.layoutB = layoutB;
         this.divider = divider;
@@ -22,4 +25,14 @@ public abstract class AbstractRoomTypeListBinding extends databinding.ViewDataBi
     }
 
     @NonNull public final View divider;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,13 +18,13 @@ import com.vk.valrovia.ui.view.MaskView;
 public final class AddPhotoEditorBinding extends MaskEditorBinding {
 
     @Nullable
-    public static final D0.e_2.c_2 sIncludes = new D0.e_2.c_2(44);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(44);
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sIncludes.a(0, new String[]{"layout_add_photo"}, new int[]{2}, new int[]{2131558575});
+        sIncludes.setIncludes(0, new String[]{"layout_add_photo"}, new int[]{2}, new int[]{2131558575});
         sViewsWithIds.put(2131362396, 1);
         sViewsWithIds.put(2131362046, 3);
         sViewsWithIds.put(2131362790, 4);
@@ -68,52 +71,52 @@ public final class AddPhotoEditorBinding extends MaskEditorBinding {
 
     public long dirtyFlags;
 
-    public AddPhotoEditorBinding(@Nullable D0.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, h(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+    public AddPhotoEditorBinding(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
-    private AddPhotoEditorBinding(D0.c_2 bindingComponent, View root, Object[] bindings) {
+    private AddPhotoEditorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[14], (LinearLayout) bindings[43], (LinearLayout) bindings[20], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[21], (ImageView) bindings[9], (ImageView) bindings[11], (ImageView) bindings[27], (ImageView) bindings[28], (ImageView) bindings[29], (ImageView) bindings[30], (ImageView) bindings[35], (ImageView) bindings[36], (View) bindings[1], (ItemSummaryBinding) bindings[2], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[4], (MaskView) bindings[10], (ConstraintLayout) bindings[8], (TextView) bindings[24], (SeekBar) bindings[19], (TextView) bindings[17], (TextView) bindings[13], (TextView) bindings[18]);
         this.dirtyFlags = -1L;
-        D0.e_2 addPhotoBase = this.addPhotoBinding;
+        ViewDataBinding addPhotoBase = this.addPhotoBinding;
         if (addPhotoBase != null) {
-            addPhotoBase.i = this;
+            setContainedBinding(addPhotoBase);
         }
         this.photoLayout.setTag(null);
-        j(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
-        this.addPhotoBinding.b();
+        executeBindingsOn(this.addPhotoBinding);
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.addPhotoBinding.d()) {
+        if (this.addPhotoBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
 
-        this.addPhotoBinding.f();
-        i();
+        this.addPhotoBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,11 +18,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class AiAssistantBinding extends AbstractAiAssistantBinding {
 
     @Nullable
-    public static final databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewIdMap;
     static {
-        databinding.ViewDataBinding.IncludedLayouts includedLayouts_ = new databinding.ViewDataBinding.IncludedLayouts(40);
+        ViewDataBinding.IncludedLayouts includedLayouts_ = new ViewDataBinding.IncludedLayouts(40);
         includedLayouts_.setIncludes(1, new String[]{"layout_add_photo", "layout_room_type_list", "layout_room_style_list", "layout_ai_assistant_list", "layout_design_form"}, new int[]{3, 4, 5, 6, 7}, new int[]{2131558575, 2131558580, 2131558579, 2131558577, 2131558578});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131362396, 2);
@@ -61,78 +64,81 @@ public final class AiAssistantBinding extends AbstractAiAssistantBinding {
     
     public long dirtyFlags = -1L;
     
-    public AiAssistantBinding(@Nullable databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = databinding.ViewDataBinding.mapBindings(bindingComponent, root, 40, includedLayouts, viewIdMap);
+    public AiAssistantBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, includedLayouts, viewIdMap));
+    }
+
+    private AiAssistantBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout)bindings[9], (LinearLayout)bindings[35], (LinearLayout)bindings[36], (EditText)bindings[12], (ConstraintLayout)bindings[13], (ImageView)bindings[19], (ImageView)bindings[20], (ImageView)bindings[21], (ImageView)bindings[22], (ImageView)bindings[27], (ImageView)bindings[28], (View)bindings[2], (ItemSummaryBinding)bindings[3], (TagListBinding)bindings[6], (ItemRowBinding)bindings[7], (RecyclerRowBinding)bindings[5], (ListPanelAltBaseBinding)bindings[4], (ConstraintLayout)bindings[0], (TextView)bindings[37], (TextView)bindings[16], (ScrollView)bindings[8], (TextView)bindings[38]);
         // attach the included layout bindings to this one
         if (this.headerSection != null) {
-            this.headerSection.i = this;
+            setContainedBinding(this.headerSection);
         }
         if (this.typeSection != null) {
-            this.typeSection.i = this;
+            setContainedBinding(this.typeSection);
         }
         if (this.styleSection != null) {
-            this.styleSection.i = this;
+            setContainedBinding(this.styleSection);
         }
         if (this.formSection != null) {
-            this.formSection.i = this;
+            setContainedBinding(this.formSection);
         }
         if (this.assistantSection != null) {
-            this.assistantSection.i = this;
+            setContainedBinding(this.assistantSection);
         }
         this.container.setTag(null);
         ((ConstraintLayout)bindings[1]).setTag(null);
-        this.j(root);
-        this.f();
+        setRootTag(root);
+        this.invalidateAll();
     }
     
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.headerSection.b();
-        this.assistantSection.b();
-        this.formSection.b();
-        this.typeSection.b();
-        this.styleSection.b();
+        executeBindingsOn(this.headerSection);
+        executeBindingsOn(this.assistantSection);
+        executeBindingsOn(this.formSection);
+        executeBindingsOn(this.typeSection);
+        executeBindingsOn(this.styleSection);
     }
     
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.headerSection.d()) {
+        if (this.headerSection.hasPendingBindings()) {
             return true;
         }
-        if (this.assistantSection.d()) {
+        if (this.assistantSection.hasPendingBindings()) {
             return true;
         }
-        if (this.formSection.d()) {
+        if (this.formSection.hasPendingBindings()) {
             return true;
         }
-        if (this.typeSection.d()) {
+        if (this.typeSection.hasPendingBindings()) {
             return true;
         }
-        if (this.styleSection.d()) {
+        if (this.styleSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        this.headerSection.f();
-        this.assistantSection.f();
-        this.formSection.f();
-        this.typeSection.f();
-        this.styleSection.f();
-        this.i();
+        this.headerSection.invalidateAll();
+        this.assistantSection.invalidateAll();
+        this.formSection.invalidateAll();
+        this.typeSection.invalidateAll();
+        this.styleSection.invalidateAll();
+        requestRebind();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vk.valrovia.ui.view.ColorPickerView2;
 
-public abstract class BaseColorPickerBinding extends D0.e_2 {
+public abstract class BaseColorPickerBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout photoContainer;
 
@@ -86,7 +89,7 @@ public abstract class BaseColorPickerBinding extends D0.e_2 {
   @NonNull
   public final CardView previewCard;
 
-  public BaseColorPickerBinding(D0.c_2 _bindingComponent, View _root,
+  public BaseColorPickerBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout photoContainer, LinearLayout roomTypeContainer, ColorPickerView2 colorPicker,
       EditText nameInput, ConstraintLayout headerLayout, SeekBar brightnessBar,
       ImageView backButton, ImageView menuButton, ImageView shareButton, ImageView saveButton,
@@ -95,7 +98,7 @@ public abstract class BaseColorPickerBinding extends D0.e_2 {
       LayoutRoomStyleListBinding roomStyleBinding, LayoutRoomTypeListBinding roomTypeBinding,
       ConstraintLayout footerLayout, TextView titleText, TextView subtitleText, TextView hintText,
       View overlay, CardView previewCard) {
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.photoContainer = photoContainer;
     this.roomTypeContainer = roomTypeContainer;
     this.colorPicker = colorPicker;
@@ -121,4 +124,14 @@ public abstract class BaseColorPickerBinding extends D0.e_2 {
     this.overlay = overlay;
     this.previewCard = previewCard;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

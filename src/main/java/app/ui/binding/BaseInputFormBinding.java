@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -8,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class BaseInputFormBinding extends D0.e_2 {
+public abstract class BaseInputFormBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout innerContainer;
 
@@ -33,11 +36,11 @@ public abstract class BaseInputFormBinding extends D0.e_2 {
   @NonNull
   public final TextView actionText;
 
-  public BaseInputFormBinding(D0.c_2 _bindingComponent, View _root,
+  public BaseInputFormBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout innerContainer, ImageView iconView, EditText searchInput, TextView titleText,
       LayoutRoomStyleListBinding roomStyleBinding, LayoutRoomTypeListBinding roomTypeBinding,
       LinearLayout actionContainer, TextView actionText) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.innerContainer = innerContainer;
     this.iconView = iconView;
     this.searchInput = searchInput;
@@ -47,4 +50,14 @@ public abstract class BaseInputFormBinding extends D0.e_2 {
     this.actionContainer = actionContainer;
     this.actionText = actionText;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

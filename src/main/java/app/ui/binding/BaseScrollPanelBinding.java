@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -10,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class BaseScrollPanelBinding extends D0.e_2 {
+public abstract class BaseScrollPanelBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout toolbarContainer;
 
@@ -110,7 +113,7 @@ public abstract class BaseScrollPanelBinding extends D0.e_2 {
   @NonNull
   public final TextView cardThreeTitle;
 
-  public BaseScrollPanelBinding(D0.c_2 _bindingComponent, View _root,
+  public BaseScrollPanelBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout toolbarContainer, LinearLayout tabContainer, LinearLayout chipContainer,
       TextView chipLabel, ImageView chipIcon, ImageView prevIcon, ImageView nextIcon,
       TextView firstLabel, TextView secondLabel, LinearLayout thirdContainer, ImageView thirdIcon,
@@ -122,7 +125,7 @@ public abstract class BaseScrollPanelBinding extends D0.e_2 {
       LinearLayout cardTwoContainer, ImageView cardTwoIcon, TextView cardTwoTitle,
       TextView cardTwoSubtitle, TextView cardTwoDetail, LinearLayout cardThreeContainer,
       LinearLayout cardFourContainer, ImageView cardThreeIcon, TextView cardThreeTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbarContainer = toolbarContainer;
     this.tabContainer = tabContainer;
     this.chipContainer = chipContainer;
@@ -157,4 +160,14 @@ public abstract class BaseScrollPanelBinding extends D0.e_2 {
     this.cardThreeIcon = cardThreeIcon;
     this.cardThreeTitle = cardThreeTitle;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -35,13 +37,22 @@ public final class CardDetailBinding extends ProfileCardBinding {
         sViewIds.put(2131361869, 13);
     }
 
-    public CardDetailBinding(@Nullable D0.c_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = D0.e_2.h(
+    public CardDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewIds));
+    }
+
+    private CardDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(
                 bindingComponent,
                 root,
-                14,
-                null,
-                sViewIds
+                (ImageView) bindings[2],
+                (ImageView) bindings[6],
+                (ConstraintLayout) bindings[0],
+                (ConstraintLayout) bindings[7],
+                (Button) bindings[4],
+                (ImageView) bindings[10],
+                (LinearLayout) bindings[11],
+                (TextView) bindings[3]
         );
         
         LinearLayout linearLayout = (LinearLayout) bindings[13];
@@ -58,41 +69,28 @@ public final class CardDetailBinding extends ProfileCardBinding {
         LinearLayout contentLayout = (LinearLayout) bindings[11];
         TextView titleText = (TextView) bindings[3];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
-        
-        super(
-                bindingComponent,
-                root,
-                iconLeft,
-                iconRight,
-                cardPrimary,
-                cardSecondary,
-                actionButton,
-                iconTrailing,
-                contentLayout,
-                titleText
-        );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.j(root);
-        this.f();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.i();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,30 +14,30 @@ public final class CardPanelBinding extends AbstractCardPanelBinding {
     @Nullable public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
-    public CardPanelBinding(databinding.DataBindingComponent bindingComponent, View root, ImageView imageView, CardView topCard, CardView bottomCard, ConstraintLayout rootLayout) {
+    public CardPanelBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, CardView topCard, CardView bottomCard, ConstraintLayout rootLayout) {
         super(bindingComponent, root, imageView, topCard, bottomCard, rootLayout);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.i();
+        requestRebind();
     }
     static {
         viewIdMap = new SparseIntArray();

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class CardPreviewBaseBinding extends D0.e_2 {
+public abstract class CardPreviewBaseBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView;
   @NonNull
@@ -16,11 +19,21 @@ public abstract class CardPreviewBaseBinding extends D0.e_2 {
   public final CardView secondCard;
   @NonNull
   public final ConstraintLayout rootLayout;
-  public CardPreviewBaseBinding(D0.c_2 bindable, View root, ImageView imageView, CardView firstCard, CardView secondCard, ConstraintLayout rootLayout) {
-    super(root, 0, bindable);
+  public CardPreviewBaseBinding(DataBindingComponent bindable, View root, ImageView imageView, CardView firstCard, CardView secondCard, ConstraintLayout rootLayout) {
+    super(bindable, root, 0);
     this.imageView = imageView;
     this.firstCard = firstCard;
     this.secondCard = secondCard;
     this.rootLayout = rootLayout;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,15 +33,15 @@ public final class CardPreviewBinding extends CardPreviewBaseBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -48,12 +50,12 @@ public final class CardPreviewBinding extends CardPreviewBaseBinding {
         return false;
     }
     
-    public CardPreviewBinding(D0.c_2 bindable, View root, ImageView imageView, CardView firstCard, CardView secondCard, ConstraintLayout rootLayout) {
+    public CardPreviewBinding(DataBindingComponent bindable, View root, ImageView imageView, CardView firstCard, CardView secondCard, ConstraintLayout rootLayout) {
         super(bindable, root, imageView, firstCard, secondCard, rootLayout);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

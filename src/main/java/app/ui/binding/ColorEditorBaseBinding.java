@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.vk.valrovia.ui.view.ColorPickerView2;
 import com.vk.valrovia.ui.view.MaskView;
 
-public abstract class ColorEditorBaseBinding extends D0.e_2 {
+public abstract class ColorEditorBaseBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout headerLayout;
   @NonNull
@@ -76,8 +79,8 @@ public abstract class ColorEditorBaseBinding extends D0.e_2 {
   public final TextView valueText;
   @NonNull
   public final TextView hintLabel;
-  public ColorEditorBaseBinding(D0.c_2 bindable, View root, LinearLayout headerLayout, LinearLayout controlsLayout, TextView titleText, ColorPickerView2 colorPicker, ConstraintLayout previewLayout, TextView hintText, LottieAnimationView loadingAnimation, SeekBar opacitySlider, ImageView undoButton, ImageView redoButton, ImageView eraseButton, ImageView brushButton, ImageView zoomInButton, ImageView zoomOutButton, ImageView closeButton, ImageView confirmButton, ImageView moreButton, View divider, ItemSummaryBinding addPhotoLayout, ConstraintLayout toolbarLayout, ConstraintLayout bottomLayout, LinearLayout tabsLayout, RecyclerView itemList, MaskView maskView, ConstraintLayout emptyLayout, TextView countText, CardView badgeCard, TextView labelText, TextView valueText, TextView hintLabel) {
-    super(root, 1, bindable);
+  public ColorEditorBaseBinding(DataBindingComponent bindable, View root, LinearLayout headerLayout, LinearLayout controlsLayout, TextView titleText, ColorPickerView2 colorPicker, ConstraintLayout previewLayout, TextView hintText, LottieAnimationView loadingAnimation, SeekBar opacitySlider, ImageView undoButton, ImageView redoButton, ImageView eraseButton, ImageView brushButton, ImageView zoomInButton, ImageView zoomOutButton, ImageView closeButton, ImageView confirmButton, ImageView moreButton, View divider, ItemSummaryBinding addPhotoLayout, ConstraintLayout toolbarLayout, ConstraintLayout bottomLayout, LinearLayout tabsLayout, RecyclerView itemList, MaskView maskView, ConstraintLayout emptyLayout, TextView countText, CardView badgeCard, TextView labelText, TextView valueText, TextView hintLabel) {
+    super(bindable, root, 1);
     this.headerLayout = headerLayout;
     this.controlsLayout = controlsLayout;
     this.titleText = titleText;
@@ -109,4 +112,14 @@ public abstract class ColorEditorBaseBinding extends D0.e_2 {
     this.valueText = valueText;
     this.hintLabel = hintLabel;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +25,7 @@ import com.vk.valrovia.ui.view.MaskView;
 public final class ColorEditorBinding extends ColorEditorBaseBinding {
 
     @Nullable
-    public static final D0.e_2.c_2 includes = new D0.e_2.c_2(58);
+    public static final IncludedLayouts includes = new IncludedLayouts(58);
     @Nullable
     public static final SparseIntArray viewIds;
 
@@ -30,7 +33,7 @@ public final class ColorEditorBinding extends ColorEditorBaseBinding {
 
     // The add-photo layout is included at slot 2; remaining view ids map to their slots
     static {
-        includes.a(0, new String[]{"layout_add_photo"}, new int[]{2}, new int[]{2131558575});
+        includes.setIncludes(0, new String[]{"layout_add_photo"}, new int[]{2}, new int[]{2131558575});
         viewIds = new SparseIntArray();
         viewIds.put(2131362396, 1);
         viewIds.put(2131362046, 3);
@@ -91,29 +94,37 @@ public final class ColorEditorBinding extends ColorEditorBaseBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 2L;
         }
-        addPhotoLayout.f();
-        i();
+        addPhotoLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
                 }
         }
-        if (addPhotoLayout.d()) {
+        if (addPhotoLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
-    public ColorEditorBinding(@Nullable D0.c_2 bindable, @NonNull View root) {
-        Object[] bindings = D0.e_2.h(bindable, root, 58, includes, viewIds);
+    public ColorEditorBinding(@Nullable DataBindingComponent bindable, @NonNull View root) {
+    
+        this(bindable, root, mapBindings(bindable, root, 58, includes, viewIds));
+    
+    }
+
+    
+    private ColorEditorBinding(@Nullable DataBindingComponent bindable, @NonNull View root, Object[] bindings) {
+    
+        super(bindable, root, (LinearLayout) bindings[18], (LinearLayout) bindings[57], (TextView) bindings[25], (ColorPickerView2) bindings[28], (ConstraintLayout) bindings[35], (TextView) bindings[23], (LottieAnimationView) bindings[12], (SeekBar) bindings[29], (ImageView) bindings[9], (ImageView) bindings[11], (ImageView) bindings[15], (ImageView) bindings[41], (ImageView) bindings[42], (ImageView) bindings[43], (ImageView) bindings[44], (ImageView) bindings[49], (ImageView) bindings[50], (View) bindings[1], (ItemSummaryBinding) bindings[2], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[19], (LinearLayout) bindings[30], (RecyclerView) bindings[33], (MaskView) bindings[10], (ConstraintLayout) bindings[8], (TextView) bindings[38], (CardView) bindings[27], (TextView) bindings[34], (TextView) bindings[17], (TextView) bindings[24]);
         LinearLayout linearLayout18 = (LinearLayout) bindings[18];
         LinearLayout linearLayout57 = (LinearLayout) bindings[57];
         TextView textView25 = (TextView) bindings[25];
@@ -171,22 +182,21 @@ public final class ColorEditorBinding extends ColorEditorBaseBinding {
         TextView textView6 = (TextView) bindings[6];
         TextView textView55 = (TextView) bindings[55];
         TextView textView56 = (TextView) bindings[56];
-        super(bindable, root, linearLayout18, linearLayout57, textView25, colorPickerView, constraintLayout35, textView23, lottieView, seekBar, imageView9, imageView11, imageView15, imageView41, imageView42, imageView43, imageView44, imageView49, imageView50, childView, addPhotoBinding, constraintLayout0, constraintLayout19, linearLayout30, recyclerView, maskLayer, constraintLayout8, textView38, cardView, textView34, textView17, (TextView) bindings[24]);
         // Link the included layout back to this binding
-        D0.e_2 includedBinding = addPhotoLayout;
+        ViewDataBinding includedBinding = addPhotoLayout;
         if (includedBinding != null) {
-            includedBinding.i = this;
+            setContainedBinding(includedBinding);
         }
         toolbarLayout.setTag(null);
-        j(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        addPhotoLayout.b();
+        executeBindingsOn(addPhotoLayout);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +19,7 @@ import com.vk.valrovia.ui.view.ColorPickerView2;
 
 public final class ColorPickerBinding extends BaseColorPickerBinding {
   @Nullable
-  public static final D0.e_2.c_2 sIncludes = new D0.e_2.c_2(45);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(45);
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -25,7 +27,7 @@ public final class ColorPickerBinding extends BaseColorPickerBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sIncludes.a(1, new String[] {"layout_room_type_list", "layout_room_style_list", "layout_design_form"}, new int[] {3, 4, 5}, new int[] {2131558580, 2131558579, 2131558578});
+    sIncludes.setIncludes(1, new String[] {"layout_room_type_list", "layout_room_style_list", "layout_design_form"}, new int[] {3, 4, 5}, new int[] {2131558580, 2131558579, 2131558578});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362396, 2);
     sViewsWithIds.put(2131361869, 6);
@@ -69,11 +71,11 @@ public final class ColorPickerBinding extends BaseColorPickerBinding {
     sViewsWithIds.put(2131361870, 44);
   }
 
-  public ColorPickerBinding(@Nullable D0.c_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, D0.e_2.h(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+  public ColorPickerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
   }
 
-  private ColorPickerBinding(D0.c_2 bindingComponent, View root, Object[] bindings) {
+  private ColorPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (LinearLayout) bindings[6]
         , (LinearLayout) bindings[44]
@@ -102,57 +104,57 @@ public final class ColorPickerBinding extends BaseColorPickerBinding {
         );
     // link the included layouts' bindings to this one
     if (designFormBinding != null) {
-      designFormBinding.i = this;
+      setContainedBinding(designFormBinding);
     }
     if (roomStyleBinding != null) {
-      roomStyleBinding.i = this;
+      setContainedBinding(roomStyleBinding);
     }
     if (roomTypeBinding != null) {
-      roomTypeBinding.i = this;
+      setContainedBinding(roomTypeBinding);
     }
     this.footerLayout.setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
-    j(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    this.roomTypeBinding.b();
-    this.roomStyleBinding.b();
-    this.designFormBinding.b();
+    executeBindingsOn(this.roomTypeBinding);
+    executeBindingsOn(this.roomStyleBinding);
+    executeBindingsOn(this.designFormBinding);
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (roomTypeBinding.d()) {
+    if (roomTypeBinding.hasPendingBindings()) {
       return true;
     }
-    if (roomStyleBinding.d()) {
+    if (roomStyleBinding.hasPendingBindings()) {
       return true;
     }
-    if (designFormBinding.d()) {
+    if (designFormBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 8L;
     }
-    this.roomTypeBinding.f();
-    this.roomStyleBinding.f();
-    this.designFormBinding.f();
-    i();
+    this.roomTypeBinding.invalidateAll();
+    this.roomStyleBinding.invalidateAll();
+    this.designFormBinding.invalidateAll();
+    requestRebind();
   }
 }

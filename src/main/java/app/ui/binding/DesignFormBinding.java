@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,43 +14,43 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class DesignFormBinding extends AbstractDesignFormBinding {
-    @Nullable public static final databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.headerSection.b();
+        executeBindingsOn(this.headerSection);
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.headerSection.d()) {
+        if (this.headerSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.headerSection.f();
-        this.i();
+        this.headerSection.invalidateAll();
+        requestRebind();
     }
 
     static {
-        includedLayouts = new databinding.ViewDataBinding.IncludedLayouts(46);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(46);
         includedLayouts.setIncludes(0, new String[]{"layout_add_photo"}, new int[]{2}, new int[]{2131558575});
 
         viewIdMap = new SparseIntArray();
@@ -97,7 +100,7 @@ public final class DesignFormBinding extends AbstractDesignFormBinding {
         viewIdMap.put(2131361870, 45);
     }
 
-    public DesignFormBinding(databinding.DataBindingComponent bindingComponent, View root,
+    public DesignFormBinding(DataBindingComponent bindingComponent, View root,
           LinearLayout layoutTop, LinearLayout layoutBottom, ConstraintLayout rootLayout, EditText nameInput,
           EditText descriptionInput, ConstraintLayout container, ImageView icon1, ImageView icon2,
           ImageView icon3, ImageView icon4, ImageView icon5, ImageView icon6, ImageView icon7, ImageView icon8,

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,39 +28,39 @@ public final class FlexboxBinding extends ImageCardBinding {
         sViewsWithIds.put(2131363088, 8);
     }
 
-    public FlexboxBinding(@Nullable D0.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, h(bindingComponent, root, 9, null, sViewsWithIds));
+    public FlexboxBinding(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
-    private FlexboxBinding(D0.c_2 bindingComponent, View root, Object[] bindings) {
+    private FlexboxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[2], (ImageView) bindings[3], (View) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[8]);
         this.dirtyFlags = -1L;
         this.contentLayout.setTag(null);
-        j(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        i();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class FragmentDesignBinding extends SearchListBinding {
   @Nullable
-  public static final D0.e_2.c_2 sIncludes = new D0.e_2.c_2(46);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(46);
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -23,7 +25,7 @@ public final class FragmentDesignBinding extends SearchListBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sIncludes.a(1, new String[] {"layout_add_photo", "layout_room_type_list", "layout_room_style_list", "layout_ai_assistant_list", "layout_design_form"}, new int[] {3, 4, 5, 6, 7}, new int[] {2131558575, 2131558580, 2131558579, 2131558577, 2131558578});
+    sIncludes.setIncludes(1, new String[] {"layout_add_photo", "layout_room_type_list", "layout_room_style_list", "layout_ai_assistant_list", "layout_design_form"}, new int[] {3, 4, 5, 6, 7}, new int[] {2131558575, 2131558580, 2131558579, 2131558577, 2131558578});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362396, 2);
     sViewsWithIds.put(2131362946, 8);
@@ -66,11 +68,11 @@ public final class FragmentDesignBinding extends SearchListBinding {
     sViewsWithIds.put(2131363201, 45);
   }
 
-  public FragmentDesignBinding(@Nullable D0.c_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, D0.e_2.h(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+  public FragmentDesignBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
   }
 
-  private FragmentDesignBinding(D0.c_2 bindingComponent, View root,
+  private FragmentDesignBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (LinearLayout) bindings[9]
@@ -103,73 +105,73 @@ public final class FragmentDesignBinding extends SearchListBinding {
         );
     // link the included layouts' bindings to this one
     if (sceneView0 != null) {
-      sceneView0.i = this;
+      setContainedBinding(sceneView0);
     }
     if (btnAi != null) {
-      btnAi.i = this;
+      setContainedBinding(btnAi);
     }
     if (roomTypeBinding != null) {
-      roomTypeBinding.i = this;
+      setContainedBinding(roomTypeBinding);
     }
     if (designForm != null) {
-      designForm.i = this;
+      setContainedBinding(designForm);
     }
     if (roomStyleBinding != null) {
-      roomStyleBinding.i = this;
+      setContainedBinding(roomStyleBinding);
     }
     rootLayout.setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
-    j(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    this.sceneView0.b();
-    this.roomTypeBinding.b();
-    this.roomStyleBinding.b();
-    this.btnAi.b();
-    this.designForm.b();
+    executeBindingsOn(this.sceneView0);
+    executeBindingsOn(this.roomTypeBinding);
+    executeBindingsOn(this.roomStyleBinding);
+    executeBindingsOn(this.btnAi);
+    executeBindingsOn(this.designForm);
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (sceneView0.d()) {
+    if (sceneView0.hasPendingBindings()) {
       return true;
     }
-    if (roomTypeBinding.d()) {
+    if (roomTypeBinding.hasPendingBindings()) {
       return true;
     }
-    if (roomStyleBinding.d()) {
+    if (roomStyleBinding.hasPendingBindings()) {
       return true;
     }
-    if (btnAi.d()) {
+    if (btnAi.hasPendingBindings()) {
       return true;
     }
-    if (designForm.d()) {
+    if (designForm.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 32L;
     }
-    this.sceneView0.f();
-    this.roomTypeBinding.f();
-    this.roomStyleBinding.f();
-    this.btnAi.f();
-    this.designForm.f();
-    i();
+    this.sceneView0.invalidateAll();
+    this.roomTypeBinding.invalidateAll();
+    this.roomStyleBinding.invalidateAll();
+    this.btnAi.invalidateAll();
+    this.designForm.invalidateAll();
+    requestRebind();
   }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ImageCardBinding extends D0.e_2 {
+public abstract class ImageCardBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
@@ -24,12 +27,22 @@ public abstract class ImageCardBinding extends D0.e_2 {
     @androidx.annotation.NonNull
     public final TextView titleText;
 
-    public ImageCardBinding(D0.c_2 bindingComponent, View root, LinearLayout rootLayout, ImageView imageView, View divider, ConstraintLayout contentLayout, TextView titleText1) {
-        super(root, 0, bindingComponent);
+    public ImageCardBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, ImageView imageView, View divider, ConstraintLayout contentLayout, TextView titleText1) {
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.divider = divider;
         this.contentLayout = contentLayout;
         this.titleText = titleText1;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

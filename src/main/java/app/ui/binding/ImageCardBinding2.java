@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ImageCardBinding2 extends D0.e_2 {
+public abstract class ImageCardBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container1;
     @NonNull
@@ -29,8 +32,8 @@ public abstract class ImageCardBinding2 extends D0.e_2 {
     @NonNull
     public final ImageView image5;
 
-    public ImageCardBinding2(D0.c_2 dataBindingComponent, View view, ImageView imageView, FrameLayout frameLayout, ConstraintLayout constraintLayout, ImageView imageView2, ConstraintLayout constraintLayout2, ImageView imageView3, ConstraintLayout constraintLayout3, ImageView imageView4, ConstraintLayout constraintLayout4, ImageView imageView5) {
-        super(view, 0, dataBindingComponent);
+    public ImageCardBinding2(DataBindingComponent dataBindingComponent, View view, ImageView imageView, FrameLayout frameLayout, ConstraintLayout constraintLayout, ImageView imageView2, ConstraintLayout constraintLayout2, ImageView imageView3, ConstraintLayout constraintLayout3, ImageView imageView4, ConstraintLayout constraintLayout4, ImageView imageView5) {
+        super(dataBindingComponent, view, 0);
         this.image1 = imageView;
         this.frame = frameLayout;
         this.container1 = constraintLayout;
@@ -41,5 +44,15 @@ public abstract class ImageCardBinding2 extends D0.e_2 {
         this.image4 = imageView4;
         this.container4 = constraintLayout4;
         this.image5 = imageView5;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

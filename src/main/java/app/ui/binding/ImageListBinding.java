@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,30 +27,30 @@ public final class ImageListBinding extends SearchBaseBinding {
         sViewsWithIds.put(2131362893, 6);
     }
 
-    public ImageListBinding(D0.c_2 bindingComponent, View root, LinearLayout appBarLayout, ImageView backButton, ConstraintLayout rootLayout, RecyclerView resultList, TextView emptyText, ImageView clearButton) {
+    public ImageListBinding(DataBindingComponent bindingComponent, View root, LinearLayout appBarLayout, ImageView backButton, ConstraintLayout rootLayout, RecyclerView resultList, TextView emptyText, ImageView clearButton) {
         super(bindingComponent, root, appBarLayout, backButton, rootLayout, resultList, emptyText, clearButton);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        i();
+        requestRebind();
     }
 }

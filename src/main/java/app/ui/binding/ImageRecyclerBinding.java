@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ImageRecyclerBinding extends D0.e_2 {
+public abstract class ImageRecyclerBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
@@ -21,11 +24,21 @@ public abstract class ImageRecyclerBinding extends D0.e_2 {
     @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    public ImageRecyclerBinding(D0.c_2 bindingComponent, View root, LinearLayout rootLayout, ImageView imageView, ConstraintLayout contentLayout, RecyclerView recyclerView) {
-        super(root, 0, bindingComponent);
+    public ImageRecyclerBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, ImageView imageView, ConstraintLayout contentLayout, RecyclerView recyclerView) {
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

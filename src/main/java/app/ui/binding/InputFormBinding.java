@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +14,7 @@ import androidx.annotation.Nullable;
 
 public final class InputFormBinding extends BaseInputFormBinding {
   @Nullable
-  public static final D0.e_2.c_2 sIncludes = new D0.e_2.c_2(10);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(10);
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -20,7 +22,7 @@ public final class InputFormBinding extends BaseInputFormBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sIncludes.a(0, new String[] {"layout_room_type_list", "layout_room_style_list"}, new int[] {1, 2}, new int[] {2131558580, 2131558579});
+    sIncludes.setIncludes(0, new String[] {"layout_room_type_list", "layout_room_style_list"}, new int[] {1, 2}, new int[] {2131558580, 2131558579});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131361928, 3);
     sViewsWithIds.put(2131363121, 4);
@@ -31,11 +33,11 @@ public final class InputFormBinding extends BaseInputFormBinding {
     sViewsWithIds.put(2131361869, 9);
   }
 
-  public InputFormBinding(@Nullable D0.c_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, D0.e_2.h(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  public InputFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private InputFormBinding(D0.c_2 bindingComponent, View root, Object[] bindings) {
+  private InputFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (LinearLayout) bindings[9]
         , (ImageView) bindings[3]
@@ -48,48 +50,48 @@ public final class InputFormBinding extends BaseInputFormBinding {
         );
     // link the included layouts' bindings to this one
     if (this.roomStyleBinding != null) {
-      this.roomStyleBinding.i = this;
+      setContainedBinding(this.roomStyleBinding);
     }
     if (this.roomTypeBinding != null) {
-      this.roomTypeBinding.i = this;
+      setContainedBinding(this.roomTypeBinding);
     }
     this.actionContainer.setTag(null);
-    j(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    this.roomTypeBinding.b();
-    this.roomStyleBinding.b();
+    executeBindingsOn(this.roomTypeBinding);
+    executeBindingsOn(this.roomStyleBinding);
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (roomTypeBinding.d()) {
+    if (roomTypeBinding.hasPendingBindings()) {
       return true;
     }
-    if (roomStyleBinding.d()) {
+    if (roomStyleBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 4L;
     }
-    this.roomTypeBinding.f();
-    this.roomStyleBinding.f();
-    i();
+    this.roomTypeBinding.invalidateAll();
+    this.roomStyleBinding.invalidateAll();
+    requestRebind();
   }
 }

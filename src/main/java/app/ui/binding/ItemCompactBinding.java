@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +12,7 @@ import androidx.annotation.NonNull;
 /**
  * Base class for item compact binding.
  */
-public abstract class ItemCompactBinding extends D0.e_2 {
+public abstract class ItemCompactBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout container;
@@ -20,14 +23,24 @@ public abstract class ItemCompactBinding extends D0.e_2 {
     @NonNull
     public final TextView subtitleText;
 
-    public ItemCompactBinding(D0.c_2 bindingComponent,
+    public ItemCompactBinding(DataBindingComponent bindingComponent,
                               View root,
                               LinearLayout container,
                               TextView titleText,
                               TextView subtitleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

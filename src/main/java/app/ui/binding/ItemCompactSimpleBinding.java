@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +26,7 @@ public final class ItemCompactSimpleBinding extends ItemCompactBinding {
         sViewIds.put(2131362015, 7);
     }
 
-    public ItemCompactSimpleBinding(D0.c_2 bindingComponent,
+    public ItemCompactSimpleBinding(DataBindingComponent bindingComponent,
                                     View root,
                                     LinearLayout container,
                                     TextView titleText,
@@ -39,22 +41,22 @@ public final class ItemCompactSimpleBinding extends ItemCompactBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.i();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

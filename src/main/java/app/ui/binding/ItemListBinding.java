@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,35 +25,38 @@ public final class ItemListBinding extends RecyclerContentBinding {
         sViewsWithIds.put(2131362419, 4);
     }
 
-    public ItemListBinding(@Nullable D0.c_2 dataBindingComponent, @NonNull View view) {
-        Object[] h = D0.e_2.h(dataBindingComponent, view, 5, null, sViewsWithIds);
+    public ItemListBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private ItemListBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] h) {
+        super(dataBindingComponent, view, (RecyclerView) h[4], (LinearLayout) h[0], (TextView) h[2]);
         LinearLayout linearLayout = (LinearLayout) h[3];
         ImageView imageView = (ImageView) h[1];
-        super(dataBindingComponent, view, (RecyclerView) h[4], (LinearLayout) h[0], (TextView) h[2]);
         this.rootLayout.setTag(null);
-        j(view);
-        this.f();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.i();
+        requestRebind();
     }
 }

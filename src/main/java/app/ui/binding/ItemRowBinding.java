@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +13,7 @@ import androidx.annotation.NonNull;
 /**
  * Base class for item row binding.
  */
-public abstract class ItemRowBinding extends D0.e_2 {
+public abstract class ItemRowBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout container;
@@ -24,16 +27,26 @@ public abstract class ItemRowBinding extends D0.e_2 {
     @NonNull
     public final TextView subtitleText;
 
-    public ItemRowBinding(D0.c_2 bindingComponent,
+    public ItemRowBinding(DataBindingComponent bindingComponent,
                           View root,
                           LinearLayout container,
                           ImageView icon,
                           TextView titleText,
                           TextView subtitleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.icon = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +26,7 @@ public final class ItemRowSimpleBinding extends ItemRowBinding {
         sViewIds.put(2131363201, 6);
     }
 
-    public ItemRowSimpleBinding(D0.c_2 bindingComponent,
+    public ItemRowSimpleBinding(DataBindingComponent bindingComponent,
                                 View root,
                                 LinearLayout container,
                                 ImageView icon,
@@ -41,22 +43,22 @@ public final class ItemRowSimpleBinding extends ItemRowBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.i();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base class for item status binding.
  */
-public abstract class ItemStatusBinding extends D0.e_2 {
+public abstract class ItemStatusBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout container;
@@ -34,7 +37,7 @@ public abstract class ItemStatusBinding extends D0.e_2 {
     @NonNull
     public final TextView titleText;
 
-    public ItemStatusBinding(D0.c_2 bindingComponent,
+    public ItemStatusBinding(DataBindingComponent bindingComponent,
                              View root,
                              LinearLayout container,
                              ImageView iconFirst,
@@ -43,7 +46,7 @@ public abstract class ItemStatusBinding extends D0.e_2 {
                              ConstraintLayout cardPrimary,
                              ConstraintLayout cardSecondary,
                              TextView titleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.iconFirst = iconFirst;
         this.iconSecond = iconSecond;
@@ -51,5 +54,15 @@ public abstract class ItemStatusBinding extends D0.e_2 {
         this.cardPrimary = cardPrimary;
         this.cardSecondary = cardSecondary;
         this.titleText = titleText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +14,7 @@ import androidx.annotation.NonNull;
 /**
  * Base class for item summary binding.
  */
-public abstract class ItemSummaryBinding extends D0.e_2 {
+public abstract class ItemSummaryBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout container;
@@ -37,7 +40,7 @@ public abstract class ItemSummaryBinding extends D0.e_2 {
     @NonNull
     public final TextView footerText;
 
-    public ItemSummaryBinding(D0.c_2 bindingComponent,
+    public ItemSummaryBinding(DataBindingComponent bindingComponent,
                               View root,
                               LinearLayout container,
                               LinearLayout rowLayout,
@@ -47,7 +50,7 @@ public abstract class ItemSummaryBinding extends D0.e_2 {
                               ImageView iconRight,
                               RelativeLayout headerLayout,
                               TextView footerText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.rowLayout = rowLayout;
         this.labelText = labelText;
@@ -56,5 +59,15 @@ public abstract class ItemSummaryBinding extends D0.e_2 {
         this.iconRight = iconRight;
         this.headerLayout = headerLayout;
         this.footerText = footerText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

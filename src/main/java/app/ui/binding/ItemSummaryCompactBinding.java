@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +30,7 @@ public final class ItemSummaryCompactBinding extends ItemSummaryBinding {
         sViewIds.put(2131362015, 9);
     }
 
-    public ItemSummaryCompactBinding(D0.c_2 bindingComponent,
+    public ItemSummaryCompactBinding(DataBindingComponent bindingComponent,
                                      View root,
                                      LinearLayout container,
                                      LinearLayout rowLayout,
@@ -53,22 +55,22 @@ public final class ItemSummaryCompactBinding extends ItemSummaryBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.i();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,8 +37,12 @@ public final class ItemSummaryDetailBinding extends ItemStatusBinding {
         sViewIds.put(2131362900, 14);
     }
 
-    public ItemSummaryDetailBinding(@Nullable D0.c_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = D0.e_2.h(bindingComponent, root, 15, null, sViewIds);
+    public ItemSummaryDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewIds));
+    }
+
+    private ItemSummaryDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, (LinearLayout) bindings[5], (ImageView) bindings[3], (ImageView) bindings[7], (ImageView) bindings[11], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[10], (TextView) bindings[14]);
         LinearLayout container = (LinearLayout) bindings[5];
         ImageView iconFirst = (ImageView) bindings[3];
         ImageView iconSecond = (ImageView) bindings[7];
@@ -51,31 +57,29 @@ public final class ItemSummaryDetailBinding extends ItemStatusBinding {
         LinearLayout linearLayout2 = (LinearLayout) bindings[2];
         ImageView imageView3 = (ImageView) bindings[8];
         ImageView imageView4 = (ImageView) bindings[12];
-        
-        super(bindingComponent, root, container, iconFirst, iconSecond, iconThird, cardPrimary, cardSecondary, titleText);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.j(root);
-        this.f();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.i();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,15 +24,15 @@ public final class ListPanelAltBinding extends ListPanelAltBaseBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -39,12 +41,12 @@ public final class ListPanelAltBinding extends ListPanelAltBaseBinding {
         return false;
     }
     
-    public ListPanelAltBinding(D0.c_2 bindable, View root, TextView titleText, RecyclerView itemList, TextView footerText) {
+    public ListPanelAltBinding(DataBindingComponent bindable, View root, TextView titleText, RecyclerView itemList, TextView footerText) {
         super(bindable, root, titleText, itemList, footerText);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base class for list screen binding.
  */
-public abstract class ListScreenBinding extends D0.e_2 {
+public abstract class ListScreenBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout container;
@@ -41,7 +44,7 @@ public abstract class ListScreenBinding extends D0.e_2 {
     @NonNull
     public final TextView subtitleText;
 
-    public ListScreenBinding(D0.c_2 bindingComponent,
+    public ListScreenBinding(DataBindingComponent bindingComponent,
                              View root,
                              LinearLayout container,
                              ImageView iconFirst,
@@ -52,7 +55,7 @@ public abstract class ListScreenBinding extends D0.e_2 {
                              RecyclerView recycler,
                              TextView titleText,
                              TextView subtitleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.iconFirst = iconFirst;
         this.iconSecond = iconSecond;
@@ -62,5 +65,15 @@ public abstract class ListScreenBinding extends D0.e_2 {
         this.recycler = recycler;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

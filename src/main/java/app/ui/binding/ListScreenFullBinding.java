@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,13 +39,23 @@ public final class ListScreenFullBinding extends ListScreenBinding {
         sViewIds.put(2131362900, 15);
     }
 
-    public ListScreenFullBinding(@Nullable D0.c_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = D0.e_2.h(
+    public ListScreenFullBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewIds));
+    }
+
+    private ListScreenFullBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(
                 bindingComponent,
                 root,
-                16,
-                null,
-                sViewIds
+                (LinearLayout) bindings[5],
+                (ImageView) bindings[3],
+                (ImageView) bindings[7],
+                (ImageView) bindings[11],
+                (ConstraintLayout) bindings[6],
+                (ConstraintLayout) bindings[10],
+                (RecyclerView) bindings[14],
+                (TextView) bindings[15],
+                (TextView) bindings[4]
         );
         
         LinearLayout container = (LinearLayout) bindings[5];
@@ -61,42 +73,28 @@ public final class ListScreenFullBinding extends ListScreenBinding {
         LinearLayout linearLayout2 = (LinearLayout) bindings[2];
         ImageView imageView3 = (ImageView) bindings[8];
         ImageView imageView4 = (ImageView) bindings[12];
-        
-        super(
-                bindingComponent,
-                root,
-                container,
-                iconFirst,
-                iconSecond,
-                iconThird,
-                cardPrimary,
-                cardSecondary,
-                recycler,
-                titleText,
-                subtitleText
-        );
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.j(root);
-        this.f();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.i();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

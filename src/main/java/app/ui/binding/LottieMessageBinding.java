@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,30 +28,30 @@ public final class LottieMessageBinding extends LottieProgressBinding {
         sViewsWithIds.put(2131363094, 6);
     }
 
-    public LottieMessageBinding(D0.c_2 bindingComponent, View root, LinearLayout rootLayout, LottieAnimationView animationView, ConstraintLayout contentLayout, ProgressBar progressBar, TextView messageText) {
+    public LottieMessageBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, LottieAnimationView animationView, ConstraintLayout contentLayout, ProgressBar progressBar, TextView messageText) {
         super(bindingComponent, root, rootLayout, animationView, contentLayout, progressBar, messageText);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        i();
+        requestRebind();
     }
 }

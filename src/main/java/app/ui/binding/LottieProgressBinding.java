@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -9,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class LottieProgressBinding extends D0.e_2 {
+public abstract class LottieProgressBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final LottieAnimationView animationView;
@@ -26,12 +29,22 @@ public abstract class LottieProgressBinding extends D0.e_2 {
     @androidx.annotation.NonNull
     public final TextView messageText;
 
-    public LottieProgressBinding(D0.c_2 bindingComponent, View root, LinearLayout rootLayout, LottieAnimationView animationView, ConstraintLayout contentLayout, ProgressBar progressBar, TextView messageText1) {
-        super(root, 0, bindingComponent);
+    public LottieProgressBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, LottieAnimationView animationView, ConstraintLayout contentLayout, ProgressBar progressBar, TextView messageText1) {
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.animationView = animationView;
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;
         this.messageText = messageText1;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

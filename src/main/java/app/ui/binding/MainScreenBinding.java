@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -60,13 +62,39 @@ public final class MainScreenBinding extends ValroViaDesignBinding {
         sViewIds.put(2131362866, 39);
     }
 
-    public MainScreenBinding(@Nullable D0.c_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = D0.e_2.h(
+    public MainScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, sViewIds));
+    }
+
+    private MainScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(
                 bindingComponent,
                 root,
-                40,
-                null,
-                sViewIds
+                (LinearLayout) bindings[12],
+                (LinearLayout) bindings[35],
+                (TextView) bindings[10],
+                (ConstraintLayout) bindings[13],
+                (ConstraintLayout) bindings[2],
+                (ImageView) bindings[4],
+                (ImageView) bindings[3],
+                (ImageView) bindings[19],
+                (ImageView) bindings[20],
+                (ImageView) bindings[21],
+                (ImageView) bindings[22],
+                (ImageView) bindings[27],
+                (ImageView) bindings[28],
+                (View) bindings[1],
+                (ConstraintLayout) bindings[0],
+                (ImageView) bindings[37],
+                (ImageView) bindings[39],
+                (ConstraintLayout) bindings[36],
+                (ImageView) bindings[38],
+                (RecyclerView) bindings[6],
+                (TextView) bindings[8],
+                (ImageView) bindings[5],
+                (TextView) bindings[16],
+                (TextView) bindings[11],
+                (TextView) bindings[9]
         );
         
         LinearLayout linearLayout = (LinearLayout) bindings[12];
@@ -108,58 +136,28 @@ public final class MainScreenBinding extends ValroViaDesignBinding {
         TextView textView12 = (TextView) bindings[32];
         TextView textView13 = (TextView) bindings[33];
         TextView textView14 = (TextView) bindings[34];
-        
-        super(
-                bindingComponent,
-                root,
-                linearLayout,
-                linearLayout2,
-                textView,
-                constraintLayout2,
-                constraintLayout3,
-                imageView,
-                imageView2,
-                imageView3,
-                imageView4,
-                imageView5,
-                imageView6,
-                imageView7,
-                imageView8,
-                view,
-                rootLayout,
-                imageView11,
-                imageView12,
-                constraintLayout4,
-                imageView13,
-                recyclerView,
-                textView2,
-                imageView14,
-                textView3,
-                textView4,
-                (TextView) bindings[9]
-        );
         this.container.setTag(null);
-        this.j(root);
-        this.f();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.i();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

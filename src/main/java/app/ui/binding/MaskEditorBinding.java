@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vk.valrovia.ui.view.MaskView;
 
-public abstract class MaskEditorBinding extends D0.e_2 {
+public abstract class MaskEditorBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final ConstraintLayout captionLayout;
@@ -87,8 +90,8 @@ public abstract class MaskEditorBinding extends D0.e_2 {
     @androidx.annotation.NonNull
     public final ItemSummaryBinding addPhotoBinding;
 
-    public MaskEditorBinding(D0.c_2 bindingComponent, View root, LinearLayout rootLayout, LinearLayout panelLeft, LinearLayout panelRight, ConstraintLayout topBar, ConstraintLayout captionLayout, ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth, ImageView imageFifth, ImageView imageSixth, ImageView imageSeventh, ImageView imageEighth, View spacer, ItemSummaryBinding addPhotoBinding, ConstraintLayout photoLayout, ConstraintLayout footerLayout, ConstraintLayout bottomBar, MaskView maskView, ConstraintLayout overlayLayout, TextView titleText1, SeekBar seekBar, TextView counterText, TextView timeStartText, TextView timeEndText) {
-        super(root, 1, bindingComponent);
+    public MaskEditorBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, LinearLayout panelLeft, LinearLayout panelRight, ConstraintLayout topBar, ConstraintLayout captionLayout, ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth, ImageView imageFifth, ImageView imageSixth, ImageView imageSeventh, ImageView imageEighth, View spacer, ItemSummaryBinding addPhotoBinding, ConstraintLayout photoLayout, ConstraintLayout footerLayout, ConstraintLayout bottomBar, MaskView maskView, ConstraintLayout overlayLayout, TextView titleText1, SeekBar seekBar, TextView counterText, TextView timeStartText, TextView timeEndText) {
+        super(bindingComponent, root, 1);
         this.rootLayout = rootLayout;
         this.panelLeft = panelLeft;
         this.panelRight = panelRight;
@@ -114,5 +117,15 @@ public abstract class MaskEditorBinding extends D0.e_2 {
         this.counterText = counterText;
         this.timeStartText = timeStartText;
         this.timeEndText = timeEndText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

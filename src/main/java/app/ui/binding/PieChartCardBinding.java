@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,39 +32,39 @@ public final class PieChartCardBinding extends PieChartBinding {
         sViewsWithIds.put(2131361984, 9);
     }
 
-    public PieChartCardBinding(@Nullable D0.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, h(bindingComponent, root, 10, null, sViewsWithIds));
+    public PieChartCardBinding(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
-    private PieChartCardBinding(D0.c_2 bindingComponent, View root, Object[] bindings) {
+    private PieChartCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[4], (ImageView) bindings[2], (RecyclerView) bindings[9], (PieChart) bindings[6], (TextView) bindings[8]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        j(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        i();
+        requestRebind();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base class for profile card binding.
  */
-public abstract class ProfileCardBinding extends D0.e_2 {
+public abstract class ProfileCardBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView iconLeft;
@@ -38,7 +41,7 @@ public abstract class ProfileCardBinding extends D0.e_2 {
     @NonNull
     public final TextView titleText;
 
-    public ProfileCardBinding(D0.c_2 bindingComponent,
+    public ProfileCardBinding(DataBindingComponent bindingComponent,
                               View root,
                               ImageView iconLeft,
                               ImageView iconRight,
@@ -48,7 +51,7 @@ public abstract class ProfileCardBinding extends D0.e_2 {
                               ImageView iconTrailing,
                               LinearLayout contentLayout,
                               TextView titleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
         this.cardPrimary = cardPrimary;
@@ -57,5 +60,15 @@ public abstract class ProfileCardBinding extends D0.e_2 {
         this.iconTrailing = iconTrailing;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

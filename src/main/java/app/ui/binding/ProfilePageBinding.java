@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,15 +67,15 @@ public final class ProfilePageBinding extends ScreenBindingBase {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -82,8 +84,16 @@ public final class ProfilePageBinding extends ScreenBindingBase {
         return false;
     }
     
-    public ProfilePageBinding(@Nullable D0.c_2 bindable, @NonNull View root) {
-        Object[] bindings = D0.e_2.h(bindable, root, 40, null, viewIds);
+    public ProfilePageBinding(@Nullable DataBindingComponent bindable, @NonNull View root) {
+    
+        this(bindable, root, mapBindings(bindable, root, 40, null, viewIds));
+    
+    }
+
+    
+    private ProfilePageBinding(@Nullable DataBindingComponent bindable, @NonNull View root, Object[] bindings) {
+    
+        super(bindable, root, (LinearLayout) bindings[30], (TextView) bindings[34], (TextView) bindings[35], (CardView) bindings[10], (TextView) bindings[24], (TextView) bindings[23], (TextView) bindings[26], (TextView) bindings[14], (TextView) bindings[36], (ImageView) bindings[4], (ImageView) bindings[5], (TextView) bindings[25], (TextView) bindings[17], (TextView) bindings[20], (ImageView) bindings[27], (TextView) bindings[16], (TextView) bindings[19], (TextView) bindings[22], (ConstraintLayout) bindings[6], (LottieAnimationView) bindings[28]);
         LinearLayout linearLayout30 = (LinearLayout) bindings[30];
         TextView textView34 = (TextView) bindings[34];
         TextView textView35 = (TextView) bindings[35];
@@ -123,14 +133,13 @@ public final class ProfilePageBinding extends ScreenBindingBase {
         LottieAnimationView lottieView28 = (LottieAnimationView) bindings[28];
         TextView textView29 = (TextView) bindings[29];
         TextView textView8 = (TextView) bindings[8];
-        super(bindable, root, linearLayout30, textView34, textView35, cardView10, textView24, textView23, textView26, textView14, textView36, imageView4, imageView5, textView25, textView17, textView20, imageView27, textView16, textView19, textView22, constraintLayout6, lottieView28);
         ((ScrollView) bindings[0]).setTag(null);
-        j(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

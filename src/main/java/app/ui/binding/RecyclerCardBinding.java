@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,30 +25,30 @@ public final class RecyclerCardBinding extends ImageRecyclerBinding {
         sViewsWithIds.put(2131362893, 5);
     }
 
-    public RecyclerCardBinding(D0.c_2 bindingComponent, View root, LinearLayout root1, ImageView iconText, ConstraintLayout contentLayout, RecyclerView listPanel) {
+    public RecyclerCardBinding(DataBindingComponent bindingComponent, View root, LinearLayout root1, ImageView iconText, ConstraintLayout contentLayout, RecyclerView listPanel) {
         super(bindingComponent, root, root1, iconText, contentLayout, listPanel);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        i();
+        requestRebind();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerContentBinding extends D0.e_2 {
+public abstract class RecyclerContentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -15,10 +18,20 @@ public abstract class RecyclerContentBinding extends D0.e_2 {
     @NonNull
     public final TextView titleText;
 
-    public RecyclerContentBinding(D0.c_2 dataBindingComponent, View view, RecyclerView recyclerView, LinearLayout linearLayout, TextView textView) {
-        super(view, 0, dataBindingComponent);
+    public RecyclerContentBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView, LinearLayout linearLayout, TextView textView) {
+        super(dataBindingComponent, view, 0);
         this.recyclerView = recyclerView;
         this.rootLayout = linearLayout;
         this.titleText = textView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

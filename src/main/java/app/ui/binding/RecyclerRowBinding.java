@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base class for recycler row binding.
  */
-public abstract class RecyclerRowBinding extends D0.e_2 {
+public abstract class RecyclerRowBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView titleText;
@@ -20,14 +23,24 @@ public abstract class RecyclerRowBinding extends D0.e_2 {
     @NonNull
     public final TextView subtitleText;
 
-    public RecyclerRowBinding(D0.c_2 bindingComponent,
+    public RecyclerRowBinding(DataBindingComponent bindingComponent,
                               View root,
                               TextView titleText,
                               RecyclerView recycler,
                               TextView subtitleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.recycler = recycler;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,18 +21,18 @@ public final class RoomStyleListBinding extends AbstractRoomStyleListBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.i();
+        requestRebind();
     }
     static {
         viewIdMap = new SparseIntArray();
@@ -46,18 +49,21 @@ public final class RoomStyleListBinding extends AbstractRoomStyleListBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
 
-    public RoomStyleListBinding(@Nullable databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap);
+    public RoomStyleListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
+    }
+
+    private RoomStyleListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout)bindings[4], (ImageView)bindings[1], (LinearLayout)bindings[6], (LinearLayout)bindings[10], (FlowLayout)bindings[7], (ImageView)bindings[9], (LinearLayout)bindings[0], (TextView)bindings[3], (NestedScrollView)bindings[5], (RecyclerView)bindings[8]);
         this.layoutC.setTag(null);
-        this.j(root);
-        this.f();
+        setRootTag(root);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,33 +22,36 @@ public final class RoomTypeListBinding extends AbstractRoomTypeListBinding {
         viewIdMap.put(2131362149, 4);
     }
 
-    public RoomTypeListBinding(@Nullable databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap);
+    public RoomTypeListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    }
+
+    private RoomTypeListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout)bindings[2], (LinearLayout)bindings[4], (View)bindings[1], (LinearLayout)bindings[0], (RecyclerView)bindings[3]);
         this.layoutC.setTag(null);
-        this.j(root);
-        this.f();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.i();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -65,14 +67,14 @@ public final class ScrollPanelBinding extends BaseScrollPanelBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -82,14 +84,14 @@ public final class ScrollPanelBinding extends BaseScrollPanelBinding {
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    i();
+    requestRebind();
   }
 
-  public ScrollPanelBinding(D0.c_2 bindingComponent, View root,
+  public ScrollPanelBinding(DataBindingComponent bindingComponent, View root,
       LinearLayout toolbarContainer, LinearLayout tabContainer, LinearLayout chipContainer,
       TextView chipLabel, ImageView chipIcon, ImageView prevIcon, ImageView nextIcon,
       TextView firstLabel, TextView secondLabel, LinearLayout thirdContainer, ImageView thirdIcon,

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class SearchListBinding extends D0.e_2 {
+public abstract class SearchListBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final ImageView footerIcon;
@@ -81,8 +84,8 @@ public abstract class SearchListBinding extends D0.e_2 {
     @androidx.annotation.NonNull
     public final RecyclerView listView;
 
-    public SearchListBinding(D0.c_2 bindingComponent, View root, LinearLayout rootLayout, LinearLayout headerLayout, RecyclerView listView, RecyclerView secondListView, LinearLayout searchLayout, View divider, EditText searchInput, ConstraintLayout contentLayout, ImageView clearButton, ImageView iconLeft, ImageView iconRight, ImageView iconTop, ImageView iconBottom, ImageView iconExtra, View overlay, ItemSummaryBinding addPhotoBinding, TagListBinding toolbarBinding, ListPanelAltBaseBinding filterBinding, ItemRowBinding actionBarBinding, RecyclerRowBinding headerBinding, ConstraintLayout emptyLayout, TextView emptyText, LinearLayout footerLayout, ImageView footerIcon, TextView footerText, ScrollView scrollView, TextView hintText) {
-        super(root, 5, bindingComponent);
+    public SearchListBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, LinearLayout headerLayout, RecyclerView listView, RecyclerView secondListView, LinearLayout searchLayout, View divider, EditText searchInput, ConstraintLayout contentLayout, ImageView clearButton, ImageView iconLeft, ImageView iconRight, ImageView iconTop, ImageView iconBottom, ImageView iconExtra, View overlay, ItemSummaryBinding addPhotoBinding, TagListBinding toolbarBinding, ListPanelAltBaseBinding filterBinding, ItemRowBinding actionBarBinding, RecyclerRowBinding headerBinding, ConstraintLayout emptyLayout, TextView emptyText, LinearLayout footerLayout, ImageView footerIcon, TextView footerText, ScrollView scrollView, TextView hintText) {
+        super(bindingComponent, root, 5);
         this.rootLayout = rootLayout;
         this.headerLayout = headerLayout;
         this.listView = listView;
@@ -123,4 +126,14 @@ public abstract class SearchListBinding extends D0.e_2 {
 
     @androidx.annotation.NonNull
     public final ListPanelAltBaseBinding filterBinding;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

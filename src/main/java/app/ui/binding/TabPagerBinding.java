@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,15 +30,15 @@ public final class TabPagerBinding extends TabPagerLayoutBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -45,12 +47,12 @@ public final class TabPagerBinding extends TabPagerLayoutBinding {
         return false;
     }
     
-    public TabPagerBinding(D0.c_2 bindable, View root, LinearLayout container, View firstDivider, View secondDivider, ConstraintLayout footerLayout, TabLayout tabs, ViewPager2 pager) {
+    public TabPagerBinding(DataBindingComponent bindable, View root, LinearLayout container, View firstDivider, View secondDivider, ConstraintLayout footerLayout, TabLayout tabs, ViewPager2 pager) {
         super(bindable, root, container, firstDivider, secondDivider, footerLayout, tabs, pager);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabPagerLayoutBinding extends D0.e_2 {
+public abstract class TabPagerLayoutBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
   @NonNull
@@ -22,8 +25,8 @@ public abstract class TabPagerLayoutBinding extends D0.e_2 {
   public final TabLayout tabs;
   @NonNull
   public final ViewPager2 pager;
-  public TabPagerLayoutBinding(D0.c_2 bindable, View root, LinearLayout container, View firstDivider, View secondDivider, ConstraintLayout footerLayout, TabLayout tabs, ViewPager2 pager) {
-    super(root, 0, bindable);
+  public TabPagerLayoutBinding(DataBindingComponent bindable, View root, LinearLayout container, View firstDivider, View secondDivider, ConstraintLayout footerLayout, TabLayout tabs, ViewPager2 pager) {
+    super(bindable, root, 0);
     this.container = container;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
@@ -31,4 +34,14 @@ public abstract class TabPagerLayoutBinding extends D0.e_2 {
     this.tabs = tabs;
     this.pager = pager;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,39 +30,39 @@ public final class TabbedListBinding extends PagerBaseBinding {
         sViewsWithIds.put(2131363192, 8);
     }
 
-    public TabbedListBinding(@Nullable D0.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, h(bindingComponent, root, 9, null, sViewsWithIds));
+    public TabbedListBinding(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
-    private TabbedListBinding(D0.c_2 bindingComponent, View root, Object[] bindings) {
+    private TabbedListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[2], (RecyclerView) bindings[4], (View) bindings[1], (View) bindings[7], (ConstraintLayout) bindings[0], (TabLayout) bindings[6], (ViewPager2) bindings[8]);
         this.dirtyFlags = -1L;
         this.container.setTag(null);
-        j(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        i();
+        requestRebind();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +15,7 @@ import com.nex3z.flowlayout.FlowLayout;
 /**
  * Base class for tag list binding.
  */
-public abstract class TagListBinding extends D0.e_2 {
+public abstract class TagListBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView titleText;
@@ -29,18 +32,28 @@ public abstract class TagListBinding extends D0.e_2 {
     @NonNull
     public final TextView footerText;
 
-    public TagListBinding(D0.c_2 bindingComponent,
+    public TagListBinding(DataBindingComponent bindingComponent,
                           View root,
                           TextView titleText,
                           LinearLayout tagLayout,
                           FlowLayout flowLayout,
                           RecyclerView recycler,
                           TextView footerText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.tagLayout = tagLayout;
         this.flowLayout = flowLayout;
         this.recycler = recycler;
         this.footerText = footerText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

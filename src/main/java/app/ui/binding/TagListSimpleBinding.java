@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,7 +29,7 @@ public final class TagListSimpleBinding extends TagListBinding {
         sViewIds.put(2131362245, 7);
     }
 
-    public TagListSimpleBinding(D0.c_2 bindingComponent,
+    public TagListSimpleBinding(DataBindingComponent bindingComponent,
                                 View root,
                                 TextView titleText,
                                 LinearLayout tagLayout,
@@ -46,22 +48,22 @@ public final class TagListSimpleBinding extends TagListBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.i();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

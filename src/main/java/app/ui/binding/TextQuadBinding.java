@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,30 +22,30 @@ public final class TextQuadBinding extends TextGroupBindingBase {
         sViewsWithIds.put(2131363080, 5);
     }
 
-    public TextQuadBinding(D0.c_2 bindingComponent, View root, View contentLayout, TextView textView, TextView viewMessage, TextView textView2, TextView textView3) {
+    public TextQuadBinding(DataBindingComponent bindingComponent, View root, View contentLayout, TextView textView, TextView viewMessage, TextView textView2, TextView textView3) {
         super(bindingComponent, root, contentLayout, textView, viewMessage, textView2, textView3);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        i();
+        requestRebind();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,23 +28,26 @@ public final class ThumbnailRowBinding extends AbstractThumbnailRowBinding {
         viewIdMap.put(2131362354, 5);
     }
     
-    public ThumbnailRowBinding(@Nullable databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap);
+    public ThumbnailRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+    }
+
+    private ThumbnailRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView)bindings[3], (ImageView)bindings[5], (View)bindings[1], (TextView)bindings[2], (TextView)bindings[4]);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.j(root);
-        this.f();
+        setRootTag(root);
+        this.invalidateAll();
     }
     
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -51,10 +57,10 @@ public final class ThumbnailRowBinding extends AbstractThumbnailRowBinding {
     }
     
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.i();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,15 +44,15 @@ public final class VideoPlayerBinding extends VideoPlayerBindingBase {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -59,8 +61,16 @@ public final class VideoPlayerBinding extends VideoPlayerBindingBase {
         return false;
     }
     
-    public VideoPlayerBinding(@Nullable D0.c_2 bindable, @NonNull View root) {
-        Object[] bindings = D0.e_2.h(bindable, root, 16, null, viewIds);
+    public VideoPlayerBinding(@Nullable DataBindingComponent bindable, @NonNull View root) {
+    
+        this(bindable, root, mapBindings(bindable, root, 16, null, viewIds));
+    
+    }
+
+    
+    private VideoPlayerBinding(@Nullable DataBindingComponent bindable, @NonNull View root, Object[] bindings) {
+    
+        super(bindable, root, (LinearLayout) bindings[15], (PlayerControlView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[2], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (View) bindings[1], (ConstraintLayout) bindings[0], (PlayerView) bindings[5], (ProgressBar) bindings[4], (ImageView) bindings[8], (CardView) bindings[3]);
         LinearLayout linearLayout = (LinearLayout) bindings[15];
         PlayerControlView playerControlView = (PlayerControlView) bindings[6];
         ImageView imageView7 = (ImageView) bindings[7];
@@ -76,14 +86,13 @@ public final class VideoPlayerBinding extends VideoPlayerBindingBase {
         TextView textView12 = (TextView) bindings[12];
         TextView textView13 = (TextView) bindings[13];
         TextView textView14 = (TextView) bindings[14];
-        super(bindable, root, linearLayout, playerControlView, imageView7, imageView2, imageView9, imageView10, imageView11, childView, constraintLayout, playerView, progressBar, imageView8, (CardView) bindings[3]);
         rootLayout.setTag(null);
-        j(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -65,7 +65,7 @@ public final class AdLogUtil implements FenvaLinManager.RewardShowFallbackListen
         return new com.mbridge.msdk.foundation.same.report.l_2.b_2(key).a();
     }
 
-    public static String prefixed(Object value, String prefix) {
+    public static String prependToString(Object value, String prefix) {
         return new StringBuilder(prefix).append(value).toString();
     }
 

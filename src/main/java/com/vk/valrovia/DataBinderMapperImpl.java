@@ -1,8 +1,8 @@
 package com.vk.valrovia;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.valrovia.listener.AdLogUtil;
 
@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout, with the root in slot 0. The casts below assume each slot holds the view
             // type declared in the layout. A mismatch fails with ClassCastException at the cast,
             // before any binding is built.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PhotoListBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, PhotoListBinding.sViewsWithIds);
             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
             RecyclerView recyclerView3 = (RecyclerView) bindings[3];
             View childView1 = (View) bindings[1];
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.rootLayout.setTag(null);
             // Links the root view to this binding, so the binding can later be found from the
             // view.
-            binding.setRootTag(view);
+            androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             // Comes last so that the flags, fields and links set above are in place before any
             // rebinding is scheduled.
             binding.invalidateAll();
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_my_design_0".equals(tag)) {
             // 7 slots, indexes 0 to 6, with the ConstraintLayout root in slot 0. Slot 3 must be a
             // TabLayout and slot 5 a ViewPager2, matching the layout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, TabPagerBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, null, TabPagerBinding.sViewsWithIds);
             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
             View childView1 = (View) bindings[1];
             View childView4 = (View) bindings[4];
@@ -402,7 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TabPagerBinding binding = new TabPagerBinding(component, view, linearLayout2, childView1, childView4, constraintLayout0, tabLayout3, viewPager5);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -419,7 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 12 slots, indexes 0 to 11. The slot types here are the same as in the
             // activity_redecorate case, but each case reads its own sViewsWithIds, so the two can
             // drift apart independently.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, CardPreviewBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 12, null, CardPreviewBinding.sViewsWithIds);
             ImageView imageView2 = (ImageView) bindings[2];
             CardView cardView8 = (CardView) bindings[8];
             CardView cardView4 = (CardView) bindings[4];
@@ -435,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CardPreviewBinding binding = new CardPreviewBinding(component, view, imageView2, cardView8, cardView4, constraintLayout0);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -456,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYREDECORATE: {
           if ("layout/activity_redecorate_0".equals(tag)) {
             // 12 slots, indexes 0 to 11, with the root in slot 0. Slots 4 and 8 must be CardViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, CardPanelBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 12, null, CardPanelBinding.sViewsWithIds);
             ImageView imageView2 = (ImageView) bindings[2];
             CardView cardView8 = (CardView) bindings[8];
             CardView cardView4 = (CardView) bindings[4];
@@ -487,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // instead of a View. Slot 2 is such a binding here, which is why it is cast to
             // ItemSummaryBinding. The array has 46 slots, indexes 0 to 45, and the root is in slot
             // 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 46, DesignFormBinding.sIncludes, DesignFormBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 46, DesignFormBinding.sIncludes, DesignFormBinding.sViewsWithIds);
             LinearLayout linearLayout14 = (LinearLayout) bindings[14];
             LinearLayout linearLayout45 = (LinearLayout) bindings[45];
             ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
@@ -543,7 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // from failing when no included binding was set.
             ViewDataBinding contained = binding.includedLayout;
             if (contained != null) {
-              contained.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, contained);
             }
             binding.rootLayout.setTag(null);
             // The root is linked to its binding through a view tag stored under this resource id,
@@ -559,7 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_result_0".equals(tag)) {
             // 39 slots, indexes 0 to 38, with the ConstraintLayout root in slot 0. No includes are
             // passed, so every slot holds a View.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 39, null, ProfileScreenBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 39, null, ProfileScreenBinding.sViewsWithIds);
             LinearLayout linearLayout11 = (LinearLayout) bindings[11];
             LinearLayout linearLayout34 = (LinearLayout) bindings[34];
             ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // sIncludes is passed again, but here slot 1 rather than slot 2 holds the included
             // ItemSummaryBinding. The slot of an include depends on the layout and cannot be
             // copied from another case.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 33, FeedScreenBinding.sIncludes, FeedScreenBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 33, FeedScreenBinding.sIncludes, FeedScreenBinding.sViewsWithIds);
             LinearLayout linearLayout32 = (LinearLayout) bindings[32];
             ImageView imageView3 = (ImageView) bindings[3];
             LinearLayout linearLayout28 = (LinearLayout) bindings[28];
@@ -660,7 +660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // null check again guards an absent include.
             ViewDataBinding contained = binding.includedLayout;
             if (contained != null) {
-              contained.mContainingBinding = binding;
+              androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, contained);
             }
             binding.rootLayout.setTag(null);
             view.setTag(2131362080, binding);
@@ -673,7 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_room_video_result_0".equals(tag)) {
             // 12 slots, indexes 0 to 11. Slot 8 must be an ExoPlayer PlayerView and slot 9 a
             // PlayerControlView, matching the layout's view types.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, VideoPlayerBinding2.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 12, null, VideoPlayerBinding2.sViewsWithIds);
             LinearLayout linearLayout11 = (LinearLayout) bindings[11];
             ImageView imageView2 = (ImageView) bindings[2];
             PlayerControlView playerControlView9 = (PlayerControlView) bindings[9];
@@ -698,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYSELECTMATERIAL: {
           if ("layout/activity_select_material_0".equals(tag)) {
             // 6 slots, indexes 0 to 5, with the root in slot 0 and a RecyclerView in slot 5.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, PhotoPagerBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 6, null, PhotoPagerBinding.sViewsWithIds);
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
             ImageView imageView1 = (ImageView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -717,7 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYSELECTROOMSTYLE: {
           if ("layout/activity_select_room_style_0".equals(tag)) {
             // 7 slots, indexes 0 to 6. Slots 1 and 3 are ImageViews and slot 6 a RecyclerView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ImageListBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, null, ImageListBinding.sViewsWithIds);
             LinearLayout linearLayout5 = (LinearLayout) bindings[5];
             ImageView imageView1 = (ImageView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -738,7 +738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_select_room_type_0".equals(tag)) {
             // 6 slots, indexes 0 to 5, with the same slot types as activity_select_material but
             // read through RecyclerCardBinding's own id table.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, RecyclerCardBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 6, null, RecyclerCardBinding.sViewsWithIds);
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
             ImageView imageView1 = (ImageView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -758,7 +758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_setting_0".equals(tag)) {
             // 6 slots, indexes 0 to 5. Slot 0 is the root, and slots 2 to 5 are the four TextViews
             // passed to the constructor in index order.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, TextQuadBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 6, null, TextQuadBinding.sViewsWithIds);
             View childView1 = (View) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             TextView textView3 = (TextView) bindings[3];
@@ -767,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextQuadBinding binding = new TextQuadBinding(component, view, childView1, textView2, textView3, textView4, textView5);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -777,7 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_splash_0".equals(tag)) {
             // 7 slots, indexes 0 to 6. Slot 1 must be a LottieAnimationView and slot 5 a
             // ProgressBar.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, LottieMessageBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, null, LottieMessageBinding.sViewsWithIds);
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
             LottieAnimationView lottieView1 = (LottieAnimationView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -804,7 +804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_upgrade_z_0".equals(tag)) {
             // 45 slots, indexes 0 to 44, with no includes. The root in slot 0 is a ScrollView, not
             // a ConstraintLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 45, null, ScrollPanelBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 45, null, ScrollPanelBinding.sViewsWithIds);
             TextView textView9 = (TextView) bindings[9];
             LinearLayout linearLayout10 = (LinearLayout) bindings[10];
             LinearLayout linearLayout40 = (LinearLayout) bindings[40];
@@ -855,7 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 linearLayout43, linearLayout11, imageView15, textView14);
             binding.mDirtyFlags = -1L;
             ((ScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -865,7 +865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_vipexclusive_0".equals(tag)) {
             // 36 slots, indexes 0 to 35, with a ScrollView root in slot 0 and a FrameLayout in
             // slot 2.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 36, null, VipExclusiveBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 36, null, VipExclusiveBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             CardView cardView4 = (CardView) bindings[4];
             TextView textView7 = (TextView) bindings[7];
@@ -905,7 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 constraintLayout28, imageView30);
             binding.mDirtyFlags = -1L;
             ((ScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -914,7 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYZOOMIN: {
           if ("layout/activity_zoom_in_0".equals(tag)) {
             // 3 slots, indexes 0 to 2. Slot 2 must be a PhotoView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ZoomInBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, ZoomInBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             PhotoView photoView2 = (PhotoView) bindings[2];
@@ -931,7 +931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/capture_photo_activity_0".equals(tag)) {
             // 10 slots, indexes 0 to 9. Slot 0 is the root and slot 1 a second ConstraintLayout,
             // and slot 3 must be a CameraX PreviewView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, CapturePhotoBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 10, null, CapturePhotoBinding.sViewsWithIds);
             ImageView imageView2 = (ImageView) bindings[2];
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
             ImageView imageView5 = (ImageView) bindings[5];
@@ -944,7 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CapturePhotoBinding binding = new CapturePhotoBinding(component, view, childView7);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -954,7 +954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_design_edit_room_0".equals(tag)) {
             // 5 slots, indexes 0 to 4, with a ConstraintLayout root in slot 0 and a CardView in
             // slot 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemDesignEditRoomBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 5, null, ItemDesignEditRoomBinding.sViewsWithIds);
             ImageView imageView3 = (ImageView) bindings[3];
             ImageView imageView2 = (ImageView) bindings[2];
             CardView cardView1 = (CardView) bindings[1];
@@ -962,7 +962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemDesignEditRoomBinding binding = new ItemDesignEditRoomBinding(component, view, imageView3, imageView2, textView4);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -972,7 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_add_photo_0".equals(tag)) {
             // 10 slots, indexes 0 to 9. Here the root in slot 0 is a LinearLayout, and it is also
             // passed to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ItemSummaryCompactBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 10, null, ItemSummaryCompactBinding.sViewsWithIds);
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView5 = (TextView) bindings[5];
@@ -996,7 +996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_add_photo_edit_room_0".equals(tag)) {
             // 8 slots, indexes 0 to 7, with a LinearLayout root in slot 0 and a RelativeLayout in
             // slot 5.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ItemCompactSimpleBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, null, ItemCompactSimpleBinding.sViewsWithIds);
             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
@@ -1017,7 +1017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTAIASSISTANTLIST: {
           if ("layout/layout_ai_assistant_list_0".equals(tag)) {
             // 8 slots, indexes 0 to 7. Slot 7 must be a FlowLayout and slot 6 a RecyclerView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, TagListSimpleBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, null, TagListSimpleBinding.sViewsWithIds);
             TextView textView5 = (TextView) bindings[5];
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
             FlowLayout flowLayout7 = (FlowLayout) bindings[7];
@@ -1028,7 +1028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TagListSimpleBinding binding = new TagListSimpleBinding(component, view, textView5, linearLayout4, flowLayout7, recyclerView6, textView1);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1037,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTDESIGNFORM: {
           if ("layout/layout_design_form_0".equals(tag)) {
             // 7 slots, indexes 0 to 6, with a LinearLayout root in slot 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ItemRowSimpleBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, null, ItemRowSimpleBinding.sViewsWithIds);
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
             ImageView imageView5 = (ImageView) bindings[5];
             TextView textView3 = (TextView) bindings[3];
@@ -1047,7 +1047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemRowSimpleBinding binding = new ItemRowSimpleBinding(component, view, linearLayout4, imageView5, textView3, textView2);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1057,14 +1057,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_room_style_list_0".equals(tag)) {
             // 4 slots, indexes 0 to 3: a LinearLayout root, two TextViews and a RecyclerView in
             // slot 3.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ListPanelBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ListPanelBinding.sViewsWithIds);
             TextView textView2 = (TextView) bindings[2];
             RecyclerView recyclerView3 = (RecyclerView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             ListPanelBinding binding = new ListPanelBinding(component, view, textView2, recyclerView3, textView1);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1074,14 +1074,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_room_type_list_0".equals(tag)) {
             // Same 4-slot shape as layout_room_style_list, read through ListPanelAltBinding's own
             // id table.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ListPanelAltBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ListPanelAltBinding.sViewsWithIds);
             TextView textView2 = (TextView) bindings[2];
             RecyclerView recyclerView3 = (RecyclerView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             ListPanelAltBinding binding = new ListPanelAltBinding(component, view, textView2, recyclerView3, textView1);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }

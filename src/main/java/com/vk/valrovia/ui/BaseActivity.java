@@ -19,12 +19,12 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
-import t0.C_2;
-import t0.S_2;
-
-public class BaseActivity<T extends D0.e_2> extends AppCompatActivity {
+public class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
 
     public T binding;
 
@@ -70,22 +70,22 @@ public class BaseActivity<T extends D0.e_2> extends AppCompatActivity {
 
         if (getLayoutResId() != 0) {
             int layoutResId = getLayoutResId();
-            MergedDataBinderMapper mapper = D0.d_2.a;
+            MergedDataBinderMapper mapper = new androidx.databinding.DataBinderMapperImpl();
             setContentView(layoutResId);
             ViewGroup parent = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
             // Bind the views that setContentView added to the content frame
             int childCount = parent.getChildCount();
-            D0.e_2 viewBinding;
+            ViewDataBinding viewBinding;
             // A layout with a single root adds one child to the content frame; otherwise every
             // child is gathered and bound together.
             if (childCount == 1) {
-                viewBinding = mapper.b(null, parent.getChildAt(childCount - 1), layoutResId);
+                viewBinding = mapper.getDataBinder(null, parent.getChildAt(childCount - 1), layoutResId);
             } else {
                 View[] children = new View[childCount];
                 for (int i = 0; i < childCount; i++) {
                     children[i] = parent.getChildAt(i);
                 }
-                viewBinding = mapper.c(null, children, layoutResId);
+                viewBinding = mapper.getDataBinder(null, children, layoutResId);
             }
             // T must match the binding class generated for this layout. The cast is unchecked, so
             // a mismatch only fails where binding is first used as T.
@@ -101,9 +101,9 @@ public class BaseActivity<T extends D0.e_2> extends AppCompatActivity {
         attributes.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         window.setAttributes(attributes);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        S_2 windowInsetsController = C_2.h(getWindow().getDecorView());
+        WindowInsetsControllerCompat windowInsetsController = ViewCompat.getWindowInsetsController(getWindow().getDecorView());
         if (windowInsetsController != null) {
-            windowInsetsController.a.c(true);
+            windowInsetsController.setAppearanceLightStatusBars(true);
         }
         // Runs after binding is assigned so subclasses can use it in both hooks.
         initViews();

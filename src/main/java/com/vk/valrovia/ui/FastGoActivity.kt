@@ -11,7 +11,7 @@ import app.valrovia.listener.ViewClickHandler
 import java.util.Locale
 
 class FastGoActivity : BaseActivity<FastGoBinding>() {
-    override val layoutResId: Int = R.layout.activity_fast_go
+    override fun getLayoutResId(): Int = R.layout.activity_fast_go
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -56,11 +56,11 @@ class FastGoNewRoomPreviewActivity : BaseActivity<ItemStatusBinding>() {
 
     var timer: Timer = Timer()
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return 2131558463
     }
 
-    override fun initView() {
+    override fun initViews() {
         r9.b_2.b().i(this)
 
         setupAds()

@@ -41,8 +41,8 @@ import java.util.Timer
 import java.util.TimerTask
 
 class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_style_select
+    override fun getLayoutResId(): Int =
+        R.layout.activity_style_select
 
     private var roomType: String? = null
     private var roomStyle: String? = null
@@ -66,7 +66,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun initView() {
+    override fun initViews() {
         // EventBus
         EventBus.getDefault().register(this)
         roomType = intent.getStringExtra("roomType")

@@ -10,8 +10,8 @@ import layouts.ResultScreenBinding
 
 class FastGoResultActivity : BaseActivity<ResultScreenBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_result
+    override fun getLayoutResId(): Int =
+        R.layout.activity_result
 
     private var imageSaved = false
     private var resultType: String? = null
@@ -19,7 +19,7 @@ class FastGoResultActivity : BaseActivity<ResultScreenBinding>() {
     private var title: String? = null
     private lateinit var imageDownloader: ImageDownloader
 
-    override fun initView() {
+    override fun initViews() {
         result = intent.getStringExtra("result")
         title = intent.getStringExtra("title")
         resultType = intent.getStringExtra("resultType")

@@ -60,8 +60,8 @@ class MainActivity : BaseActivity<ScreenBindingBase>() {
 
     class BillingEvent(val code: Int)
  
-    override val layoutResId: Int
-        get() = R.layout.activity_main
+    override fun getLayoutResId(): Int =
+        R.layout.activity_main
 
     public override fun initViews() {
         AnalyticsLogger.logEvent("EnterMainInterface")

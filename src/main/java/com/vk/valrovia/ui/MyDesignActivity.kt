@@ -52,7 +52,7 @@ class MyDesignActivity : BaseActivity<TabPagerLayoutBinding>() {
     private val fifthDataList = ArrayList<Design>()
     private val sixthDataList = ArrayList<Design>()
 
-    override val layoutResId: Int get() = R.layout.activity_tab_pager
+    override fun getLayoutResId(): Int = R.layout.activity_tab_pager
 
     override fun initViews() {
         tabTitles = listOf(

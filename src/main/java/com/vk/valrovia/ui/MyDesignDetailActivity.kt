@@ -55,7 +55,7 @@ class MyDesignDetailActivity : BaseActivity<VideoPlayerBindingBase>() {
 
     var watermarkRemoved = false
 
-    override val layoutResId: Int get() = R.layout.activity_video_player
+    override fun getLayoutResId(): Int = R.layout.activity_video_player
 
     override fun initViews() {
         EventBus.getDefault().register(this)

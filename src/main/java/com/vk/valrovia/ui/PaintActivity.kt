@@ -97,8 +97,8 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
     var remoteImageUrl: String? = null
 
 
-    override val layoutResId: Int
-        get() = R.layout.activity_paint
+    override fun getLayoutResId(): Int =
+        R.layout.activity_paint
 
     companion object {
         const val DEFAULT_REQUEST = 0

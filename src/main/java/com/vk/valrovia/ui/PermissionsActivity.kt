@@ -27,8 +27,8 @@ import app.picker.CameraPermissionPopup
 import app.picker.PermissionPopup
 
 class PermissionsActivity : BaseActivity<AbstractThumbnailRowBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.activity_permissions
+    override fun getLayoutResId(): Int =
+        R.layout.activity_permissions
 
     companion object {
         const val DEFAULT_REQUEST = 0

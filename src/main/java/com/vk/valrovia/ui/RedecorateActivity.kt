@@ -10,8 +10,8 @@ import com.vk.valrovia.R
 import app.ui.binding.AbstractCardPanelBinding
 
 class RedecorateActivity : BaseActivity<AbstractCardPanelBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.activity_redecorate
+    override fun getLayoutResId(): Int =
+        R.layout.activity_redecorate
 
     companion object {
         const val DEFAULT_VALUE = 0

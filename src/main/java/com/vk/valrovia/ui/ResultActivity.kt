@@ -66,7 +66,7 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
     private val vipChecker = VipChecker()
     private var timer = Timer()
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_result
     }
 

@@ -82,7 +82,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
     private val storagePermissionRequestCode = 101
     private var timer = Timer()
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_room_video
     }
 

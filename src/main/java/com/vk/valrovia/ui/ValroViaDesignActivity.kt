@@ -84,10 +84,10 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
     lateinit var imageDownloader: ImageDownloader
     var startTime: Long = 0
     var timer: Timer = Timer()
-    override val layoutId: Int
-        get() = R.layout.home_a_i_design
+    override fun getLayoutResId(): Int =
+        R.layout.home_a_i_design
 
-    override fun initView() = with(binding) {
+    override fun initViews() = with(binding) {
         r9.b_2.b().i(this@ValroViaDesignActivity)
         roomType = intent.getStringExtra("roomType")
         roomStyle = intent.getStringExtra("roomStyle")

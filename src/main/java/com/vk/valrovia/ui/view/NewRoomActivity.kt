@@ -18,8 +18,8 @@ class NewRoomActivity : BaseActivity<CardPreviewBaseBinding>() {
 
     }
 
-    override val layoutResId: Int
-        get() = R.layout.card_preview_base
+    override fun getLayoutResId(): Int =
+        R.layout.card_preview_base
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
