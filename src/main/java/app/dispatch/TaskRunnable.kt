@@ -68,9 +68,9 @@ class TaskRunnable(
             }
             3 -> {
                 val activity = target as MainActivity
-                (activity.binding as ScreenBindingBase).header.visibility = View.GONE
-                (activity.binding as ScreenBindingBase).footer.visibility = View.GONE
-                (activity.binding as ScreenBindingBase).toolbar.run {
+                (activity.binding as ScreenBindingBase).adContainer.visibility = View.GONE
+                (activity.binding as ScreenBindingBase).promoButton.visibility = View.GONE
+                (activity.binding as ScreenBindingBase).contentLayout.run {
                     // Setting layoutParams again makes the toolbar re-lay out with the new margin.
                     layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
                         // 32 dp in pixels at system density: at density 2.75 this is 88 px.

@@ -63,13 +63,13 @@ public abstract class BaseColorPickerBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final LayoutDesignFormBinding designFormBinding;
+  public final ItemRowBinding designFormBinding;
 
   @NonNull
-  public final LayoutRoomStyleListBinding roomStyleBinding;
+  public final RecyclerRowBinding roomStyleBinding;
 
   @NonNull
-  public final LayoutRoomTypeListBinding roomTypeBinding;
+  public final ListPanelAltBaseBinding roomTypeBinding;
 
   @NonNull
   public final ConstraintLayout footerLayout;
@@ -94,8 +94,8 @@ public abstract class BaseColorPickerBinding extends ViewDataBinding {
       EditText nameInput, ConstraintLayout headerLayout, SeekBar brightnessBar,
       ImageView backButton, ImageView menuButton, ImageView shareButton, ImageView saveButton,
       ImageView closeButton, ImageView addButton, ImageView deleteButton, ImageView editButton,
-      View divider, LayoutDesignFormBinding designFormBinding,
-      LayoutRoomStyleListBinding roomStyleBinding, LayoutRoomTypeListBinding roomTypeBinding,
+      View divider, ItemRowBinding designFormBinding,
+      RecyclerRowBinding roomStyleBinding, ListPanelAltBaseBinding roomTypeBinding,
       ConstraintLayout footerLayout, TextView titleText, TextView subtitleText, TextView hintText,
       View overlay, CardView previewCard) {
     super(_bindingComponent, _root, 3);

@@ -25,10 +25,10 @@ public abstract class BaseInputFormBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final LayoutRoomStyleListBinding roomStyleBinding;
+  public final RecyclerRowBinding roomStyleBinding;
 
   @NonNull
-  public final LayoutRoomTypeListBinding roomTypeBinding;
+  public final ListPanelAltBaseBinding roomTypeBinding;
 
   @NonNull
   public final LinearLayout actionContainer;
@@ -38,7 +38,7 @@ public abstract class BaseInputFormBinding extends ViewDataBinding {
 
   public BaseInputFormBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout innerContainer, ImageView iconView, EditText searchInput, TextView titleText,
-      LayoutRoomStyleListBinding roomStyleBinding, LayoutRoomTypeListBinding roomTypeBinding,
+      RecyclerRowBinding roomStyleBinding, ListPanelAltBaseBinding roomTypeBinding,
       LinearLayout actionContainer, TextView actionText) {
     super(_bindingComponent, _root, 2);
     this.innerContainer = innerContainer;

@@ -57,7 +57,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
     public final LinearLayout sidePanel;
 
     @NonNull
-    public final AddPhotoBinding addPhotoLayout;
+    public final ItemSummaryBinding addPhotoLayout;
 
     @NonNull
     public final LinearLayout actionPanel;
@@ -74,7 +74,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    public ChatBaseBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout header, ImageView avatar, LinearLayout infoPanel, ConstraintLayout statsPanel, LinearLayout actionPanel, ConstraintLayout footerPanel, LinearLayout mediaPanel, TextView titleText, ImageView coverImage, ImageView thumbnail, AddPhotoBinding addPhotoLayout, ConstraintLayout countPanel, LinearLayout tagPanel, LinearLayout linkPanel, ConstraintLayout extrasPanel, LinearLayout detailPanel, ConstraintLayout moreContainer, LinearLayout sidePanel, LinearLayout bottomPanel, TextView hintText) {
+    public ChatBaseBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout header, ImageView avatar, LinearLayout infoPanel, ConstraintLayout statsPanel, LinearLayout actionPanel, ConstraintLayout footerPanel, LinearLayout mediaPanel, TextView titleText, ImageView coverImage, ImageView thumbnail, ItemSummaryBinding addPhotoLayout, ConstraintLayout countPanel, LinearLayout tagPanel, LinearLayout linkPanel, ConstraintLayout extrasPanel, LinearLayout detailPanel, ConstraintLayout moreContainer, LinearLayout sidePanel, LinearLayout bottomPanel, TextView hintText) {
         super(_bindingComponent, _root, 1);
         this.header = header;
         this.avatar = avatar;

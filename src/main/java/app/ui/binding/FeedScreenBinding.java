@@ -64,7 +64,7 @@ public final class FeedScreenBinding extends ChatBaseBinding {
     public FeedScreenBinding(DataBindingComponent bindingComponent, View root, LinearLayout header, ImageView avatar,
             LinearLayout infoPanel, ConstraintLayout statsPanel, LinearLayout actionPanel,
             ConstraintLayout footerPanel, LinearLayout mediaPanel, TextView titleText, ImageView coverImage,
-            ImageView thumbnail, AddPhotoBinding addPhotoLayout, ConstraintLayout countPanel, LinearLayout tagPanel,
+            ImageView thumbnail, ItemSummaryBinding addPhotoLayout, ConstraintLayout countPanel, LinearLayout tagPanel,
             LinearLayout linkPanel, ConstraintLayout extrasPanel, LinearLayout detailPanel,
             ConstraintLayout moreContainer, LinearLayout sidePanel, LinearLayout bottomPanel, TextView hintText) {
         super(bindingComponent, root, header, avatar, infoPanel, statsPanel, actionPanel, footerPanel, mediaPanel,

@@ -90,11 +90,11 @@ public final class FragmentDesignBinding extends SearchListBinding {
         , (ImageView) bindings[33]
         , (ImageView) bindings[34]
         , (View) bindings[2]
-        , (AddPhotoBinding) bindings[3]
-        , (LayoutAiAssistantListBinding) bindings[6]
-        , (LayoutRoomTypeListBinding) bindings[4]
-        , (LayoutDesignFormBinding) bindings[7]
-        , (LayoutRoomStyleListBinding) bindings[5]
+        , (ItemSummaryBinding) bindings[3]
+        , (TagListBinding) bindings[6]
+        , (ListPanelAltBaseBinding) bindings[4]
+        , (ItemRowBinding) bindings[7]
+        , (RecyclerRowBinding) bindings[5]
         , (ConstraintLayout) bindings[0]
         , (TextView) bindings[43]
         , (LinearLayout) bindings[13]
@@ -104,20 +104,20 @@ public final class FragmentDesignBinding extends SearchListBinding {
         , (TextView) bindings[44]
         );
     // link the included layouts' bindings to this one
-    if (sceneView0 != null) {
-      setContainedBinding(sceneView0);
+    if (addPhotoBinding != null) {
+      setContainedBinding(addPhotoBinding);
     }
-    if (btnAi != null) {
-      setContainedBinding(btnAi);
+    if (toolbarBinding != null) {
+      setContainedBinding(toolbarBinding);
     }
-    if (roomTypeBinding != null) {
-      setContainedBinding(roomTypeBinding);
+    if (filterBinding != null) {
+      setContainedBinding(filterBinding);
     }
-    if (designForm != null) {
-      setContainedBinding(designForm);
+    if (actionBarBinding != null) {
+      setContainedBinding(actionBarBinding);
     }
-    if (roomStyleBinding != null) {
-      setContainedBinding(roomStyleBinding);
+    if (bottomBarBinding != null) {
+      setContainedBinding(bottomBarBinding);
     }
     rootLayout.setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -130,11 +130,11 @@ public final class FragmentDesignBinding extends SearchListBinding {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    executeBindingsOn(this.sceneView0);
-    executeBindingsOn(this.roomTypeBinding);
-    executeBindingsOn(this.roomStyleBinding);
-    executeBindingsOn(this.btnAi);
-    executeBindingsOn(this.designForm);
+    executeBindingsOn(this.addPhotoBinding);
+    executeBindingsOn(this.filterBinding);
+    executeBindingsOn(this.bottomBarBinding);
+    executeBindingsOn(this.toolbarBinding);
+    executeBindingsOn(this.actionBarBinding);
   }
 
   @Override
@@ -144,19 +144,19 @@ public final class FragmentDesignBinding extends SearchListBinding {
         return true;
       }
     }
-    if (sceneView0.hasPendingBindings()) {
+    if (addPhotoBinding.hasPendingBindings()) {
       return true;
     }
-    if (roomTypeBinding.hasPendingBindings()) {
+    if (filterBinding.hasPendingBindings()) {
       return true;
     }
-    if (roomStyleBinding.hasPendingBindings()) {
+    if (bottomBarBinding.hasPendingBindings()) {
       return true;
     }
-    if (btnAi.hasPendingBindings()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
-    if (designForm.hasPendingBindings()) {
+    if (actionBarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -167,11 +167,11 @@ public final class FragmentDesignBinding extends SearchListBinding {
     synchronized (this) {
       mDirtyFlags = 32L;
     }
-    this.sceneView0.invalidateAll();
-    this.roomTypeBinding.invalidateAll();
-    this.roomStyleBinding.invalidateAll();
-    this.btnAi.invalidateAll();
-    this.designForm.invalidateAll();
+    this.addPhotoBinding.invalidateAll();
+    this.filterBinding.invalidateAll();
+    this.bottomBarBinding.invalidateAll();
+    this.toolbarBinding.invalidateAll();
+    this.actionBarBinding.invalidateAll();
     requestRebind();
   }
 }

@@ -43,8 +43,8 @@ public final class InputFormBinding extends BaseInputFormBinding {
         , (ImageView) bindings[3]
         , (EditText) bindings[6]
         , (TextView) bindings[7]
-        , (LayoutRoomStyleListBinding) bindings[2]
-        , (LayoutRoomTypeListBinding) bindings[1]
+        , (RecyclerRowBinding) bindings[2]
+        , (ListPanelAltBaseBinding) bindings[1]
         , (LinearLayout) bindings[0]
         , (TextView) bindings[8]
         );

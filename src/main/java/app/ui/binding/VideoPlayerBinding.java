@@ -86,7 +86,7 @@ public final class VideoPlayerBinding extends VideoPlayerBindingBase {
         TextView textView12 = (TextView) bindings[12];
         TextView textView13 = (TextView) bindings[13];
         TextView textView14 = (TextView) bindings[14];
-        rootLayout.setTag(null);
+        container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import com.vk.valrovia.ui.MainActivity;
 import com.vk.valrovia.ui.VIPExclusiveActivity;
 
 import analytics.EventLogger;
-import app.ui.binding.ActivityMainBinding;
+import app.ui.binding.ScreenBindingBase;
 
 public final class VipClickListener implements View.OnClickListener {
     public final boolean alreadyShown;
@@ -27,7 +27,7 @@ public final class VipClickListener implements View.OnClickListener {
         if (!shown) {
             prefsEditor.putBoolean("isFirstTime", true);
             prefsEditor.apply();
-            ((ActivityMainBinding) mainActivity.binding).vipBanner.setVisibility(View.GONE);
+            ((ScreenBindingBase) mainActivity.binding).firstTimeHint.setVisibility(View.GONE);
         }
         // The ad load starts before VIPExclusiveActivity opens, and it runs whether or not the
         // banner was already shown.
