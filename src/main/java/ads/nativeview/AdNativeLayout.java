@@ -1,5 +1,6 @@
 package ads.nativeview;
 
+import com.vk.valrovia.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;

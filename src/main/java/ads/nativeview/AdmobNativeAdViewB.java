@@ -1,5 +1,6 @@
 package ads.nativeview;
 
+import com.vk.valrovia.R;
 import app.fenvalin.manager.FenvaLinManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
