@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> getDependencyMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout, with the root in slot 0. The casts below assume each slot holds the view
             // type declared in the layout. A mismatch fails with ClassCastException at the cast,
             // before any binding is built.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, PhotoListBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, PhotoListBinding.viewIds);
             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
             RecyclerView recyclerView3 = (RecyclerView) bindings[3];
             View childView1 = (View) bindings[1];
@@ -281,10 +281,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Setting the flags to -1L turns on all 64 bits, so every tracked expression counts as
             // changed. The first binding pass then evaluates them all rather than leaving views
             // without initial values. This must come before invalidateAll.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // The root's tag was needed only for the match above. Clearing it here leaves that tag
             // slot free once the binding exists.
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             // Links the root view to this binding, so the binding can later be found from the
             // view.
             androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_my_design_0".equals(tag)) {
             // 7 slots, indexes 0 to 6, with the ConstraintLayout root in slot 0. Slot 3 must be a
             // TabLayout and slot 5 a ViewPager2, matching the layout.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, null, TabPagerBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, null, TabPagerBinding.viewIds);
             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
             View childView1 = (View) bindings[1];
             View childView4 = (View) bindings[4];
@@ -400,8 +400,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Argument order follows the constructor of TabPagerBinding, not slot order. For
             // example, slot 3 is passed after slot 0.
             TabPagerBinding binding = new TabPagerBinding(component, view, linearLayout2, childView1, childView4, constraintLayout0, tabLayout3, viewPager5);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.footerLayout.setTag(null);
             androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -419,7 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 12 slots, indexes 0 to 11. The slot types here are the same as in the
             // activity_redecorate case, but each case reads its own sViewsWithIds, so the two can
             // drift apart independently.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 12, null, CardPreviewBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 12, null, CardPreviewBinding.viewIds);
             ImageView imageView2 = (ImageView) bindings[2];
             CardView cardView8 = (CardView) bindings[8];
             CardView cardView4 = (CardView) bindings[4];
@@ -433,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) bindings[3];
             LinearLayout linearLayout1 = (LinearLayout) bindings[1];
             CardPreviewBinding binding = new CardPreviewBinding(component, view, imageView2, cardView8, cardView4, constraintLayout0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
@@ -456,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYREDECORATE: {
           if ("layout/activity_redecorate_0".equals(tag)) {
             // 12 slots, indexes 0 to 11, with the root in slot 0. Slots 4 and 8 must be CardViews.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 12, null, CardPanelBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 12, null, CardPanelBinding.viewIdMap);
             ImageView imageView2 = (ImageView) bindings[2];
             CardView cardView8 = (CardView) bindings[8];
             CardView cardView4 = (CardView) bindings[4];
@@ -470,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) bindings[3];
             LinearLayout linearLayout1 = (LinearLayout) bindings[1];
             CardPanelBinding binding = new CardPanelBinding(component, view, imageView2, cardView8, cardView4, constraintLayout0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // From here this case differs from activity_new_room: the root is linked through the
             // keyed view tag rather than setRootTag.
             binding.rootLayout.setTag(null);
@@ -487,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // instead of a View. Slot 2 is such a binding here, which is why it is cast to
             // ItemSummaryBinding. The array has 46 slots, indexes 0 to 45, and the root is in slot
             // 0.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 46, DesignFormBinding.sIncludes, DesignFormBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 46, DesignFormBinding.includedLayouts, DesignFormBinding.viewIdMap);
             LinearLayout linearLayout14 = (LinearLayout) bindings[14];
             LinearLayout linearLayout45 = (LinearLayout) bindings[45];
             ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
@@ -537,11 +537,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DesignFormBinding binding = new DesignFormBinding(component, view, linearLayout14, linearLayout45, constraintLayout3, editText19, editText21, constraintLayout23, imageView9, imageView11,
                 imageView29, imageView30, imageView31, imageView32, imageView37, imageView38, childView1, includedBinding, childView17, constraintLayout0, constraintLayout15,
                 constraintLayout4, constraintLayout8, textView26, textView22, textView13);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // The included binding is told which binding contains it, so that changes inside the
             // included layout are reported to this outer binding. The null check keeps this step
             // from failing when no included binding was set.
-            ViewDataBinding contained = binding.includedLayout;
+            ViewDataBinding contained = binding.headerSection;
             if (contained != null) {
               androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, contained);
             }
@@ -559,7 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_result_0".equals(tag)) {
             // 39 slots, indexes 0 to 38, with the ConstraintLayout root in slot 0. No includes are
             // passed, so every slot holds a View.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 39, null, ProfileScreenBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 39, null, ProfileScreenBinding.viewIds);
             LinearLayout linearLayout11 = (LinearLayout) bindings[11];
             LinearLayout linearLayout34 = (LinearLayout) bindings[34];
             ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
@@ -605,8 +605,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ProfileScreenBinding binding = new ProfileScreenBinding(component, view, linearLayout11, linearLayout34, constraintLayout2, textView9, constraintLayout12, imageView4, imageView3, imageView18,
                 imageView19, imageView20, imageView21, imageView26, imageView27, childView1, constraintLayout0, imageView36, imageView38, constraintLayout35, imageView37,
                 textView7, imageView5, textView15, textView10, textView23, textView24, textView8);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.infoPanel.setTag(null);
             view.setTag(2131362080, binding);
             binding.invalidateAll();
             return binding;
@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // sIncludes is passed again, but here slot 1 rather than slot 2 holds the included
             // ItemSummaryBinding. The slot of an include depends on the layout and cannot be
             // copied from another case.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 33, FeedScreenBinding.sIncludes, FeedScreenBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 33, FeedScreenBinding.includedLayouts, FeedScreenBinding.viewIds);
             LinearLayout linearLayout32 = (LinearLayout) bindings[32];
             ImageView imageView3 = (ImageView) bindings[3];
             LinearLayout linearLayout28 = (LinearLayout) bindings[28];
@@ -655,14 +655,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FeedScreenBinding binding = new FeedScreenBinding(component, view, linearLayout32, imageView3, linearLayout28, constraintLayout5, linearLayout30, constraintLayout16, linearLayout31, textView15,
                 imageView11, imageView12, includedBinding, constraintLayout0, linearLayout29, linearLayout24, constraintLayout6, linearLayout25, constraintLayout10, linearLayout23,
                 linearLayout26, textView19);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Same linking of the included binding to its container as for activity_replace. The
             // null check again guards an absent include.
-            ViewDataBinding contained = binding.includedLayout;
+            ViewDataBinding contained = binding.addPhotoLayout;
             if (contained != null) {
               androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, contained);
             }
-            binding.rootLayout.setTag(null);
+            binding.countPanel.setTag(null);
             view.setTag(2131362080, binding);
             binding.invalidateAll();
             return binding;
@@ -673,7 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_room_video_result_0".equals(tag)) {
             // 12 slots, indexes 0 to 11. Slot 8 must be an ExoPlayer PlayerView and slot 9 a
             // PlayerControlView, matching the layout's view types.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 12, null, VideoPlayerBinding2.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 12, null, VideoPlayerBinding2.viewIds);
             LinearLayout linearLayout11 = (LinearLayout) bindings[11];
             ImageView imageView2 = (ImageView) bindings[2];
             PlayerControlView playerControlView9 = (PlayerControlView) bindings[9];
@@ -687,8 +687,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) bindings[3];
             LinearLayout linearLayout1 = (LinearLayout) bindings[1];
             VideoPlayerBinding2 binding = new VideoPlayerBinding2(component, view, imageView2, playerControlView9, constraintLayout0, playerView8, progressBar7, imageView5, textView10, imageView4);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.playerContainer.setTag(null);
             view.setTag(2131362080, binding);
             binding.invalidateAll();
             return binding;
@@ -698,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYSELECTMATERIAL: {
           if ("layout/activity_select_material_0".equals(tag)) {
             // 6 slots, indexes 0 to 5, with the root in slot 0 and a RecyclerView in slot 5.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 6, null, PhotoPagerBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 6, null, PhotoPagerBinding.viewIds);
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
             ImageView imageView1 = (ImageView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -706,8 +706,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             PhotoPagerBinding binding = new PhotoPagerBinding(component, view, imageView1, constraintLayout0, recyclerView5, textView3);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131362080, binding);
             binding.invalidateAll();
             return binding;
@@ -726,7 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) bindings[2];
             ImageView imageView3 = (ImageView) bindings[3];
             ImageListBinding binding = new ImageListBinding(component, view, linearLayout5, imageView1, constraintLayout0, recyclerView6, textView2, imageView3);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362080, binding);
             binding.invalidateAll();
@@ -746,7 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             RecyclerCardBinding binding = new RecyclerCardBinding(component, view, linearLayout4, imageView1, constraintLayout0, recyclerView5);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362080, binding);
             binding.invalidateAll();
@@ -765,7 +765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView4 = (TextView) bindings[4];
             TextView textView5 = (TextView) bindings[5];
             TextQuadBinding binding = new TextQuadBinding(component, view, childView1, textView2, textView3, textView4, textView5);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
@@ -786,7 +786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) bindings[3];
             TextView textView6 = (TextView) bindings[6];
             LottieMessageBinding binding = new LottieMessageBinding(component, view, linearLayout4, lottieView1, constraintLayout0, progressBar5, textView6);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362080, binding);
             binding.invalidateAll();
@@ -972,7 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_add_photo_0".equals(tag)) {
             // 10 slots, indexes 0 to 9. Here the root in slot 0 is a LinearLayout, and it is also
             // passed to the constructor.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 10, null, ItemSummaryCompactBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 10, null, ItemSummaryCompactBinding.sViewIds);
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView5 = (TextView) bindings[5];
@@ -984,8 +984,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) bindings[2];
             TextView textView3 = (TextView) bindings[3];
             ItemSummaryCompactBinding binding = new ItemSummaryCompactBinding(component, view, linearLayout4, linearLayout0, textView5, imageView9, textView6, imageView8, relativeLayout7, textView2);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.rowLayout.setTag(null);
             view.setTag(2131362080, binding);
             binding.invalidateAll();
             return binding;
@@ -996,7 +996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_add_photo_edit_room_0".equals(tag)) {
             // 8 slots, indexes 0 to 7, with a LinearLayout root in slot 0 and a RelativeLayout in
             // slot 5.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, null, ItemCompactSimpleBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, null, ItemCompactSimpleBinding.sViewIds);
             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
@@ -1006,8 +1006,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
             TextView textView1 = (TextView) bindings[1];
             ItemCompactSimpleBinding binding = new ItemCompactSimpleBinding(component, view, linearLayout0, textView3, textView4);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131362080, binding);
             binding.invalidateAll();
             return binding;
@@ -1017,7 +1017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTAIASSISTANTLIST: {
           if ("layout/layout_ai_assistant_list_0".equals(tag)) {
             // 8 slots, indexes 0 to 7. Slot 7 must be a FlowLayout and slot 6 a RecyclerView.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, null, TagListSimpleBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, null, TagListSimpleBinding.sViewIds);
             TextView textView5 = (TextView) bindings[5];
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
             FlowLayout flowLayout7 = (FlowLayout) bindings[7];
@@ -1026,7 +1026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageView3 = (ImageView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             TagListSimpleBinding binding = new TagListSimpleBinding(component, view, textView5, linearLayout4, flowLayout7, recyclerView6, textView1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
@@ -1037,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTDESIGNFORM: {
           if ("layout/layout_design_form_0".equals(tag)) {
             // 7 slots, indexes 0 to 6, with a LinearLayout root in slot 0.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, null, ItemRowSimpleBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, null, ItemRowSimpleBinding.sViewIds);
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
             ImageView imageView5 = (ImageView) bindings[5];
             TextView textView3 = (TextView) bindings[3];
@@ -1045,7 +1045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) bindings[2];
             ImageView imageView6 = (ImageView) bindings[6];
             ItemRowSimpleBinding binding = new ItemRowSimpleBinding(component, view, linearLayout4, imageView5, textView3, textView2);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
@@ -1057,12 +1057,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_room_style_list_0".equals(tag)) {
             // 4 slots, indexes 0 to 3: a LinearLayout root, two TextViews and a RecyclerView in
             // slot 3.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ListPanelBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ListPanelBinding.viewIds);
             TextView textView2 = (TextView) bindings[2];
             RecyclerView recyclerView3 = (RecyclerView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             ListPanelBinding binding = new ListPanelBinding(component, view, textView2, recyclerView3, textView1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
@@ -1074,12 +1074,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_room_type_list_0".equals(tag)) {
             // Same 4-slot shape as layout_room_style_list, read through ListPanelAltBinding's own
             // id table.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ListPanelAltBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ListPanelAltBinding.viewIds);
             TextView textView2 = (TextView) bindings[2];
             RecyclerView recyclerView3 = (RecyclerView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             ListPanelAltBinding binding = new ListPanelAltBinding(component, view, textView2, recyclerView3, textView1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
             binding.invalidateAll();
