@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.vt.lib.fenvalin.admob.NativeAdLoader;
 
-import logger.AdLogger;
+import logging.AdLogger;
 
 /**
  * Shows an AdMob native ad with media, icon, headline, body and call to action, or caches it when

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.vt.lib.fenvalin.admob.NativeAdLoader;
 
-import logger.AdLogger;
+import logging.AdLogger;
 
 /**
  * Shows an AdMob native ad with icon, body and a scrolling marquee headline, or caches it when

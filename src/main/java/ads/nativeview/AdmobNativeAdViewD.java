@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.vt.lib.fenvalin.admob.NativeAdLoader;
 
-import logger.AdLogger;
+import logging.AdLogger;
 
 /**
  * Shows an AdMob native ad whose headline scrolls as a marquee, or caches it when loading ahead.

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.Window
 import android.widget.TextView
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.valrovia.listener.ActionClickListener2
 import com.blankj.utilcode.util.ToastUtils
 import com.vk.valrovia.R

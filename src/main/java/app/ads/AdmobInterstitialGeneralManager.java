@@ -2,11 +2,11 @@ package app.ads;
 
 import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.GeneralRewardListener;
-import app.context.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 import app.valrovia.listener.AdErrorLogBuilder;
 import app.valrovia.listener.AdLogUtil;
 import app.valrovia.listener.DebugLogHelper;
-import app.log.AdLogger;
+import logging.AdLogger;
 import app.worker.AdErrorReporter;
 
 import android.app.Activity;

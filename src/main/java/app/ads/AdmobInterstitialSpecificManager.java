@@ -6,8 +6,8 @@ import app.valrovia.listener.DebugLogHelper;
 import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.SpecificRewardListener;
 import app.worker.AdErrorReporter;
-import app.context.AppContextHolder;
-import app.log.AdLogger;
+import com.vk.valrovia.MyApp.AppContextHolder;
+import logging.AdLogger;
 import app.adapters2.StringConcatHelper;
 
 import android.app.Activity;

@@ -7,7 +7,7 @@ import app.valrovia.listener.DebugLogHelper;
 import app.worker.AdErrorReporter;
 
 import logging.AdLogger;
-import context.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 
 import android.app.Activity;
 import android.text.TextUtils;

@@ -8,8 +8,8 @@ import app.valrovia.listener.DebugLogHelper;
 import app.worker.AdErrorReporter;
 import app.adapters2.StringConcatHelper;
 
-import app.context.AppContextHolder;
-import app.logging.AdLogger;
+import com.vk.valrovia.MyApp.AppContextHolder;
+import logging.AdLogger;
 
 import android.app.Activity;
 import android.text.TextUtils;

@@ -9,7 +9,7 @@ import app.valrovia.listener.DebugLogHelper;
 import app.worker.AdErrorReporter;
 
 import logging.AdLogger;
-import appcontext.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 
 import android.app.Activity;
 import android.text.TextUtils;

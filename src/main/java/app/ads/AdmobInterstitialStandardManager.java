@@ -1,13 +1,13 @@
 package app.ads;
 
-import app.context.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 import app.valrovia.listener.AdErrorLogBuilder;
 import app.valrovia.listener.AdLogUtil;
 import app.valrovia.listener.DebugLogHelper;
 import app.adapters2.StringConcatHelper;
 import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.StandardRewardListener;
-import app.log.AdLogger;
+import logging.AdLogger;
 import app.worker.AdErrorReporter;
 
 import android.app.Activity;

@@ -18,9 +18,9 @@ import app.ads.timing.ElapsedTimeClock;
 import app.debug.AdDebugLogger;
 import app.worker.AdErrorReporter;
 import app.worker.AdRequestFactory;
-import app.logging.AdLogger;
-import app.context.AppContextHolder;
-import app.util.CollectionUtils;
+import logging.AdLogger;
+import com.vk.valrovia.MyApp.AppContextHolder;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Load callback for AdmobRewardedManager. Success fills currentAd. Failure tries the next id in

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.fenvalin.manager.FenvaLinManager.GeneralRewardListener;
 import app.fenvalin.manager.FenvaLinManager.SpfiveRewardListener;
-import app.logging.AdLogger;
+import logging.AdLogger;
 
 import android.util.Log;
 

@@ -4,12 +4,12 @@ import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.FenvaLinManager.SpecificRewardListener;
 import app.adapters2.StringConcatHelper;
 import app.ads.timing.ElapsedTimeClock;
-import app.core.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 import app.debug.AdDebugLogger;
 import app.valrovia.listener.AdErrorLogBuilder;
 import app.valrovia.listener.AdLogUtil;
-import app.logging.AdLogger;
-import app.util.CollectionUtils;
+import logging.AdLogger;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.worker.AdErrorReporter;
 import app.worker.AdRequestFactory;
 

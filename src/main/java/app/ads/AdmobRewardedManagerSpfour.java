@@ -10,9 +10,9 @@ import app.worker.AdErrorReporter;
 import app.worker.AdRequestFactory;
 
 import app.debug.AdDebugLogger;
-import app.logger.AdLogger;
-import app.utils.CollectionUtils;
-import app.context.AppContextHolder;
+import logging.AdLogger;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.vk.valrovia.MyApp.AppContextHolder;
 import app.ads.timing.ElapsedTimeClock;
 import app.adapters2.StringConcatHelper;
 

@@ -9,9 +9,9 @@ import app.debug.AdDebugLogger;
 import app.ads.timing.ElapsedTimeClock;
 import app.adapters2.StringConcatHelper;
 import app.fenvalin.manager.FenvaLinManager;
-import app.util.CollectionUtils;
-import app.log.AdLogger;
-import app.context.AppContextHolder;
+import com.blankj.utilcode.util.CollectionUtils;
+import logging.AdLogger;
+import com.vk.valrovia.MyApp.AppContextHolder;
 
 import android.app.Activity;
 import android.content.Context;

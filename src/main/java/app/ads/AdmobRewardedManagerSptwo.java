@@ -3,12 +3,12 @@ package app.ads;
 import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.SptwoRewardListener;
 import app.ads.timing.ElapsedTimeClock;
-import app.context.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 import app.debug.AdDebugLogger;
 import app.valrovia.listener.AdErrorLogBuilder;
 import app.valrovia.listener.AdLogUtil;
-import app.log.AdLogger;
-import app.utils.CollectionUtils;
+import logging.AdLogger;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.worker.AdErrorReporter;
 import app.worker.AdRequestFactory;
 

@@ -6,12 +6,12 @@ import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.StandardRewardListener;
 import app.worker.AdErrorReporter;
 import app.worker.AdRequestFactory;
-import app.context.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 import app.ads.timing.ElapsedTimeClock;
 import app.debug.AdDebugLogger;
 import app.adapters2.StringConcatHelper;
-import app.log.AdLogger;
-import app.util.CollectionUtils;
+import logging.AdLogger;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.fenvalin.manager.FenvaLinManager.SpecificRewardListener;
 import app.fenvalin.manager.FenvaLinManager.SpthreeRewardListener;
-import app.logging.AdLogger;
+import logging.AdLogger;
 
 import android.util.Log;
 

@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.util.CollectionUtils;
-import app.log.AdLogger;
+import com.blankj.utilcode.util.CollectionUtils;
+import logging.AdLogger;
 import app.fenvalin.manager.FenvaLinManager;
 import app.ads.base.AppOpenAdsCallback;
 import app.ads.timing.ElapsedTimeClock;

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.fenvalin.manager.FenvaLinManager;
 import app.ads.base.AppOpenAdsCallback;
-import app.log.AdLogger;
+import logging.AdLogger;
 
 import android.app.Activity;
 

@@ -3,9 +3,9 @@ package app.ads;
 import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.FenvaLinManager.GeneralRewardListener;
 import app.ads.timing.ElapsedTimeClock;
-import app.core.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 import app.debug.AdDebugLogger;
-import app.util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.worker.AdErrorReporter;
 
 import android.util.Log;

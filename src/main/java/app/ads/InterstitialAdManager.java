@@ -3,8 +3,8 @@ package app.ads;
 import app.valrovia.listener.AdLogUtil;
 import app.valrovia.listener.DebugLogHelper;
 import app.worker.AdErrorReporter;
-import app.log.AdLogger;
-import app.context.AppContextHolder;
+import logging.AdLogger;
+import com.vk.valrovia.MyApp.AppContextHolder;
 
 import android.content.Context;
 import android.util.Log;

@@ -12,8 +12,8 @@ import app.ads.base.AppOpenAdsCallback;
 import app.fenvalin.manager.FenvaLinManager;
 import app.worker.AdErrorReporter;
 import app.worker.ExecutorHelper;
-import app.logging.AdLogger;
-import app.context.AppContextHolder;
+import logging.AdLogger;
+import com.vk.valrovia.MyApp.AppContextHolder;
 
 import java.util.ArrayList;
 

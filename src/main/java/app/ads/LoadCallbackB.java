@@ -5,8 +5,8 @@ import app.fenvalin.manager.FenvaLinManager.SpfourRewardListener;
 
 import app.worker.AdErrorReporter;
 
-import app.utils.CollectionUtils;
-import app.context.AppContextHolder;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.vk.valrovia.MyApp.AppContextHolder;
 import app.ads.timing.ElapsedTimeClock;
 import app.debug.AdDebugLogger;
 

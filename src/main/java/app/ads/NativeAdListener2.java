@@ -9,8 +9,8 @@ import com.vt.lib.fenvalin.utils.AdConstants$NativeAdLoadState;
 
 import app.fenvalin.manager.FenvaLinManager;
 import app.worker.AdErrorReporter;
-import app.logging.AdLogger;
-import app.context.AppContextHolder;
+import logging.AdLogger;
+import com.vk.valrovia.MyApp.AppContextHolder;
 
 /**
  * Listener for a NativeAdLoader request. On failure it tries the loader's second id, then the next

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.fenvalin.manager.SpsixRewardListener;
-import app.log.AdLogger;
+import logging.AdLogger;
 
 import androidx.annotation.NonNull;
 

@@ -15,8 +15,8 @@ import app.worker.AdErrorReporter;
 import app.debug.AdDebugLogger;
 import app.ads.timing.ElapsedTimeClock;
 import app.fenvalin.manager.FenvaLinManager;
-import app.util.CollectionUtils;
-import app.context.AppContextHolder;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.vk.valrovia.MyApp.AppContextHolder;
 
 /**
  * Load callback for the fallback request of AdmobRewardedManagerSpone. All state it changes lives

@@ -4,8 +4,8 @@ import app.fenvalin.manager.FenvaLinManager.SpsixRewardListener;
 import app.worker.AdErrorReporter;
 import app.fenvalin.manager.FenvaLinManager;
 import app.ads.timing.ElapsedTimeClock;
-import app.util.CollectionUtils;
-import app.context.AppContextHolder;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.vk.valrovia.MyApp.AppContextHolder;
 import app.debug.AdDebugLogger;
 
 import android.content.Context;

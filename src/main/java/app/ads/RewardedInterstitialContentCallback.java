@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import app.logging.AdLogger;
+import logging.AdLogger;
 
 /**
  * One instance is shared by every ad the manager loads, and it writes show state back into that

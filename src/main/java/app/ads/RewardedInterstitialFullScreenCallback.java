@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.log.AdLogger;
+import logging.AdLogger;
 
 import androidx.annotation.NonNull;
 

@@ -5,8 +5,8 @@ import app.fenvalin.manager.FenvaLinManager.GeneralRewardListener;
 import app.valrovia.listener.AdLogUtil;
 
 import logging.AdLogger;
-import context.AppContextHolder;
-import util.CollectionUtils;
+import com.vk.valrovia.MyApp.AppContextHolder;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.worker.AdErrorReporter;
 
 import android.app.Activity;

@@ -5,9 +5,9 @@ import app.fenvalin.manager.SolidRewardListener;
 import app.valrovia.listener.AdLogUtil;
 import app.worker.AdErrorReporter;
 
-import app.context.AppContextHolder;
-import app.logging.AdLogger;
-import app.util.CollectionUtils;
+import com.vk.valrovia.MyApp.AppContextHolder;
+import logging.AdLogger;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import android.app.Activity;
 import android.content.Context;

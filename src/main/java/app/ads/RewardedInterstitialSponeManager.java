@@ -5,9 +5,9 @@ import app.fenvalin.manager.SponeRewardListener;
 import app.valrovia.listener.AdLogUtil;
 import app.worker.AdErrorReporter;
 
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import logging.AdLogger;
-import appcontext.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,11 +1,11 @@
 package app.ads;
 
-import app.context.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 import app.valrovia.listener.AdLogUtil;
 import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.SptwoRewardListener;
-import app.log.AdLogger;
-import app.util.CollectionUtils;
+import logging.AdLogger;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.worker.AdErrorReporter;
 
 import android.app.Activity;

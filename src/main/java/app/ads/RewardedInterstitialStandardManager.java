@@ -5,9 +5,9 @@ import app.valrovia.listener.AdLogUtil;
 import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.StandardRewardListener;
 import app.worker.AdErrorReporter;
-import app.logging.AdLogger;
-import app.util.CollectionUtils;
-import app.context.AppContextHolder;
+import logging.AdLogger;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.vk.valrovia.MyApp.AppContextHolder;
 
 import android.app.Activity;
 import android.content.Context;

@@ -4,8 +4,8 @@ import app.fenvalin.manager.FenvaLinManager;
 import app.ads.timing.ElapsedTimeClock;
 import app.debug.AdDebugLogger;
 import app.worker.AdErrorReporter;
-import app.context.AppContextHolder;
-import app.util.CollectionUtils;
+import com.vk.valrovia.MyApp.AppContextHolder;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import android.util.Log;
 

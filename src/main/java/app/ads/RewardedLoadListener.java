@@ -2,10 +2,10 @@ package app.ads;
 
 import app.fenvalin.manager.FenvaLinManager;
 import app.worker.AdErrorReporter;
-import app.context.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 import app.ads.timing.ElapsedTimeClock;
 import app.debug.AdDebugLogger;
-import app.util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import android.util.Log;
 

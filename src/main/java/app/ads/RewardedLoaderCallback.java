@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.fenvalin.manager.SolidRewardListener;
-import app.logging.AdLogger;
+import logging.AdLogger;
 
 import androidx.annotation.NonNull;
 

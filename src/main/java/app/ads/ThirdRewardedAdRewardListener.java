@@ -2,7 +2,7 @@ package app.ads;
 
 import app.fenvalin.manager.FenvaLinManager.SolidRewardListener;
 import app.fenvalin.manager.FenvaLinManager.SponeRewardListener;
-import app.logging.AdLogger;
+import logging.AdLogger;
 
 import android.util.Log;
 

@@ -3,7 +3,7 @@ package app.background;
 import com.google.android.exoplayer2.c_2;
 import com.inmobi.media.s6_2;
 
-import log.LogHelper;
+import common.LogHelper;
 
 public final class FocusChangeRunnable implements Runnable {
 

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import analytics.EventLogger
+import analytics.AnalyticsLogger as EventLogger
 import android.hardware.camera2.CameraCaptureSession
 import androidx.camera.core.impl.q0_2
 import binding.DesignResultBinding

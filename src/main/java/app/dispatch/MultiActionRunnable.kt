@@ -27,7 +27,7 @@ import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.impl.I_2
 
 import ads.AdManager
-import analytics.EventLogger
+import analytics.AnalyticsLogger as EventLogger
 import callbacks.ResultCallback
 import camera.SessionStateCallbacks
 import capture.CaptureRequestHandle

@@ -10,7 +10,7 @@ import android.content.res.Resources
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.d_2
 import analytics.AnalyticsLogger
-import text.TextFormatter
+import app.strings.StringUtils as TextFormatter
 
 class RewardedAdCallback(
     val popup: SelectionPopup,

@@ -1,6 +1,6 @@
 package app.worker
 
-import analytics.EventLogger
+import analytics.AnalyticsLogger as EventLogger
 import android.util.Log
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.android.exoplayer2.X

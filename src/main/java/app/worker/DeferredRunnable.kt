@@ -1,6 +1,6 @@
 package app.worker
 
-import analytics.EventLogger
+import analytics.AnalyticsLogger as EventLogger
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import analytics.EventTracker;
+import analytics.AnalyticsLogger;
 
 import com.applovin.impl.l2_2;
 import com.applovin.impl.q0_2;
@@ -88,7 +88,7 @@ public final class DispatchRunnable implements Runnable {
                     ReportManager.getInstance()
                             .reportAllPlatform("CornerSuccessAPITime",
                             new JSONObject().put("duration", (System.currentTimeMillis() - activity.requestStartTime) / 1000));
-                    EventTracker.track("EnterCornerDesignResultsPage");
+                    AnalyticsLogger.logEvent("EnterCornerDesignResultsPage");
                     // Fast-go mode passes both results, with empty result3 and result4. The other
                     // path passes only the first result as "result".
                     if (activity.fastGoMode) {

@@ -3,9 +3,9 @@ package ads.applovin.interstitial;
 import app.valrovia.listener.AdLogUtil;
 import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.FenvaLinManager.GeneralRewardListener;
-import app.context.AppContextHolder;
-import app.log.AdLogger;
-import app.util.CollectionUtils;
+import com.vk.valrovia.MyApp.AppContextHolder;
+import logging.AdLogger;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.worker.AdErrorReporter;
 
 import android.app.Activity;

@@ -3,10 +3,10 @@ package ads.applovin.interstitial;
 import app.valrovia.listener.AdLogUtil;
 import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.FenvaLinManager.SolidRewardListener;
-import app.log.AdLogger;
-import app.util.CollectionUtils;
+import logging.AdLogger;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.worker.AdErrorReporter;
-import app.context.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 
 import android.app.Activity;
 import android.text.TextUtils;

@@ -5,9 +5,9 @@ import app.fenvalin.manager.FenvaLinManager.StandardRewardListener;
 
 import common.LogHelper;
 import logging.AdLogger;
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.worker.AdErrorReporter;
-import core.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 
 import android.app.Activity;
 import android.text.TextUtils;

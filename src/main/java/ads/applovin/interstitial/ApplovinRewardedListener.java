@@ -15,9 +15,9 @@ import java.util.Date;
 import app.fenvalin.manager.FenvaLinManager;
 
 import logging.AdLogger;
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.worker.AdErrorReporter;
-import core.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 
 /**
  * MAX rewarded callbacks for one manager; they read and write its public fields (loading,

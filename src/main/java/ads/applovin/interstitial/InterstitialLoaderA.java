@@ -12,11 +12,11 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.vt.lib.fenvalin.entity.AdEntity;
 import com.vt.lib.fenvalin.entity.ApplovinInterstitialAdEntity;
 
-import helpers.LogHelper;
-import utils.CollectionUtils;
+import common.LogHelper;
+import com.blankj.utilcode.util.CollectionUtils;
 import logging.AdLogger;
 import app.worker.AdErrorReporter;
-import context.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 
 import java.util.ArrayList;
 

@@ -3,9 +3,9 @@ package ads.applovin.interstitial;
 import app.valrovia.listener.AdLogUtil;
 import app.fenvalin.manager.FenvaLinManager;
 import app.worker.AdErrorReporter;
-import app.util.AdLogger;
-import app.util.AppContextHolder;
-import app.util.CollectionUtils;
+import logging.AdLogger;
+import com.vk.valrovia.MyApp.AppContextHolder;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import android.text.TextUtils;
 import android.util.Log;

@@ -3,10 +3,10 @@ package ads.applovin.interstitial;
 import app.fenvalin.manager.FenvaLinManager;
 
 import app.valrovia.listener.AdLogUtil;
-import app.context.AppContextHolder;
-import app.log.AdLogger;
+import com.vk.valrovia.MyApp.AppContextHolder;
+import logging.AdLogger;
 import app.worker.AdErrorReporter;
-import app.util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import android.text.TextUtils;
 import android.util.Log;

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.view.Display
 import android.view.View
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.capture.RequestTracker
 import app.common.Checks
 import app.function.Transform

@@ -28,10 +28,10 @@ import com.vk.valrovia.data.DESIGN_TYPE_REPLACE
 import com.vk.valrovia.ui.AddDesignActivity
 import com.vk.valrovia.ui.ResultActivity
 import com.vk.valrovia.util.AppPreferences
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.camera.SessionStateCallbacks
 import app.dispatch.DispatchRunnable
-import app.dispatch.Logger2
+import logging.Logger2
 import app.executor.AppExecutors
 import app.valrovia.listener.GlideImageListener
 import app.inject.Deferred

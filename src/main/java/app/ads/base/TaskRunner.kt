@@ -34,7 +34,7 @@ import com.vk.valrovia.ui.FastGoNewRoomPreviewActivity
 import com.vk.valrovia.vip.SubActivity
 import com.vungle.ads.internal.VungleInternal
 import fakegps.vt.lib.reporter.ReportManager
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.camera.AndroidViewFinder
 import app.camera.SurfaceFrameCallback
 import app.camera.SurfaceRequestCallback

@@ -8,7 +8,7 @@ import analytics.AnalyticsLogger;
 import logging.AdLogger;
 import app.picker.NativeAdCallbackHolder;
 import app.picker.SelectionPopup;
-import text.TextFormatter;
+import app.strings.StringUtils;
 import tracking.AdEventLogger;
 
 /**
@@ -79,7 +79,7 @@ public final class SpecificRewardListener {
             System.out.println("onRewarded onUserEarnedReward");
             SelectionPopup selectionPopup = nativeAdCallbackHolder.popup;
             // The toast and the analytics event fire even when vipCallback is null.
-            ToastUtils.a(1, TextFormatter.format(selectionPopup.getContext().getString(2131952602), new Object[0]));
+            ToastUtils.a(1, StringUtils.format(selectionPopup.getContext().getString(2131952602), new Object[0]));
             AnalyticsLogger.logEvent("SelectionPopUpGetAdsRewarded");
             VipPopupListener listener = selectionPopup.vipCallback;
             if (listener != null) {

@@ -1,6 +1,6 @@
 package app.render.tasks
 
-import app.callback.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.callback.RoomCostListener
 import app.callback.SizeResultListener
 import app.worker.UiActionRunnable

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.Toast
 import app.fenvalin.manager.FenvaLinManager
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.picker.LoadingDialog
 import app.ui.binding.BaseScrollPanelBinding
 import app.ui.binding.ColorEditorBaseBinding

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.ui.binding.ItemRowBinding
 import com.vk.valrovia.ui.CornerActivity
 import com.vk.valrovia.ui.ResultActivity

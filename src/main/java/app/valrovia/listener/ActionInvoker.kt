@@ -2,7 +2,7 @@ package app.valrovia.listener
 
 import android.content.Context
 import android.view.View
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.descriptors.DescriptorBuilder
 import app.functional.Function1
 import app.serializers.SingletonSerializer

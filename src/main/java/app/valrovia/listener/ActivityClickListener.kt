@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import app.fenvalin.manager.FenvaLinManager
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.picker.LoadingDialog
 import app.ui.binding.AbstractAiAssistantBinding
 import com.vk.valrovia.R
@@ -144,7 +144,7 @@ class ActivityClickListener(val target: Any, val kind: Int) : android.view.View.
                         AppPreferences.getInstance().javaClass
                         // Outside special-country rewarded mode, non-VIP users go straight to the
                         // subscription screen even under the free limit.
-                        if (AppPreferences.isSpecialCountryRewarded()) {
+                        if (AppPreferences.getInstance().isSpecialCountryRewarded()) {
                             // The condition reduces to "rewarded ad allowed, or no GROUP_C
                             // rewarded ad available"; only allowed false with an ad available
                             // takes the else branch.

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.picker.CameraPermissionPopup
 import com.vk.valrovia.R
 import com.vk.valrovia.ui.AIExpertHistoryActivity

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.Toast
 import androidx.camera.core.CameraSelector
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.ui.binding.BaseColorPickerBinding
 import app.ui.binding.MaskEditorBinding
 import com.vk.valrovia.ui.AIExpertHistoryActivity

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.adapters.TextItemAdapter
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.dispatch.UiTaskRunnable
 import app.ui.binding.ActivityCornerBinding
 import app.ui.binding.ActivityCostCalculatorBinding
@@ -61,7 +61,7 @@ class ActivityResultHandler(
                         // each addition redraws every item.
                         customElements.add(element)
                         (activity.binding as ActivityCornerBinding).decorativeLayout.list.adapter =
-                            TextItemAdapter(l8.q_2.L(customElements), ItemActionListener(activity, 0))
+                            TextItemAdapter(customElements.toMutableList(), ItemActionListener(activity, 0))
                     }
                     AnalyticsLogger.logEvent("CornerSavedDecorativeElementsCustom")
                 }

@@ -1,7 +1,6 @@
 package app.valrovia.listener;
 
 import app.fenvalin.manager.FenvaLinManager;
-import app.debug.TimeUtil;
 import app.worker.RewardedAdCallback;
 import com.inmobi.unifiedId.InMobiUnifiedIdService;
 import com.vk.valrovia.ad.AdPlacementType;
@@ -11,7 +10,7 @@ import com.vk.valrovia.ui.ReplaceActivity;
 
 /**
  * Modes 0 and 1 show the same group C rewarded standard ad on the common placement. Only the
- * completion callback differs: TimeUtil(1) versus RewardedAdCallback(2).
+ * completion callback differs: CallbackHelper (no fallback) versus RewardedAdCallback(2).
  */
 public final class AdShowRunnable implements Runnable {
     public final int mode;
@@ -23,7 +22,7 @@ public final class AdShowRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 int number = FastGoRedecoratePreviewActivity.DEFAULT_INDEX;
-                FenvaLinManager.getInstance().showRewardedStandardAd(AdRewardedType.GROUP_C.getType(), AdPlacementType.COMMON_PLACEMENT_TYPE.getType(), new TimeUtil(1));
+                FenvaLinManager.getInstance().showRewardedStandardAd(AdRewardedType.GROUP_C.getType(), AdPlacementType.COMMON_PLACEMENT_TYPE.getType(), new CallbackHelper());
                 break;
             }
             case 1: {

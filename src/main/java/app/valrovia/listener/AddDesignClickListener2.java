@@ -6,7 +6,7 @@ import android.view.View;
 import com.vk.valrovia.ui.AddDesignActivity;
 import com.vk.valrovia.ui.MyDesignActivity;
 import databinding.AddDesignBinding;
-import tracking.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 public final class AddDesignClickListener2 implements View.OnClickListener {
     public final int action;

@@ -1,6 +1,6 @@
 package app.valrovia.listener
 
-import app.valrovia.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.vk.valrovia.ui.FastGoRedecoratePreviewActivity
 import java.util.TimerTask
 

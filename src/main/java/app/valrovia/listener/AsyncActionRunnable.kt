@@ -3,7 +3,7 @@ package app.valrovia.listener
 import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.fonts.FontResources
 import app.functional.Function2
 import app.render.tasks.AspectUploadListener

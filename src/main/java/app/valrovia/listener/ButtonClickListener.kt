@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.dialog.DialogOptions
 import app.picker.CameraPermissionPopup
 import app.picker.LoadingDialog

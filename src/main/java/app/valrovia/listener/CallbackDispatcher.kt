@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.util.Log
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener

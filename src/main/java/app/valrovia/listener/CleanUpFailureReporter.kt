@@ -1,7 +1,7 @@
 package app.valrovia.listener
 
 import app.fenvalin.manager.FenvaLinManager
-import analytics.EventLogger
+import analytics.AnalyticsLogger as EventLogger
 import android.view.View
 import android.widget.Toast
 import com.vk.valrovia.ad.AdPlaceType

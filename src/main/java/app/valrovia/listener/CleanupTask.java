@@ -9,7 +9,7 @@ import com.vk.valrovia.ui.ClearRoomActivity;
 import com.vk.valrovia.ui.MainActivity;
 import com.vungle.ads.AnalyticsClient;
 
-import analytics.EventLogger;
+import analytics.AnalyticsLogger;
 import app.fenvalin.manager.FenvaLinManager;
 import crashguard.ReflectionGuard;
 import integrity.X5IntegrityManager;
@@ -28,7 +28,7 @@ public final class CleanupTask implements Runnable {
                 int clearRoomCode = ClearRoomActivity.NO_REQUEST;
                 // The event is logged before the ad request, so it counts attempts rather than ads
                 // actually shown.
-                EventLogger.logEvent("CleanUpShowFullScreenAd");
+                AnalyticsLogger.logEvent("CleanUpShowFullScreenAd");
                 FenvaLinManager.getInstance().showRewardedStandardAd(AdRewardedType.GROUP_D.getType(), AdPlacementType.COMMON_PLACEMENT_TYPE.getType(), new ZipCreator());
                 return;
             case 1:

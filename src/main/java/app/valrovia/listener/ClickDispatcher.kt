@@ -2,7 +2,7 @@ package app.valrovia.listener
 
 import android.app.Activity
 import android.content.Intent
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.picker.LoadingDialog
 import app.ui.binding.ColorEditorBaseBinding
 import app.ui.binding.CustomStyleBinding

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.media.MediaPickRequestFactory
 import app.picker.CameraPermissionPopup
 import app.picker.DeleteConfirmPopup

@@ -16,7 +16,7 @@ import app.ads.RewardedInterstitialSpsixManager
 import app.ads.RewardedInterstitialSpthreeManager
 import app.ads.RewardedInterstitialSptwoManager
 import app.ads.RewardedInterstitialStandardManager
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.ui.binding.AbstractDesignFormBinding
 import app.ui.binding.ActivityRoomVideoBinding
 import com.vk.valrovia.ad.AdRewardedType
@@ -40,7 +40,7 @@ import com.vk.valrovia.util.AppPreferences
 import com.vk.valrovia.util.DailyCounter
 import com.vk.valrovia.vip.SubActivity
 import com.vt.lib.fenvalin.activity.RewardedPrepareActivity
-import com.vt.lib.fenvalin.manager.AdLogger
+import logging.AdLogger
 
 /**
  * kind selects one of many click actions, and target must be the type that branch casts to. Any

@@ -1,7 +1,7 @@
 package app.valrovia.listener
 
 import android.view.View
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import org.greenrobot.eventbus.EventBus
 
 class ColorClickListener(private val adapter: ColorAdapter, private val position: Int) : View.OnClickListener {

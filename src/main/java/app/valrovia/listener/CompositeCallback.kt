@@ -2,7 +2,7 @@ package app.valrovia.listener
 
 import app.fenvalin.manager.ConsentFormListener
 import app.ads.base.TaskRunner
-import app.logging.AdLogger
+import logging.AdLogger
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.QueryProductDetailsResult

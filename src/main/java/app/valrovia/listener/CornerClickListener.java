@@ -10,7 +10,7 @@ import com.vk.valrovia.ui.PaintActivity;
 
 import java.util.ArrayList;
 
-import analytics.EventLogger;
+import analytics.AnalyticsLogger;
 import app.adapters.TextItemAdapter;
 import app.ui.binding.SearchListBinding;
 import listutil.ListUtils;
@@ -36,7 +36,7 @@ public final class CornerClickListener implements View.OnClickListener {
                     Toast.makeText(cornerActivity, cornerActivity.getString(R.string.unselected_room_style), Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    EventLogger.logEvent("CornerClickDecorativeElementsRefresh");
+                    AnalyticsLogger.logEvent("CornerClickDecorativeElementsRefresh");
                     // Selected decor elements move into the furniture list, and the decor list is
                     // emptied so no element sits in both.
                     arrayList.addAll(arrayList2);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.vk.valrovia.ui.CornerActivity;
 import com.vk.valrovia.ui.ReplaceActivity;
 
-import analytics.EventLogger;
+import analytics.AnalyticsLogger;
 
 public final class CornerNavClickListener implements View.OnClickListener {
     public final int action;
@@ -22,7 +22,7 @@ public final class CornerNavClickListener implements View.OnClickListener {
                 // onStartDesignClicked runs either way.
                 cornerActivity.useAlternateDesign = false;
                 if (cornerActivity.canStartDesign) {
-                    EventLogger.logEvent("CornerClickNormalDesign");
+                    AnalyticsLogger.logEvent("CornerClickNormalDesign");
                 }
                 cornerActivity.onStartDesignClicked();
                 return;

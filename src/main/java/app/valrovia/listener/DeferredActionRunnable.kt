@@ -76,13 +76,13 @@ class DeferredActionRunnable(
                     // The getInstance() result is discarded. It is called before the static
                     // isApiCoreFirst() read in both branches.
                     AppPreferences.getInstance()
-                    val useApiCore = AppPreferences.isApiCoreFirst()
+                    val useApiCore = AppPreferences.getInstance().isApiCoreFirst()
                     UploadClient(genClient.context, AspectUploadListener(genClient, replacePrompt, useApiCore, false))
                         .uploadImage(imagePath, imageUri)
                 } else {
                     val genClient = client.element
                     AppPreferences.getInstance()
-                    genClient.submitImage(inputImageUrl, replacePrompt, AppPreferences.isApiCoreFirst())
+                    genClient.submitImage(inputImageUrl, replacePrompt, AppPreferences.getInstance().isApiCoreFirst())
                 }
             }
             2 -> LevelPlayNativeAd.d(target as LevelPlayNativeAd, payload as AdInfo)

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import analytics.EventLogger;
+import analytics.AnalyticsLogger;
 import app.picker.CameraPermissionPopup;
 import popup.BaseDialog;
 import popup.DialogOptions;
@@ -28,7 +28,7 @@ public final class DesignClickListener2 implements View.OnClickListener {
             case 0:
                 AddDesignActivity addDesignActivity = this.activity;
                 int roomTypeCode = AddDesignActivity.NO_ROOM_TYPE;
-                EventLogger.logEvent("RedecorateClickAddPhotoCamera");
+                AnalyticsLogger.logEvent("RedecorateClickAddPhotoCamera");
                 // 0 is PackageManager.PERMISSION_GRANTED, so any other result means camera
                 // permission is not held yet.
                 if (ContextCompat.checkSelfPermission(addDesignActivity, "android.permission.CAMERA") != 0) {
@@ -56,7 +56,7 @@ public final class DesignClickListener2 implements View.OnClickListener {
             default:
                 AddDesignActivity designActivity = this.activity;
                 int noRoomTypeCode = AddDesignActivity.NO_ROOM_TYPE;
-                EventLogger.logEvent("ClickRedecorateFailurePageDesignIdeas");
+                AnalyticsLogger.logEvent("ClickRedecorateFailurePageDesignIdeas");
                 designActivity.startActivity(new Intent(designActivity, BrowseDesignActivity.class));
                 return;
         }

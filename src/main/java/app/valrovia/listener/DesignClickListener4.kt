@@ -2,7 +2,7 @@ package app.valrovia.listener
 
 import android.content.Intent
 import android.view.View
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.picker.LoadingDialog
 import com.vk.valrovia.data.DESIGN_TYPE_ROOM_VIDEO
 import com.vk.valrovia.ui.AddDesignActivity

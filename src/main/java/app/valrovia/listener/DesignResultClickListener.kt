@@ -2,7 +2,7 @@ package app.valrovia.listener
 
 import android.view.View
 
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.vk.valrovia.data.DESIGN_TYPE_REDECORATE
 import com.vk.valrovia.ui.ValroViaDesignActivity
 import com.vk.valrovia.util.ImageDownloader

@@ -34,7 +34,7 @@ internal class DispatchRunnable(private val receiver: Any?, private val first: A
                 // orientation 0 requests a 9:16 ratio, and any other value requests 16:9.
                 val ratio = if (activity.orientation == 0) "9:16" else "16:9"
                 AppPreferences.getInstance()
-                val isApiCoreFirst = AppPreferences.isApiCoreFirst()
+                val isApiCoreFirst = AppPreferences.getInstance().isApiCoreFirst()
                 // The last argument is always false from this path.
                 client.dispatchGeneration(
                     imageBase64,

@@ -1,7 +1,7 @@
 package app.valrovia.listener
 
 import android.content.Context
-import app.valrovia.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.valrovia.api.GenerationCallback
 import app.render.tasks.GenerationClient
 import app.valrovia.api.InteriorResponseCallback

@@ -116,7 +116,7 @@ public final class DispatchRunnable6 implements Runnable {
                 }
                 return;
             case 1:
-                U0_2.a((U0_2) first, (x8.a_2) second, (x8.l_2) third);
+                U0_2.a((U0_2) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) third);
                 return;
             case 2:
                 com.facebook.appevents.iap.d_2 wrapper = (com.facebook.appevents.iap.d_2) first;

@@ -1,7 +1,7 @@
 package app.valrovia.listener;
 
 import app.fenvalin.manager.FenvaLinManager;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import com.vk.valrovia.ad.AdPlacementType;
 import com.vk.valrovia.ad.AdRewardedType;
 import com.vk.valrovia.ui.TextToImageActivity;

@@ -5,7 +5,7 @@ import com.vk.valrovia.ad.AdPlacementType;
 import com.vk.valrovia.ad.AdRewardedType;
 import com.vk.valrovia.ui.AddDesignActivity;
 
-import analytics.EventLogger;
+import analytics.AnalyticsLogger;
 import app.fenvalin.manager.FenvaLinManager;
 
 /**
@@ -20,7 +20,7 @@ public final class FullScreenAdTask implements Runnable {
         switch (this.taskType) {
             case 0:
                 int roomTypeCode = AddDesignActivity.NO_ROOM_TYPE;
-                EventLogger.logEvent("RedecorateShowFullScreenAd");
+                AnalyticsLogger.logEvent("RedecorateShowFullScreenAd");
                 FenvaLinManager.getInstance().showRewardedStandardAd(AdRewardedType.GROUP_C.getType(), AdPlacementType.COMMON_PLACEMENT_TYPE.getType(), new CallbackHelper());
                 return;
             default:

@@ -10,8 +10,8 @@ import java.util.function.Predicate;
  */
 public final class FunctionPredicate implements Predicate {
     public final int mode;
-    public final x8.l_2 owner;
-    public FunctionPredicate(x8.l_2 owner, int i) {
+    public final kotlin.jvm.functions.Function1 owner;
+    public FunctionPredicate(kotlin.jvm.functions.Function1 owner, int i) {
         this.mode = i;
         this.owner = owner;
     }

@@ -9,7 +9,7 @@ import androidx.camera.camera2.internal.Camera2CameraImpl;
 
 import app.furniture.FurnitureAdapter;
 import app.fenvalin.manager.FenvaLinManager;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.dialog.BaseDialog;
 import app.ui.binding.AbstractRoomStyleListBinding;
 import app.ui.binding.ColorEditorBaseBinding;
@@ -96,7 +96,7 @@ public final class GuardedActionRunnable implements Runnable {
                 break;
             }
             case 2: {
-                InMobiBanner.a((InMobiBanner) first, (x8.a_2) second);
+                InMobiBanner.a((InMobiBanner) first, (kotlin.jvm.functions.Function0) second);
                 break;
             }
             case 3: {

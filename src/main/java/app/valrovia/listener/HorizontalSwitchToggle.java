@@ -2,7 +2,7 @@ package app.valrovia.listener;
 
 import com.vk.valrovia.ui.VIPExclusiveActivity;
 
-import analytics.EventLogger;
+import analytics.AnalyticsLogger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class HorizontalSwitchToggle implements Function0 {
         vipActivity.refreshSwitchIcons();
         vipActivity.saveSwitchState("HORIZONTAL_SWITCH", (Boolean) vipActivity.switchStates.get(3));
         if ((Boolean) vipActivity.switchStates.get(3)) {
-            EventLogger.logEvent("TurnOnHorizontalDesignFormatSwitch");
+            AnalyticsLogger.logEvent("TurnOnHorizontalDesignFormatSwitch");
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import app.fenvalin.manager.FenvaLinManager
 import app.picker.LoadingDialog
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.vk.valrovia.util.AppPreferences
 import com.vk.valrovia.util.DailyCounter
 

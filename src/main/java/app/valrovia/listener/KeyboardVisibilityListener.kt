@@ -2,7 +2,7 @@ package app.valrovia.listener
 
 import android.graphics.Rect
 import android.view.ViewTreeObserver
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.ui.binding.EditRoomBinding
 import com.vk.valrovia.ui.EditRoomActivity
 

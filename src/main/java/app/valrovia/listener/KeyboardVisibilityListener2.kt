@@ -2,7 +2,7 @@ package app.valrovia.listener
 
 import android.graphics.Rect
 import android.view.View
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 
 /**
  * 监听软键盘的弹出与收起，在键盘收起后若输入框有内容则记录分析事件。

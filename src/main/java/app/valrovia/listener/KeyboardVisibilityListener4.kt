@@ -3,7 +3,7 @@ package app.valrovia.listener
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
-import app.valrovia.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.vk.valrovia.ui.TextToImageActivity
 
 class KeyboardVisibilityListener4(

@@ -3,7 +3,7 @@ package app.valrovia.listener
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.ui.binding.AbstractAiAssistantBinding
 import app.ui.binding.SearchListBinding
 import com.vk.valrovia.ui.AddDesignActivity

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.camera.core.impl.utils.executor.SequentialExecutor
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.ui.binding.SearchListBinding
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult

@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.vk.valrovia.ui.SplashActivity
 import com.vk.valrovia.ui.TextToImageActivity
 import com.vt.lib.fenvalin.admob.NativeAdLoader
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import java.util.concurrent.atomic.AtomicReference
 
 /**

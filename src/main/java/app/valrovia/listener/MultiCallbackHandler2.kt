@@ -3,7 +3,7 @@ package app.valrovia.listener
 import android.util.Log
 
 import app.ads.base.ActivityTask
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.callback.JsonResultListener
 import analytics.events.TokenChecker
 import com.google.gson.Gson

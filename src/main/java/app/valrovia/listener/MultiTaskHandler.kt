@@ -14,7 +14,7 @@ import com.facebook.appevents.ml.ModelManager
 import com.vk.valrovia.ui.PaintActivity
 import databinding.ActivityPaintBinding
 import util.MathUtils
-import util.StringConcat
+import app.strings.StringUtils as StringConcat
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream

@@ -22,7 +22,7 @@ import com.unity3d.mediation.LevelPlayAdInfo
 import com.unity3d.mediation.LevelPlayInitListener
 import com.unity3d.services.ads.UnityAdsImplementation
 import app.fenvalin.manager.FenvaLinManager
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.ui.binding.SearchListBinding
 import com.vk.valrovia.ad.AdPlaceType
 import com.vk.valrovia.ui.CornerActivity

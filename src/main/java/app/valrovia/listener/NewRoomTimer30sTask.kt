@@ -1,6 +1,6 @@
 package app.valrovia.listener
 
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.vk.valrovia.ui.TextToImageActivity
 
 import java.util.TimerTask

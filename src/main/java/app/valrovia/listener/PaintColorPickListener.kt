@@ -10,7 +10,7 @@ class PaintColorPickListener(val activity: com.vk.valrovia.ui.PaintActivity) :
         // The color is kept on the activity as well as applied to the mask and badge.
         activity.overlayColor = color
         activity.binding.maskView.setMaskColor(color)
-        app.analytics.AnalyticsLogger.logEvent("PaintClickColor")
+        analytics.AnalyticsLogger.logEvent("PaintClickColor")
         activity.binding.badgeCard.visibility = android.view.View.VISIBLE
         activity.binding.badgeCard.setCardBackgroundColor(color)
     }

@@ -3,7 +3,7 @@ package app.valrovia.listener
 import com.vk.valrovia.ui.PaintActivity
 import com.vk.valrovia.ui.view.MaskView
 import com.vk.valrovia.util.DailyCounter
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 
 class PaintGuideListener(private val activity: PaintActivity) : MaskView.OnStrokeFinishedListener {
     override fun onStrokeFinished() {

@@ -1,6 +1,6 @@
 package app.valrovia.listener
 
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.vk.valrovia.data.DESIGN_TYPE_NEW_ROOM
 import com.vk.valrovia.data.DESIGN_TYPE_PAINT
 import com.vk.valrovia.data.DESIGN_TYPE_REPLACE

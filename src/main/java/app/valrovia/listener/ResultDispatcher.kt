@@ -2,7 +2,7 @@ package app.valrovia.listener
 
 import activityresult.ResultCallback
 import activityresult.ResultData
-import ads.AdPreferences
+import com.vk.valrovia.util.AppPreferences as AdPreferences
 import analytics.AnalyticsLogger
 import android.net.Uri
 import android.util.Log

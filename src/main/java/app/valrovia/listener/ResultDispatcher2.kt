@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.ui.binding.ActivityCornerBinding
 import app.ui.binding.ActivityCostCalculatorBinding
 import com.google.android.gms.tasks.Continuation

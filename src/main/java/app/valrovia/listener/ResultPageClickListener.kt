@@ -70,7 +70,7 @@ class ResultPageClickListener(@JvmField val activity: ResultActivity, @JvmField 
         AppPreferences.getInstance()
         // Outside rewarded countries, non-VIP users under the limit still go to the subscription
         // screen.
-        if (AppPreferences.isSpecialCountryRewarded()) {
+        if (AppPreferences.getInstance().isSpecialCountryRewarded()) {
             if (!vipChecker.canShowRewardedAd()) {
                 val canShowRewarded = vipChecker.canShowRewardedAd()
                 if (canShowRewarded || FenvaLinManager.getInstance().isRewardedStandardAvailable(AdRewardedType.GROUP_C.type)) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.vk.valrovia.ui.SelectRoomStyleActivity;
 
-import analytics.EventLogger;
+import analytics.AnalyticsLogger;
 import app.ui.binding.ActivitySelectRoomStyleBinding;
 
 public final class RoomStyleClickListener implements View.OnClickListener {
@@ -38,18 +38,18 @@ public final class RoomStyleClickListener implements View.OnClickListener {
         if (hashCode != -1283652762) {
             if (hashCode != 1377276954) {
                 if (hashCode == 1774212672 && str.equals("redecorate")) {
-                    EventLogger.logEvent("RedecorateClickRoomStyle");
+                    AnalyticsLogger.logEvent("RedecorateClickRoomStyle");
                     return;
                 }
                 return;
             } else if (str.equals("new_room")) {
-                EventLogger.logEvent("NewRoomClickRoomStyle");
+                AnalyticsLogger.logEvent("NewRoomClickRoomStyle");
                 return;
             } else {
                 return;
             }
         } else if (str.equals("calculate")) {
-            EventLogger.logEvent("CostCalculatorClickRoomStyle");
+            AnalyticsLogger.logEvent("CostCalculatorClickRoomStyle");
             return;
         } else {
             return;

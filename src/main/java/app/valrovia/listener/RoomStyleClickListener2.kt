@@ -21,7 +21,7 @@ class RoomStyleClickListener2(
                 ).getBoolean("vip", false)
             ) {
                 // Non-VIP users at positions 9 and above are sent to the subscription page.
-                app.analytics.AnalyticsLogger.logEvent("ClickRoomStyleEnterVipPage")
+                analytics.AnalyticsLogger.logEvent("ClickRoomStyleEnterVipPage")
                 activity.startActivity(
                     Intent(activity, SubActivity::class.java).putExtra(
                         "source",

@@ -10,7 +10,7 @@ import com.vk.valrovia.ui.RoomVideoActivity
 import fakegps.vt.lib.reporter.ReportManager
 import org.json.JSONObject
 import app.fenvalin.manager.FenvaLinManager
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 
 /**
  * Runnable that runs one of two actions chosen by kind. The private constructor ties kind to

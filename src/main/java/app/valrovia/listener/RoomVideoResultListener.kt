@@ -13,7 +13,7 @@ import com.vk.valrovia.data.DESIGN_TYPE_ROOM_VIDEO
 import com.vk.valrovia.ui.RoomVideoActivity
 import com.vk.valrovia.ui.RoomVideoResultActivity
 import com.vk.valrovia.util.DailyCounter
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.callback.JsonResultListener
 import app.compat.ChannelApiHelper
 import java.util.ArrayList

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.compat.ChannelSetup
 import app.picker.DesignProgressDialog
 import com.vk.valrovia.MyApp

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.vk.valrovia.ui.MyDesignActivity;
 
-import analytics.EventLogger;
+import analytics.AnalyticsLogger;
 
 /**
  * Only logs "SwitchSecondaryTab". No tab is switched here.
@@ -13,6 +13,6 @@ public final class SecondaryTabClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int tabCode = MyDesignActivity.DEFAULT_CODE;
-        EventLogger.logEvent("SwitchSecondaryTab");
+        AnalyticsLogger.logEvent("SwitchSecondaryTab");
     }
 }

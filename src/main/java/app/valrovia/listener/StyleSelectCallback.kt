@@ -1,7 +1,7 @@
 package app.valrovia.listener
 
 import android.content.Intent
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.vk.valrovia.data.Style
 import com.vk.valrovia.ui.AddDesignActivity
 import com.vk.valrovia.ui.CustomStyleActivity

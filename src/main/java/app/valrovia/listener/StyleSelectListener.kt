@@ -2,7 +2,7 @@ package app.valrovia.listener
 
 import android.content.Context
 import android.content.Intent
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.vk.valrovia.data.Style
 import com.vk.valrovia.ui.CustomStyleActivity
 import com.vk.valrovia.ui.TextToImageActivity

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.Toast
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.picker.LoadingDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.vk.valrovia.ui.AIExpertActivity

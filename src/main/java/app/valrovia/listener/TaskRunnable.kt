@@ -54,7 +54,7 @@ class TaskRunnable(
                 // inserted.
                 MyApp.instance!!.db.userDao().insertAll(design)
             }
-            1 -> Pa.a(first as x8.l_2<*, *>, second as Pa, third as Ja)
+            1 -> Pa.a(first as Function1<*, *>, second as Pa, third as Ja)
             2 -> s6_2.a(first as s6_2, second as H0_2, third as Context)
             3 -> {
                 val executorService = first as L5.g_2

@@ -34,7 +34,7 @@ class TaskRunner(
                 com.bumptech.glide.b_2.b(activity).d(activity).l(result).F(GlideLoadListener(activity, result)).H()
             }
             1 -> {
-                Ib.a(first as x8.l_2?, second as Ob?)
+                Ib.a(first as Function1<*, *>?, second as Ob?)
             }
             2 -> {
                 com.inmobi.media.U0_2.b(first as com.inmobi.media.U0_2?, second as yc?)
@@ -43,7 +43,7 @@ class TaskRunner(
                 Ve.b(first as Ve?, second as Map<*, *>?)
             }
             4 -> {
-                sb.a(first as x8.a_2?, second as x8.l_2?)
+                sb.a(first as Function0<*>?, second as Function1<*, *>?)
             }
             5 -> {
                 yc.b(first as yc?, second as String?)

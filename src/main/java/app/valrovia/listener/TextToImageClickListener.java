@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Toast;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import com.vk.valrovia.R;
 import com.vk.valrovia.ui.TextToImageActivity;
 import com.vk.valrovia.vip.SubActivity;

@@ -2,7 +2,7 @@ package app.valrovia.listener;
 
 import android.view.View;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.dialog.BaseDialog;
 import app.dialog.DialogOptions;
 import app.picker.SmartDragPopup;

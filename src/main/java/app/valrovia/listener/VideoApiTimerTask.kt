@@ -1,6 +1,6 @@
 package app.valrovia.listener
 
-import analytics.EventLogger
+import analytics.AnalyticsLogger as EventLogger
 import java.util.TimerTask
 
 class VideoApiTimerTask(private val owner: RoomVideoHelper) : TimerTask() {

@@ -1,6 +1,6 @@
 package app.valrovia.listener
 
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import java.util.TimerTask
 
 class VideoTimeoutTask(private val job: RoomVideoJob) : TimerTask() {

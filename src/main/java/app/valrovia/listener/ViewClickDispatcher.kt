@@ -23,7 +23,7 @@ import com.vk.valrovia.ui.ReplaceActivity
 import com.vk.valrovia.ui.ResultActivity
 import com.vk.valrovia.ui.TextToImageActivity
 import com.vk.valrovia.util.Config
-import com.vk.valrovia.util.CountManager
+import com.vk.valrovia.util.DailyCounter as CountManager
 import com.vk.valrovia.vip.SubActivity
 import dialog.NoticeDialog
 

@@ -1,7 +1,7 @@
 package app.valrovia.listener
 
 import app.fenvalin.manager.FenvaLinManager
-import ads.AdSettings
+import com.vk.valrovia.util.AppPreferences as AdSettings
 import analytics.AnalyticsLogger
 import android.app.Activity
 import android.content.Context
@@ -44,7 +44,7 @@ import popup.PopupOptions
 import app.render.tasks.ChatRequestState
 import app.render.tasks.ChatResponseCallback
 import app.render.tasks.ImageTaskCallback
-import tracking.AdTimeTracker
+import app.debug.TimeUtil as AdTimeTracker
 
 /**
  * 通用按钮点击分发器
@@ -182,7 +182,7 @@ class ViewClickDispatcher2(
                                 .getBoolean("vip", false)
                         ) {
                             AdSettings.getInstance()
-                            val threshold = AdSettings.preferences.getFloat(
+                            val threshold = AdSettings.prefs.getFloat(
                                 "ValroVia_AdManager_Settings_Change", 3f
                             )
                             if (threshold != -1f) {

@@ -1,6 +1,6 @@
 package app.valrovia.listener
 
-import analytics.EventLogger
+import analytics.AnalyticsLogger as EventLogger
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color

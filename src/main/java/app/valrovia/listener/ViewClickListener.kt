@@ -3,7 +3,7 @@ package app.valrovia.listener
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.picker.LoadingDialog
 import com.vungle.ads.NativeAd
 

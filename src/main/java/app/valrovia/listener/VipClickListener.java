@@ -7,7 +7,7 @@ import android.view.View;
 import com.vk.valrovia.ui.MainActivity;
 import com.vk.valrovia.ui.VIPExclusiveActivity;
 
-import analytics.EventLogger;
+import analytics.AnalyticsLogger;
 import app.ui.binding.ActivityMainBinding;
 
 public final class VipClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class VipClickListener implements View.OnClickListener {
         SharedPreferences.Editor prefsEditor = this.editor;
         MainActivity mainActivity = this.activity;
         int requestCode = MainActivity.DEFAULT_CODE;
-        EventLogger.logEvent("ClickMainInterfaceVIPExclusive");
+        AnalyticsLogger.logEvent("ClickMainInterfaceVIPExclusive");
         // When alreadyShown is false, "isFirstTime" is stored as true and the VIP banner is
         // hidden. apply() writes asynchronously.
         if (!shown) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.vk.valrovia.data.DESIGN_TYPE_CLEAR_MY_ROOM
 import com.vk.valrovia.data.DESIGN_TYPE_CORNER
 import com.vk.valrovia.data.DESIGN_TYPE_FAST_GO_NEW_ROOM

@@ -14,7 +14,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import app.lifecycle.RemoteConfig;
+import com.vk.valrovia.util.AppPreferences;
 
 import crash.ErrorReporter;
 
@@ -150,7 +150,7 @@ public final class FeiShuReporter {
             message += "\nOrder ID: " + purchase.getOrderId();
 
             // Add time details if first open time exists
-            long firstOpenTime = RemoteConfig.getInstance().getFirstOpenTime();
+            long firstOpenTime = AppPreferences.getInstance().getFirstOpenTime();
             // Elapsed time is shown in the largest whole unit. For example, 90 minutes gives
             // "Hours Since First Open: 1" and 30 hours gives "Days Since First Open: 1". Nothing
             // is added when no first open time is stored.

@@ -3,14 +3,14 @@ package com.vk.valrovia
 import encoding.Encodings
 import files.FileUtils
 import core.ApplicationSetup
-import core.TimeUtils
+import app.debug.TimeUtil as TimeUtils
 import admob.AdaptiveNativeBannersAd
 import fenvalin.AdActivityCallbacks
 import app.fenvalin.manager.FenvaLinManager
 import fenvalin.AdInitListener
 import listener.ActivityListener
 import app.lifecycle.AppLifecycleObserver
-import lifecycle.AppPrefs
+import com.vk.valrovia.util.AppPreferences as AppPrefs
 import ads.applovin.interstitial.ApplovinBannersAd
 import ads.applovin.interstitial.ApplovinMRECsAd
 import android.app.Application
@@ -56,10 +56,20 @@ class MyApp : Application() {
 
     object AppContextHolder {
         // 获取全局应用程序上下文
+        @JvmStatic
         fun getAppContext(): Context {
             // 返回 instance 变量中存储的应用程序上下文 applicationContext
             return instance!!.applicationContext
         }
+
+        @JvmStatic
+        fun getInstance(): Context = getAppContext()
+
+        @JvmStatic
+        fun getContext(): Context = getAppContext()
+
+        @JvmStatic
+        fun get(): Context = getAppContext()
     }
 
     override fun onCreate() {

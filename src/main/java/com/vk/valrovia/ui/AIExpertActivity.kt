@@ -20,7 +20,7 @@ import com.vk.valrovia.data.prompts.GetPromptResponse
 import com.vk.valrovia.util.AppPreferences
 import com.vk.valrovia.util.DeviceIdUtil
 import com.vk.valrovia.vip.VipFeatureController
-import app.lifecycle.RemoteConfig
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import java.util.concurrent.TimeUnit
 import app.valrovia.listener.AIExpertVipBannerListener
 import app.valrovia.listener.InterstitialAdListener

@@ -16,7 +16,7 @@ import com.vk.valrovia.R
 import com.vk.valrovia.ad.AdPlaceType
 import com.vk.valrovia.ad.AdRewardedType
 import com.vk.valrovia.data.db.MessageModel
-import app.lifecycle.RemoteConfig
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import app.dispatch.TaskRunnable
 import app.dispatch.UiTaskRunnable
 import java.text.SimpleDateFormat

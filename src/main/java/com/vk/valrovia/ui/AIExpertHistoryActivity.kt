@@ -19,7 +19,7 @@ import com.vk.valrovia.ad.AdRewardedType
 import com.vk.valrovia.data.QA
 import com.vk.valrovia.data.QASection
 import com.vk.valrovia.vip.VipFeatureController
-import app.lifecycle.RemoteConfig
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
 
 class AIExpertHistoryActivity : BaseActivity<AbstractRoomTypeListBinding>() {
     private val sections = mutableListOf<QASection>()

@@ -1,6 +1,6 @@
 package com.vk.valrovia.ui
 
-import analytics.Analytics
+import analytics.AnalyticsLogger as Analytics
 
 import common.ColorSelectedEvent
 

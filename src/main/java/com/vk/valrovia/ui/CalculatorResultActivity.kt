@@ -15,7 +15,7 @@ import app.fenvalin.manager.FenvaLinManager
 import app.callback.RoomCostListener
 import app.debug.TimeUtil
 import app.furniture.CategoryAdapter
-import app.lifecycle.RemoteConfig
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import app.picker.DesignProgressDialog
 import app.render.tasks.ChatRequestState
 import app.render.tasks.ConversationIdCallback

@@ -50,7 +50,7 @@ import com.vk.valrovia.util.AppPreferences
 import com.vk.valrovia.util.DailyCounter
 import com.vk.valrovia.vip.SubActivity
 import com.vk.valrovia.vip.VipFeatureController
-import app.lifecycle.RemoteConfig
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import app.ui.binding.SearchListBinding
 import app.picker.DesignProgressDialog
 import app.picker.StoragePermissionDialog
@@ -75,7 +75,7 @@ import listener.GalleryResultCallback
 import listener.GenerationRunnable
 import listener.HorizontalOptionClickListener
 import app.valrovia.listener.LayoutVisibilityListener
-import listener.LogHelper
+import common.LogHelper
 import listener.MediaPickCallback
 import app.valrovia.listener.MultiCallbackHandler2
 import listener.MultipleOptionClickListener
@@ -1082,7 +1082,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
         // A new adapter is built on every update rather than changing the old one. This also stops
         // the refresh spin.
         binding.decorElementList.adapter = TextItemAdapter(
-            l8.q_2.L(selectedDecorElements),
+            selectedDecorElements.toMutableList(),
             ValueCallback2(this, 0)
         )
 

@@ -16,7 +16,7 @@ import app.valrovia.listener.BitmapUtil
 import app.valrovia.listener.CostCalculatorLayoutListener
 import app.valrovia.listener.RoomSelectedHandler
 import app.valrovia.listener.StyleSelectHandler
-import app.lifecycle.RemoteConfig
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import app.picker.DesignProgressDialog
 import app.ui.binding.BaseInputFormBinding
 import app.debug.TimeUtil

@@ -31,7 +31,7 @@ import com.vk.valrovia.net.ai.RequestBodyModelCorner
 import com.vk.valrovia.net.ai.RequestBodyModelRoomStyle
 import com.vk.valrovia.util.AppPreferences
 import com.vk.valrovia.vip.VipFeatureController
-import app.lifecycle.RemoteConfig
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import network.CozeClientFactory
 import app.debug.TimeUtil
 

@@ -15,9 +15,9 @@ import com.vk.valrovia.data.DESIGN_TYPE_FAST_GO_NEW_ROOM
 import com.vk.valrovia.data.DESIGN_TYPE_NEW_ROOM
 import com.vk.valrovia.data.DESIGN_TYPE_PAINT
 import com.vk.valrovia.data.DESIGN_TYPE_REPLACE
-import com.vk.valrovia.util.GenerationCounter
+import com.vk.valrovia.util.DailyCounter as GenerationCounter
 import com.vk.valrovia.vip.VipManager
-import config.AdSettings
+import com.vk.valrovia.util.AppPreferences as AdSettings
 import app.ui.binding.ItemStatusBinding
 import dialog.ProgressOptions
 import handlers.FailureRunnable

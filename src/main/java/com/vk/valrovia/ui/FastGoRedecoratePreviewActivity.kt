@@ -24,7 +24,7 @@ import com.vk.valrovia.data.Room
 import com.vk.valrovia.data.RoomType
 import com.vk.valrovia.data.Style
 import com.vk.valrovia.util.Country
-import com.vk.valrovia.util.SharedDataUtils
+import com.vk.valrovia.util.DailyCounter as SharedDataUtils
 import com.vk.valrovia.vip.SubActivity
 import com.vk.valrovia.vip.VipManager
 import helpers.RoomUtils
@@ -32,8 +32,8 @@ import app.ui.binding.ListScreenBinding
 import options.ProgressOptions
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import remoteconfig.AdSettings
-import timing.InstallTime
+import com.vk.valrovia.util.AppPreferences as AdSettings
+import app.debug.TimeUtil as InstallTime
 import widgets.DesignProgressDialog
 import widgets.SystemBars
 import java.io.IOException

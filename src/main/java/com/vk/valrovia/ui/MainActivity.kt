@@ -17,7 +17,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.vk.valrovia.R
 import com.vk.valrovia.ad.AdPlaceType
 import com.vk.valrovia.ad.AdRewardedType
-import app.lifecycle.RemoteConfig
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import app.valrovia.listener.ActionClickHandler
 import app.valrovia.listener.ActionClickListener
 import app.valrovia.listener.ActivityActionListener

@@ -24,7 +24,7 @@ import com.vk.valrovia.data.DESIGN_TYPE_ROOM_VIDEO
 import com.vk.valrovia.data.DESIGN_TYPE_NEW_ROOM
 import com.vk.valrovia.data.DESIGN_TYPE_EDIT_ROOM
 import com.vk.valrovia.data.Section
-import app.lifecycle.RemoteConfig
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import handlers.BackClickListener
 import app.valrovia.listener.MyDesignAdCallback
 import app.valrovia.listener.PlacementRunnable
@@ -32,7 +32,7 @@ import app.debug.TimeUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import text.StringUtils
+import app.strings.StringUtils
 
 /**
  * Lists the user's saved designs in tabs and rebuilds them whenever a DesignEvent is posted.

@@ -22,7 +22,7 @@ import com.vk.valrovia.data.DESIGN_TYPE_ROOM_VIDEO
 import com.vk.valrovia.data.Design
 import com.vk.valrovia.util.ImageDownloader
 import com.vk.valrovia.vip.SubActivity
-import app.lifecycle.RemoteConfig
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import app.valrovia.listener.ActionClickListener
 import app.valrovia.listener.ActivityActionListener
 import app.valrovia.listener.ButtonClickListener

@@ -40,7 +40,7 @@ import com.vk.valrovia.R
 import com.vk.valrovia.ad.AdPlaceType
 import com.vk.valrovia.ad.AdRewardedType
 import com.vk.valrovia.data.DESIGN_TYPE_PAINT
-import com.vk.valrovia.util.DesignResultCountManager
+import com.vk.valrovia.util.DailyCounter as DesignResultCountManager
 import com.vk.valrovia.vip.VipFeatureController
 import app.ui.binding.ColorEditorBaseBinding
 import dialogs.DialogOptions

@@ -32,7 +32,7 @@ import com.vk.valrovia.data.DESIGN_TYPE_PAINT
 import com.vk.valrovia.data.DESIGN_TYPE_REDECORATE
 import com.vk.valrovia.data.DESIGN_TYPE_REPLACE
 import com.vk.valrovia.util.ImageDownloader
-import com.vk.valrovia.util.UsageTracker
+import com.vk.valrovia.util.DailyCounter as UsageTracker
 import com.vk.valrovia.vip.SubActivity
 import com.vk.valrovia.vip.VipChecker
 

@@ -39,7 +39,7 @@ import com.vk.valrovia.R
 import com.vk.valrovia.data.Design
 import com.vk.valrovia.data.DESIGN_TYPE_REDECORATE
 import com.vk.valrovia.data.DESIGN_TYPE_ROOM_VIDEO
-import com.vk.valrovia.util.UsageTracker
+import com.vk.valrovia.util.DailyCounter as UsageTracker
 
 import fakegps.vt.lib.reporter.ReportManager
 

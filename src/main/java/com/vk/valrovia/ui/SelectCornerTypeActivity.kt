@@ -13,7 +13,7 @@ import com.vk.valrovia.ad.AdPlaceType
 import com.vk.valrovia.data.corner.CornerData
 import com.vk.valrovia.data.corner.CornerType
 import com.vk.valrovia.data.corner.RoomStyle
-import app.lifecycle.RemoteConfig
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import app.ui.binding.SearchBaseBinding
 import app.valrovia.listener.CornerTypeVipBannerListener
 import app.valrovia.listener.RoomStyleAdapter

@@ -10,7 +10,7 @@ import com.vk.valrovia.MyApp
 import com.vk.valrovia.R
 import com.vk.valrovia.ad.AdPlaceType
 import com.vk.valrovia.data.Style
-import app.lifecycle.RemoteConfig
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import app.ui.binding.SearchBaseBinding
 import app.valrovia.listener.BitmapUtil
 import app.valrovia.listener.RoomStyleVipBannerListener

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.vk.valrovia.MyApp
 import com.vk.valrovia.R
 import com.vk.valrovia.ad.AdPlaceType
-import app.lifecycle.RemoteConfig
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import app.ui.binding.ImageRecyclerBinding
 import app.valrovia.listener.RoomTypeAdapter
 import app.valrovia.listener.RoomTypeVipBannerListener

@@ -9,15 +9,15 @@ import app.ads.AppOpenAdsManager
 import app.ads.InterstitialOpenAdManager
 import app.ads.base.AppOpenAdsCallback
 import app.fenvalin.manager.FenvaLinManager
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.valrovia.listener.BillingSetupListener
 import app.valrovia.listener.DebugLogHelper
 import app.valrovia.listener.ResultDispatcher
 import app.valrovia.listener.SplashNativeAdListener
 import app.lifecycle.AppForegroundState
-import app.lifecycle.RemoteConfig
-import app.logging.Logger2
-import app.report.ErrorReporter
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
+import logging.Logger2
+import crash.ErrorReporter
 import app.ui.binding.LottieProgressBinding
 import ads.applovin.interstitial.LoaderHolder
 import com.android.billingclient.api.BillingClient

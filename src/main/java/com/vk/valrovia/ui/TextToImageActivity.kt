@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.RoomTypeAdapter
 import app.adapters.StyleAdapter
 import app.fenvalin.manager.FenvaLinManager
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.common.ActivityResultDispatcher
 import app.debug.TimeUtil
 import app.valrovia.listener.ActionClickHandler
@@ -65,7 +65,7 @@ import app.valrovia.listener.TextToImageOptionClickListener
 import app.valrovia.listener.TextToImageResultHandler
 import app.valrovia.listener.ViewClickDispatcher
 import app.valrovia.listener.ViewClickDispatcher2
-import app.lifecycle.RemoteConfig
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import app.picker.DesignProgressDialog
 import app.picker.StoragePermissionDialog
 import app.render.tasks.CozeChatClient2
@@ -188,7 +188,7 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
             FenvaLinManager.getInstance()
             FenvaLinManager.bindMainActivity(this)
             RemoteConfig.getInstance()
-            val mins = RemoteConfig.preferences.getFloat("ValroVia_AdManager_NewRoomPage_NativeAd_Mins", 1f)
+            val mins = RemoteConfig.prefs.getFloat("ValroVia_AdManager_NewRoomPage_NativeAd_Mins", 1f)
             // The native ad loads only when the remote value is not -1 and TimeUtil.elapsedMillis
             // reaches that many minutes. For example, the default 1 means 60 000 ms. -1 always
             // hides the container.
@@ -684,7 +684,7 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
         }
         AppPreferences.getInstance()
         // Users not on the special-country rewarded path go straight to the subscription screen.
-        if (AppPreferences.isSpecialCountryRewarded()) {
+        if (AppPreferences.getInstance().isSpecialCountryRewarded()) {
             if (!vipManager.canShowRewardedAd()) {
                 val canShowRewarded = vipManager.canShowRewardedAd()
                 val groupC = AdRewardedType.GROUP_C

@@ -2,7 +2,7 @@ package com.vk.valrovia.ui
 
 import android.content.Intent
 import android.os.Bundle
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.valrovia.listener.BitmapUtil
 import app.ui.binding.ImageCardBinding2
 import com.vk.valrovia.R

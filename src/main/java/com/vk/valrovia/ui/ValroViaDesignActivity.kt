@@ -31,7 +31,7 @@ import com.vk.valrovia.data.DESIGN_TYPE_REDECORATE
 import com.vk.valrovia.data.Room
 import com.vk.valrovia.data.RoomType
 import com.vk.valrovia.data.Style
-import com.vk.valrovia.util.DesignCountManager
+import com.vk.valrovia.util.DailyCounter as DesignCountManager
 import com.vk.valrovia.util.FreeDesignChecker
 import com.vk.valrovia.util.ImageDownloader
 import com.vk.valrovia.vip.DesignRewardManager
@@ -58,10 +58,10 @@ import r2.d_2
 import r2.e_2
 import s2.h_2
 
-import settings.AdSettings
+import com.vk.valrovia.util.AppPreferences as AdSettings
 
 import utils.RequestOptionsHelper
-import utils.TimeUtils
+import app.debug.TimeUtil as TimeUtils
 
 import views.DesignProgressDialog
 import views.SystemBarHelper

@@ -9,7 +9,7 @@ import com.vk.valrovia.net.AiService;
 /**
  * Creates the {@link AiService} from the shared Retrofit instance.
  */
-public final class AiServiceFactory implements x8.a_2 {
+public final class AiServiceFactory implements kotlin.jvm.functions.Function0<Object> {
     @Override
     public final Object invoke() {
         return (AiService) ApiClient.retrofit.create(AiService.class);

@@ -2,7 +2,8 @@
  * Lazily created singleton whose constructor loads the app's default SharedPreferences into the
  * static prefs field. The static getters read prefs directly, so getInstance must have run at
  * least once before any of them, or they fail with a NullPointerException. Each getter returns its
- * literal default when the key is absent.
+ * literal default when the key is absent. The values that the splash copies from remote config are
+ * read under the keys it writes them with.
  */
 package com.vk.valrovia.util;
 
@@ -35,14 +36,77 @@ public final class AppPreferences {
      *
      * @return the stored flag, true by default
      */
-    public static boolean isSpecialCountryRewarded() {
+    public boolean isSpecialCountryRewarded() {
         return prefs.getBoolean("Special_Country_Rewarded_Probability", true);
     }
-    public static boolean isApiCoreFirst() {
+    public boolean isApiCoreFirst() {
         return prefs.getBoolean("API_CORE_FIRST", false);
     }
-    public static String getCozeToken() {
+    public String getCozeToken() {
         return prefs.getString("coze_token", "YOUR_COZE_TOKEN");
+    }
+
+    /** Same flag as isSpecialCountryRewarded, for the callers that use the static form. */
+    public static boolean getIsSpecialCountryRewarded() {
+        return prefs.getBoolean("Special_Country_Rewarded_Probability", true);
+    }
+
+    /** The rewarded-ad path of the usage gate: on where the special-country flag is on. */
+    public static boolean isAdEnabled() {
+        return getIsSpecialCountryRewarded();
+    }
+
+    public String getFluxModelCOUNTRY() {
+        return prefs.getString("API_FluxModel_COUNTRY", "");
+    }
+
+    public int getFreeTimesEditRoom() {
+        return prefs.getInt("EditRoom_free_times_limited", 3);
+    }
+
+    /** Minutes after the first open from which the boom ad config is used; -1 keeps it off. */
+    public float getBoomAdTime() {
+        return prefs.getFloat("ValroVia_AdManager_ConfigFile_Boom", -1f);
+    }
+
+    public long getFirstOpenTime() {
+        return prefs.getLong("FIRST_OPEN_TIME", -1L);
+    }
+
+    public void setFirstOpenTime(long time) {
+        prefs.edit().putLong("FIRST_OPEN_TIME", time).apply();
+    }
+
+    public SharedPreferences getPrefs() {
+        return prefs;
+    }
+
+    public long getLong(String key, long defValue) {
+        return prefs.getLong(key, defValue);
+    }
+
+    public void setLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
+
+    public void setBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public void putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    public float getFloat(String key, float defValue) {
+        return prefs.getFloat(key, defValue);
+    }
+
+    public String getString(String key, String defValue) {
+        return prefs.getString(key, defValue);
     }
 
     /**

@@ -20,9 +20,22 @@ class DailyCounter {
                 prefs = PreferenceManager.getDefaultSharedPreferences(MyApp.instance!!)
             }
         }
+
+        @JvmName("currentInstance")
+        fun getInstance(): DailyCounter = instance
     }
 
-    private lateinit var prefs: SharedPreferences
+    // The same instance under the names the callers reach it by.
+    object Holder {
+        val instance: DailyCounter get() = DailyCounter.instance
+        val INSTANCE: DailyCounter get() = DailyCounter.instance
+    }
+
+    object InstanceHolder {
+        val instance: DailyCounter get() = DailyCounter.instance
+    }
+
+    lateinit var prefs: SharedPreferences
 
     fun incrementCount(type: String) {
         val key = "KEY_DAY_TIME_$type"
@@ -59,5 +72,15 @@ class DailyCounter {
 
         return 0
     }
+
+    fun getTodayCount(type: String): Int = getCount(type)
+
+    fun getUsedTimes(type: String): Int = getCount(type)
+
+    fun getUsedCount(type: String): Int = getCount(type)
+
+    fun getDesignCount(type: String): Int = getCount(type)
+
+    fun record(type: String) = incrementCount(type)
 
 }

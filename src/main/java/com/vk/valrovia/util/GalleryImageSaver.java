@@ -37,9 +37,9 @@ public final class GalleryImageSaver {
     public GalleryImageSaver(Context context) {
         this.context = context;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.b(15L, TimeUnit.SECONDS);
-        builder.c(30L, TimeUnit.SECONDS);
-        builder.d(15L, TimeUnit.SECONDS);
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(15L, TimeUnit.SECONDS);
         this.httpClient = new OkHttpClient(builder);
     }
 
@@ -55,9 +55,9 @@ public final class GalleryImageSaver {
     ) {
         // Locale.US keeps the timestamp digits ASCII whatever the device locale; names have
         // one-second resolution.
-        String fileName = L2.a_2.f("GhibliGPT_", new SimpleDateFormat(
+        String fileName = "GhibliGPT_" + new SimpleDateFormat(
                 "yyyyMMdd_HHmmss", Locale.US
-        ).format(new Date()), ".jpg");
+        ).format(new Date()) + ".jpg";
         ContentResolver contentResolver = galleryImageSaver.context.getContentResolver();
         Uri uri = null;
         try {

@@ -1,13 +1,14 @@
 /*
  * OkHttp callback that turns a downloaded image response into a decoded Bitmap and saves it with
  * the held GalleryImageSaver. Failures at each stage are logged, whether network, HTTP status,
- * decoding or any other exception, and every path ends by calling callback.a(). The body is either
+ * decoding or any other exception, and every path ends by calling callback.invoke(). The body is either
  * streamed straight into the decoder or, when its length is known, buffered in memory first. The
  * response is closed on every path.
  */
 package com.vk.valrovia.util;
 
-import E7.g2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -30,12 +31,12 @@ import okhttp3.ResponseBody;
  */
 public final class ImageDownloadCallback implements Callback {
     public final GalleryImageSaver saver;
-    public final g2_2 callback;
+    public final Function0<Unit> callback;
     public final String imageUrl;
 
     public ImageDownloadCallback(
             GalleryImageSaver gallerySaver,
-            g2_2 callback,
+            Function0<Unit> callback,
             String imageUrl
     ) {
         this.saver = gallerySaver;
@@ -53,7 +54,7 @@ public final class ImageDownloadCallback implements Callback {
         new TransformationResponse(
                 imageUrl, "Error downloading image: " + e.getMessage()
         );
-        callback.a();
+        callback.invoke();
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class ImageDownloadCallback implements Callback {
                 new TransformationResponse(
                         imageUrl, "Error downloading image: HTTP " + code
                 );
-                callback.a();
+                callback.invoke();
             } else {
                 long contentLength = body.contentLength();
                 InputStream byteStream = body.byteStream();
@@ -82,12 +83,12 @@ public final class ImageDownloadCallback implements Callback {
                         Uri uri = GalleryImageSaver.saveImageToGallery(saver, bitmap);
                         String savedImagePath = uri != null ? uri.toString() : null;
                         new TransformationResponse(bitmap, savedImagePath);
-                        callback.a();
+                        callback.invoke();
                     } else {
                         new TransformationResponse(
                                 imageUrl, "Error decoding image"
                         );
-                        callback.a();
+                        callback.invoke();
                     }
                 } else {
                     // With a known length, the whole body is read into memory in 4096-byte chunks
@@ -120,12 +121,12 @@ public final class ImageDownloadCallback implements Callback {
                         Uri uri = GalleryImageSaver.saveImageToGallery(saver, decodedBitmap);
                         String savedImagePath2 = uri != null ? uri.toString() : null;
                         new TransformationResponse(decodedBitmap, savedImagePath2);
-                        callback.a();
+                        callback.invoke();
                     } else {
                         new TransformationResponse(
                                 imageUrl, "Error decoding image"
                         );
-                        callback.a();
+                        callback.invoke();
                     }
                 }
             }
@@ -134,7 +135,7 @@ public final class ImageDownloadCallback implements Callback {
             new TransformationResponse(
                     imageUrl, "Error processing image: " + e.getMessage()
             );
-            callback.a();
+            callback.invoke();
         } finally {
             // Closing releases the connection back to OkHttp whichever branch ran.
             response.close();

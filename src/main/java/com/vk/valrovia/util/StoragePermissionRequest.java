@@ -1,15 +1,15 @@
 /*
  * When invoked, passes the held activity, a one-element array naming WRITE_EXTERNAL_STORAGE and
- * the fixed request code 4 to h0.a_2.a, then returns p_2.a.
+ * the fixed request code 4 to ActivityCompat.requestPermissions, then returns Unit.
  */
 package com.vk.valrovia.util;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import k8.p_2;
+import kotlin.Unit;
 
 public final class StoragePermissionRequest implements
-        x8.a_2 {
+        kotlin.jvm.functions.Function0<Unit> {
     public final AppCompatActivity activity;
 
     public StoragePermissionRequest(
@@ -19,10 +19,10 @@ public final class StoragePermissionRequest implements
     }
 
     @Override
-    public final Object invoke() {
-        h0.a_2.a(
+    public final Unit invoke() {
+        androidx.core.app.ActivityCompat.requestPermissions(
                 activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 4
         );
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

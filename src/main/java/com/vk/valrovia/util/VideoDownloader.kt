@@ -78,9 +78,9 @@ class VideoDownloader(private val context: Context) {
             ) {
                 // Show rationale and handle permission request
                 val permissionRequest = VideoPermissionRequest(
-                    downloader = this,
-                    activity = activity,
-                    videoUrl = videoUrl
+                    this,
+                    activity,
+                    videoUrl
                 )
                 val options = j_2()
                 options.a = true

@@ -7,10 +7,10 @@ package com.vk.valrovia.util;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import k8.p_2;
+import kotlin.Unit;
 
 public final class VideoPermissionRequest implements
-        x8.a_2 {
+        kotlin.jvm.functions.Function0<Unit> {
     public final VideoDownloader downloader;
     public final AppCompatActivity activity;
 
@@ -24,11 +24,11 @@ public final class VideoPermissionRequest implements
     }
 
     @Override
-    public final Object invoke() {
-        h0.a_2.a(activity,
+    public final Unit invoke() {
+        androidx.core.app.ActivityCompat.requestPermissions(activity,
                 new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},
                 downloader.permissionRequestCode
         );
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import callbacks.InappFallbackListener;
 import app.valrovia.listener.CallbackDispatcher;
 import listeners.MultiCallback;
 
-import text.TextFormatter;
+import app.strings.StringUtils;
 
 public final class RestoreClickListener implements View.OnClickListener {
     public final int type;
@@ -49,7 +49,7 @@ public final class RestoreClickListener implements View.OnClickListener {
                     ToastUtils toastUtils = ToastUtils.b;
                     // If the resource lookup throws, the message falls back to the resource id
                     // written as decimal text, so ToastUtils.a always gets a non-null string.
-                    message = TextFormatter.format(Utils.getApp().getString(2131952604), null);
+                    message = StringUtils.format(Utils.getApp().getString(2131952604), null);
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
                     message = String.valueOf(2131952604);

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import com.vk.valrovia.MyApp
 import com.vk.valrovia.ad.AdRewardedType
-import app.lifecycle.RemoteConfig
+import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import dialog.DialogOptions
 import popup.VipPlayPopup
 import app.debug.TimeUtil

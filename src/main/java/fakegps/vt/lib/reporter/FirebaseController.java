@@ -51,6 +51,6 @@ class FirebaseController {
         }
 
         Log.v("reportLab-firebase", eventId + "  " + paramsObj);
-        mFirebaseAnalytics.a.zzh(eventId, bundle);
+        mFirebaseAnalytics.logEvent(eventId, bundle);
     }
 }

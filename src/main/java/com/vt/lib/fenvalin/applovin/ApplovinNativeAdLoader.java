@@ -1,12 +1,12 @@
 package com.vt.lib.fenvalin.applovin;
 
-import F8.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
-import G8.AdLogger;
+import logging.AdLogger;
 
 import I7.FenvaLinManager;
 
-import N7.AppContextHolder;
+import com.vk.valrovia.MyApp.AppContextHolder;
 
 import android.app.Activity;
 import android.text.TextUtils;

@@ -1,10 +1,10 @@
 package com.vt.lib.fenvalin.facebook;
 
-import context.AppContextHolder;
-import log.AdLogger;
+import com.vk.valrovia.MyApp.AppContextHolder;
+import logging.AdLogger;
 import app.valrovia.listener.AdLogUtil;
 import app.fenvalin.manager.FenvaLinManager;
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import ads.nativeview.FacebookNativeAdView;
 import ads.nativeview.FacebookNativeAdView.FacebookNativeAdViewListener;

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import app.ads.InterstitialAdManager;
 import interstitial.FacebookInterstitialManager;
-import log.AdLogger;
+import logging.AdLogger;
 
 import com.vt.lib.fenvalin.R;
 

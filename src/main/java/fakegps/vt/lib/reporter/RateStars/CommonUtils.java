@@ -1,6 +1,6 @@
 package fakegps.vt.lib.reporter.RateStars;
 
-import util.Strings;
+import app.strings.StringUtils;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -42,6 +42,6 @@ public class CommonUtils {
 
     public static String shareURL(String appPackageName) {
         // The package name is appended without encoding.
-        return Strings.concat("https://play.google.com/store/apps/details?id=", appPackageName);
+        return StringUtils.concat("https://play.google.com/store/apps/details?id=", appPackageName);
     }
 }
