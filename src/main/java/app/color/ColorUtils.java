@@ -11,8 +11,8 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import attr.AttributeResolver;
-import content.ContextColors;
+import com.google.android.material.resources.MaterialAttributes;
+import androidx.core.content.ContextCompat;
 import graphics.ColorMath;
 
 public final class ColorUtils {
@@ -27,7 +27,7 @@ public final class ColorUtils {
     // theme's value.
     Context context = view.getContext();
     TypedValue outValue =
-        AttributeResolver.resolveOrThrow(
+        MaterialAttributes.resolveTypedValueOrThrow(
             view.getContext(),
             colorAttr,
             view.getClass().getCanonicalName());
@@ -35,7 +35,7 @@ public final class ColorUtils {
     // A non-zero resourceId means the attribute points to a color resource; otherwise data holds
     // the color value itself.
     if (colorRes != 0) {
-      return ContextColors.getColor(context, colorRes);
+      return ContextCompat.getColor(context, colorRes);
     } else {
       return outValue.data;
     }
@@ -50,12 +50,12 @@ public final class ColorUtils {
   public static int resolveColorAttrOrDefault(
       @NonNull Context context, @AttrRes int intrestedAttr, @ColorInt int defColor) {
     // A null result means the attribute is absent from the theme, and defColor is returned.
-    @Nullable TypedValue outValue = AttributeResolver.resolve(intrestedAttr, context);
+    @Nullable TypedValue outValue = MaterialAttributes.resolve(context, intrestedAttr);
     @Nullable Integer colorValue = null;
     if (outValue != null) {
       int colorRes = outValue.resourceId;
       if (colorRes != 0) {
-        colorValue = ContextColors.getColor(context, colorRes);
+        colorValue = ContextCompat.getColor(context, colorRes);
       } else {
         colorValue = outValue.data;
       }

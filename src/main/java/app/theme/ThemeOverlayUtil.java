@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import theming.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlayUtil {
 
@@ -22,7 +22,7 @@ public final class ThemeOverlayUtil {
 
     /**
      * Returns a context whose theme carries the style read through styleAttrs. When that style is
-     * 0, or baseContext is already a ThemedContextWrapper with the same themeResId, baseContext
+     * 0, or baseContext is already a ContextThemeWrapper with the same themeResId, baseContext
      * comes back unchanged, so repeated calls don't stack wrappers.
      */
     @NonNull
@@ -39,15 +39,15 @@ public final class ThemeOverlayUtil {
         int attrStyleId = a.getResourceId(0, 0);
         a.recycle();
 
-        boolean sameStyle = baseContext instanceof ThemedContextWrapper
-                && ((ThemedContextWrapper) baseContext).themeResId == attrStyleId;
+        boolean sameStyle = baseContext instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) baseContext).getThemeResId() == attrStyleId;
 
         if (attrStyleId == 0 || sameStyle) {
             return baseContext;
         }
 
         // 1. 创建带 style 覆盖的 context
-        Context ctx = new ThemedContextWrapper(baseContext, attrStyleId);
+        Context ctx = new ContextThemeWrapper(baseContext, attrStyleId);
 
         // 2. 获取 android:theme 及应用的主题属性
         a = baseContext.obtainStyledAttributes(attributeSet, themeAttrs);

@@ -1,6 +1,5 @@
 package com.vk.valrovia.util
 
-import streams.StreamUtils
 
 import app.valrovia.listener.BitmapUtil
 
@@ -54,7 +53,7 @@ fun downloadVideo(context: Context, videoUrl: String): File{
         val `in` = response.body?.byteStream()
         val out = FileOutputStream(downloadedFile)
         if (`in` != null) {
-            StreamUtils.copy(`in`, out)
+            `in`.copyTo(out)
         }
         `in`?.close()
         out.close()
