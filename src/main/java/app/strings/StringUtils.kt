@@ -19,7 +19,7 @@ object StringUtils {
     fun matches(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
 
     @JvmStatic
-    fun format(format: String, args: Array<Any?>?): String = String.format(format, *(args ?: emptyArray()))
+    fun format(format: String, args: Array<out Any?>?): String = String.format(format, *(args ?: emptyArray()))
 }
 
 /**

@@ -6,7 +6,7 @@ import logging.AdLogger;
 
 import I7.FenvaLinManager;
 
-import com.vk.valrovia.MyApp.AppContextHolder;
+import events.EventsHubUtil;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -141,7 +141,7 @@ public class ApplovinNativeAdLoader extends BaseAdLoader {
                 }
 
                 AdLogger.log("ApplovinNativeAdLoader adapter onNativeAdLoadFailed id=" + currentAdId + ",error = " + maxError.toString());
-                AppContextHolder.getInstance().handeAdPayLoadFailed(ApplovinConstant.TYPE_ADAPTIVE,String.valueOf(maxError.getCode()));
+                EventsHubUtil.getInstance().handeAdPayLoadFailed(ApplovinConstant.TYPE_ADAPTIVE,String.valueOf(maxError.getCode()));
 
                 if (CollectionUtils.isEmpty(mLoadIdList)) {
                     FenvaLinManager.getInstance().loadNextNativeAd(getType(),getLayout(),getCallback());
