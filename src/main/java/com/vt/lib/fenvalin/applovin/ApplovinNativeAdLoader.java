@@ -1,12 +1,12 @@
 package com.vt.lib.fenvalin.applovin;
 
-import F8.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
-import G8.AdLogger;
+import logging.AdLogger;
 
 import I7.FenvaLinManager;
 
-import N7.AppContextHolder;
+import events.EventsHubUtil;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -141,7 +141,7 @@ public class ApplovinNativeAdLoader extends BaseAdLoader {
                 }
 
                 AdLogger.log("ApplovinNativeAdLoader adapter onNativeAdLoadFailed id=" + currentAdId + ",error = " + maxError.toString());
-                AppContextHolder.getInstance().handeAdPayLoadFailed(ApplovinConstant.TYPE_ADAPTIVE,String.valueOf(maxError.getCode()));
+                EventsHubUtil.getInstance().handeAdPayLoadFailed(ApplovinConstant.TYPE_ADAPTIVE,String.valueOf(maxError.getCode()));
 
                 if (CollectionUtils.isEmpty(mLoadIdList)) {
                     FenvaLinManager.getInstance().loadNextNativeAd(getType(),getLayout(),getCallback());
