@@ -1,6 +1,6 @@
 package com.vk.valrovia
 
-import encoding.Encodings
+import kotlin.text.Charsets as Encodings
 import files.FileUtils
 import core.ApplicationSetup
 import app.debug.TimeUtil as TimeUtils
@@ -28,6 +28,7 @@ import com.unity3d.mediation.LevelPlay
 import com.vk.valrovia.data.AppDatabase
 import com.vk.valrovia.data.Room
 import com.vk.valrovia.data.RoomType
+import com.vk.valrovia.ui.RoomListTypeToken as RoomTypeListToken
 import com.vt.lib.fenvalin.admob.NativeAdLoader
 import com.vt.lib.fenvalin.applovin.ApplovinNativeAdLoader
 import com.vt.lib.fenvalin.base.BaseAdLoader
