@@ -1,5 +1,6 @@
 package com.vk.valrovia.data
 
+import android.os.Parcel
 import androidx.room.Room
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,5 +40,15 @@ class DesignStoreTest {
         dao.updateDesign(changed)
         dao.delete(first)
         assertEquals(listOf(changed), dao.getAll())
+    }
+
+    @Test
+    fun designSurvivesTheParcelThatOpensItsDetailScreen() {
+        val parcel = Parcel.obtain()
+        val sent = design(4, "Paint", null)
+        sent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(sent, Design.CREATOR.createFromParcel(parcel))
+        parcel.recycle()
     }
 }
