@@ -8,8 +8,8 @@ internal class ThreadLocalRandomSource : AbstractRandom() {
     /**
      * Read on every access so that each thread gets its own generator. Don't cache it in a field.
      */
-    override val random: Random
-        get() = ThreadLocalRandom.current()
+    override fun getRandom(): Random =
+        ThreadLocalRandom.current()
 
     override fun nextLong(origin: Long, bound: Long): Long = ThreadLocalRandom.current().nextLong(origin, bound)
 }

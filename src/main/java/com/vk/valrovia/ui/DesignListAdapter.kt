@@ -65,7 +65,7 @@ class DesignListAdapter(
                     if (file.exists()) BitmapFactory.decodeFile(file.absolutePath) else null
                 } ?: design.resultUrl
             )
-            .F(DesignImageListener(viewHolder))
+            .listener(DesignImageListener(viewHolder))
             .into(viewHolder.thumbnailImage)
 
 
