@@ -1,6 +1,5 @@
 package com.alipay.mobile.quinox.data;
 
-import textformat.TextFormatHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;

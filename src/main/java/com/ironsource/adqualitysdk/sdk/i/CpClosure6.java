@@ -1,6 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
-import helpers.StringBuilderUtils;
 
 import android.app.Activity;
 import android.graphics.Color;

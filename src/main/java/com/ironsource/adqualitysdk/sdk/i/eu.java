@@ -1,6 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
-import util.ModularMath;
 
 import android.view.View;
 import android.view.ViewConfiguration;

@@ -1,6 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-import cipherutil.IndexMath;
 
 import android.view.View;
 import android.view.ViewConfiguration;

@@ -1,6 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-import common.AdEventLogger;
 
 public final class DelegatingExpression extends Expression {
     private static char[] encodedChars = {'\u0014', '\u0014'};

@@ -1,6 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-import ModularShift.ModularShift;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -24,8 +24,6 @@ import java.util.zip.GZIPOutputStream;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import eventlog.AdEventLogger;
-import textbuilder.StringBuilders;
 
 public final class HttpRequestUtil {
     

@@ -7,7 +7,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.AdEventLogger;
 
 public final class MapExpression extends Expression {
     private static int nextState = 1;

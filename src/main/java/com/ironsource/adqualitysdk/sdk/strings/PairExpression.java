@@ -2,7 +2,6 @@ package com.ironsource.adqualitysdk.sdk.strings;
 
 import android.view.ViewConfiguration;
 
-import common.AdEventLogger;
 
 public abstract class PairExpression extends Expression {
     private static char key3 = '\u6811';

@@ -1,6 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-import textutil.StringConcat;
 
 import android.text.TextUtils;
 import android.view.MotionEvent;

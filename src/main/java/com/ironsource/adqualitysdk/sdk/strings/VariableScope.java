@@ -1,7 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-import decoding.StringDecoder;
-import messages.MessageBuilder;
 
 import android.app.Activity;
 import android.app.Application;

@@ -1,6 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-import util.ArithmeticHelper;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;

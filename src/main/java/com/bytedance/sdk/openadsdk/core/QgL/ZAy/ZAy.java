@@ -32,12 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import player.VideoPlayer;
-import progress.ProgressUtils;
 import app.surface.TextureSurfaceView;
-import thread.ThreadUtils;
-import video.PlayerController;
-import video.TimeFormatter;
 
 /**
  * 视频控制器抽象基类。

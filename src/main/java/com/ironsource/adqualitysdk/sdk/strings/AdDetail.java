@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public class AdDetail {
+    public static DeviceInfo fromValue(int p0) {
+        return null;
+    }
+    public String getName() {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public class AdEventLogger {
+    public static String a(String p0, StringBuilder p1) {
+        return null;
+    }
+    public static Object appendAndBuild(String p0, StringBuilder p1) {
+        return null;
+    }
+    public static String build(String p0, StringBuilder p1) {
+        return null;
+    }
+    public static String concat(String p0, StringBuilder p1) {
+        return null;
+    }
+    public static String format(String p0, StringBuilder p1) {
+        return null;
+    }
+    public static String log(String p0, StringBuilder p1) {
+        return null;
+    }
+}

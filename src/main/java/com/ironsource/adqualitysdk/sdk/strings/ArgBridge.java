@@ -1,0 +1,36 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+import java.util.List;
+
+public class ArgBridge {
+    public static <T> T argAt(List<Object> p0, int p1, Class<T> p2) {
+        return p2.cast(p0.get(p1));
+    }
+    public Object dispatch(String p0, List<Object> p1, CallContext p2) {
+        return null;
+    }
+    public Object evaluate(String p0, List<Object> p1, CallContext p2) {
+        return null;
+    }
+    public static <T> T getArg(List<Object> p0, int p1, Class<T> p2) {
+        return p2.cast(p0.get(p1));
+    }
+    public static <T> T getArgument(List<Object> p0, int p1, Class<T> p2) {
+        return p2.cast(p0.get(p1));
+    }
+    public static List<Object> getListArg(List<Object> p0, int p1) {
+        return null;
+    }
+    public static List<Object> getRest(List<Object> p0, int p1) {
+        return null;
+    }
+    public T getValue() {
+        return null;
+    }
+    public static boolean hasArg(List<Object> p0, int p1, Class<?> p2) {
+        return false;
+    }
+    public Object invoke(String p0, List<Object> p1, CallContext p2) {
+        return null;
+    }
+}

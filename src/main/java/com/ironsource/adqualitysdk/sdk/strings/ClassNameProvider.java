@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public class ClassNameProvider extends BridgeBase {
+    public ClassNameProvider(String p0) {
+        super(p0);
+    }
+
+    public static class ClassNameProviderImpl {
+        public ClassNameProviderImpl() {
+        }
+        public ClassNameProviderImpl(String p0) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public class CompletionTask {
+    public CompletionTask() {
+    }
+    public CompletionTask(CompletionCallback p0) {
+    }
+}

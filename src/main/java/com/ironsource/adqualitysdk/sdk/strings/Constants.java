@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public class Constants {
+    public static int CIPHER_SEED;
+}

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public class Declaration {
+    public String getName() {
+        return null;
+    }
+}

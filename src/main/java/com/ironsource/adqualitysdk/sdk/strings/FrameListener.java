@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public interface FrameListener {
+    default void onFrame() {
+        
+    }
+    default void onFrame(Object... p0) {
+        
+    }
+}

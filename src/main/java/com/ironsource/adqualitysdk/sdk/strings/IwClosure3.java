@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public class IwClosure3 {
+    public ClickTracker clickTracker;
+    public IwClosure3() {
+    }
+    public IwClosure3(ClickTracker p0, String p1, ClickData p2, String p3, ResultCallback p4) {
+    }
+}

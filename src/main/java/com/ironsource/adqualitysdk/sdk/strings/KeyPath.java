@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public class KeyPath {
+    public static Object split(String p0, String p1) {
+        return null;
+    }
+}

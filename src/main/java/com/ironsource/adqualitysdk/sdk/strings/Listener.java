@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public interface Listener {
+    default void onChanged() {
+        
+    }
+    default void onConnected() {
+        
+    }
+    default void onFinished() {
+        
+    }
+}

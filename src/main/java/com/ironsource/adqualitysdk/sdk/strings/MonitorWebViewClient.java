@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public class MonitorWebViewClient {
+    public MonitorWebViewClient() {
+    }
+    public MonitorWebViewClient(WebViewMonitor p0) {
+    }
+}

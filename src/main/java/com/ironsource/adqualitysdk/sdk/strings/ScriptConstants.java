@@ -1,0 +1,47 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public class ScriptConstants {
+    public static int EXPORTED_1;
+    public static int EXPORTED_10;
+    public static int EXPORTED_11;
+    public static int EXPORTED_12;
+    public static int EXPORTED_13;
+    public static int EXPORTED_14;
+    public static int EXPORTED_15;
+    public static int EXPORTED_16;
+    public static int EXPORTED_17;
+    public static int EXPORTED_18;
+    public static int EXPORTED_19;
+    public static int EXPORTED_2;
+    public static int EXPORTED_20;
+    public static int EXPORTED_21;
+    public static int EXPORTED_22;
+    public static int EXPORTED_23;
+    public static int EXPORTED_24;
+    public static int EXPORTED_25;
+    public static int EXPORTED_26;
+    public static int EXPORTED_27;
+    public static int EXPORTED_28;
+    public static int EXPORTED_29;
+    public static int EXPORTED_3;
+    public static int EXPORTED_30;
+    public static int EXPORTED_31;
+    public static int EXPORTED_32;
+    public static int EXPORTED_33;
+    public static int EXPORTED_34;
+    public static int EXPORTED_35;
+    public static int EXPORTED_36;
+    public static int EXPORTED_37;
+    public static int EXPORTED_38;
+    public static int EXPORTED_39;
+    public static int EXPORTED_4;
+    public static int EXPORTED_40;
+    public static int EXPORTED_41;
+    public static int EXPORTED_42;
+    public static int EXPORTED_43;
+    public static int EXPORTED_5;
+    public static int EXPORTED_6;
+    public static int EXPORTED_7;
+    public static int EXPORTED_8;
+    public static int EXPORTED_9;
+}

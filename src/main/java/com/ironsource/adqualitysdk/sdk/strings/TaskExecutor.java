@@ -1,0 +1,35 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class TaskExecutor {
+    public static java.util.concurrent.Executor EXECUTOR = java.util.concurrent.Executors.newSingleThreadExecutor();
+    public static void execute(Runnable p0) {
+        EXECUTOR.execute(p0);
+    }
+    public static void executeAfter(Runnable p0) {
+        EXECUTOR.execute(p0);
+    }
+    public static void executeLater(Runnable p0) {
+        EXECUTOR.execute(p0);
+    }
+    public static void executeLaterWithDelay(Runnable p0) {
+        EXECUTOR.execute(p0);
+    }
+    public static void executeNow(Runnable p0) {
+        EXECUTOR.execute(p0);
+    }
+    public static void executeWithDelay(Runnable p0) {
+        EXECUTOR.execute(p0);
+    }
+    public static void post(Runnable p0) {
+        EXECUTOR.execute(p0);
+    }
+    public static void runNow(Runnable p0) {
+        EXECUTOR.execute(p0);
+    }
+    public static void submit(Runnable p0) {
+        EXECUTOR.execute(p0);
+    }
+}

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public class ValueHolder {
+    public String toString() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public class VideoViewHelper {
+    public static Object getState(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public class ViewState {
+
+    public static class Status {
+    }
+}

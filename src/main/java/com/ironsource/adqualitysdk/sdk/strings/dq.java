@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public class dq {
+    public Object booleanValue() {
+        return null;
+    }
+    public AdDetail intValue() {
+        return null;
+    }
+}

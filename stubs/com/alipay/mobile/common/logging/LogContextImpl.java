@@ -1,0 +1,17 @@
+// Stand-in for the alipay SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.alipay.mobile.common.logging;
+
+import android.content.Context;
+
+public class LogContextImpl {
+    public LogContextImpl() {
+    }
+    public LogContextImpl(Context p0) {
+    }
+    public void init() {
+        
+    }
+    public void refreshSessionId() {
+        
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the alipay SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.alipay.mobile.common.logging.api;
+
+public class LogContext {
+    public String getMpaasBaseline() {
+        return null;
+    }
+    public String getMpaasMode() {
+        return null;
+    }
+    public String getProductABI() {
+        return null;
+    }
+    public Object isPrintTraceLogRelease() {
+        return null;
+    }
+    public Object putBizExternParams(String p0, String p1) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the alipay SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.alipay.mobile.common.logging.impl;
+
+public class MonitorLoggerImpl {
+    public MonitorLoggerImpl() {
+    }
+    public MonitorLoggerImpl(LogContextImpl p0) {
+    }
+}

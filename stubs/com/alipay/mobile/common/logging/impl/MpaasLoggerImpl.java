@@ -1,0 +1,10 @@
+// Stand-in for the alipay SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.alipay.mobile.common.logging.impl;
+
+public class MpaasLoggerImpl {
+    public static int baseline;
+    public MpaasLoggerImpl() {
+    }
+    public MpaasLoggerImpl(LogContextImpl p0) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the applovin SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.applovin.sdk;
+
+public class AppLovinSdk {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the bytedance SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.bytedance.sdk.openadsdk.core.QgL.ZAy;
+
+public class ProgressUtils {
+    public static int percent(long p0, long p1) {
+        return 0;
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for the bytedance SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.bytedance.sdk.openadsdk.core.QgL.ed;
+
+import com.bytedance.sdk.openadsdk.core.par.HFI;
+import android.view.ViewGroup;
+
+public class ys {
+    public void HFI() {
+        
+    }
+    public void JEb() {
+        
+    }
+    public void JXf(boolean p0) {
+        
+    }
+    public Object TH() {
+        return null;
+    }
+    public boolean ZAy() {
+        return false;
+    }
+    public boolean ZAy(ViewGroup p0) {
+        return false;
+    }
+    public boolean ZAy(boolean p0, boolean p1) {
+        return false;
+    }
+    public boolean ZAy(boolean p0, boolean p1, boolean p2) {
+        return false;
+    }
+    public boolean ZAy(long p0) {
+        return false;
+    }
+    public boolean ed(ViewGroup p0) {
+        return false;
+    }
+    public boolean ed(boolean p0, boolean p1) {
+        return false;
+    }
+    public Object ed(int p0) {
+        return null;
+    }
+    public Object lw() {
+        return null;
+    }
+    public void pc(boolean p0) {
+        
+    }
+    public void pc(int p0) {
+        
+    }
+    public void qQ() {
+        
+    }
+    public void ys() {
+        
+    }
+}

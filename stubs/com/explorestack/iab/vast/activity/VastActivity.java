@@ -1,0 +1,5 @@
+// Stand-in for the explorestack SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.explorestack.iab.vast.activity;
+
+public class VastActivity {
+}

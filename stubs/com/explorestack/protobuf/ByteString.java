@@ -1,0 +1,8 @@
+// Stand-in for the explorestack SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.explorestack.protobuf;
+
+public class ByteString {
+    public String toStringUtf8() {
+        return null;
+    }
+}

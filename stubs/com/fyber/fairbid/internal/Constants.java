@@ -1,0 +1,10 @@
+// Stand-in for the fyber SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.fyber.fairbid.internal;
+
+import com.yandex.mobile.ads.common.AdType;
+
+public class Constants {
+
+    public static class AdType {
+    }
+}

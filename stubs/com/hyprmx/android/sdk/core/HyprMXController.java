@@ -1,0 +1,10 @@
+// Stand-in for the hyprmx SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.hyprmx.android.sdk.core;
+
+import com.hyprmx.android.sdk.placement.PlacementController;
+
+public class HyprMXController {
+    public PlacementController getPlacementController() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the hyprmx SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.hyprmx.android.sdk.model;
+
+import org.json.JSONObject;
+
+public class PreloadedVastData {
+    public JSONObject getParameters() {
+        return null;
+    }
+}

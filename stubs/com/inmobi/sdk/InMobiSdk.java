@@ -1,0 +1,8 @@
+// Stand-in for the inmobi SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.inmobi.sdk;
+
+public class InMobiSdk {
+    public static String getVersion() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ironsource SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.ironsource.adqualitysdk.sdk;
+
+public class IronSourceAdQuality {
+    public static String getSDKVersion() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ironsource SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.ironsource.mediationsdk.impressionData;
+
+import org.json.JSONObject;
+
+public class ImpressionData {
+    public JSONObject getAllData() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the qq SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.qq.e.ads.banner2;
+
+public class UnifiedBannerADListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the qq SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.qq.e.ads.interstitial2;
+
+import java.util.Map;
+
+public class UnifiedInterstitialAD {
+    public Map getExt() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the qq SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.qq.e.comm.managers;
+
+public class GDTAdSdk {
+    public static IGDTAdManager getGDTAdManger() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the smaato SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.smaato.sdk.core.ad;
+
+public class AdInteractor {
+    public void addStateListener(Object p0) {
+        
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the smaato SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.smaato.sdk.richmedia.ad;
+
+public class RichMediaAdObject {
+    public String getContent() {
+        return null;
+    }
+}

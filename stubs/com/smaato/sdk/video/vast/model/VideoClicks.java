@@ -1,0 +1,9 @@
+// Stand-in for the smaato SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.smaato.sdk.video.vast.model;
+
+import java.util.List;
+
+public class VideoClicks {
+    public VastBeacon clickThrough;
+    public List clickTrackings;
+}

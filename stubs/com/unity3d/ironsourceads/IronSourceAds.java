@@ -1,0 +1,8 @@
+// Stand-in for the unity3d SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.unity3d.ironsourceads;
+
+public class IronSourceAds {
+
+    public static class AdFormat {
+    }
+}

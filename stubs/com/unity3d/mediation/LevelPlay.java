@@ -1,0 +1,14 @@
+// Stand-in for the unity3d SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.unity3d.mediation;
+
+public class LevelPlay {
+    public static void addImpressionDataListener(LevelPlayImpressionDataListener p0) {
+        
+    }
+    public static String getSdkVersion() {
+        return null;
+    }
+    public static void removeImpressionDataListener(LevelPlayImpressionDataListener p0) {
+        
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the unity3d SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.unity3d.mediation.impression;
+
+import org.json.JSONObject;
+
+public class LevelPlayImpressionData {
+    public JSONObject getAllData() {
+        return null;
+    }
+}

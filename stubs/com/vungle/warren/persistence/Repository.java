@@ -1,0 +1,8 @@
+// Stand-in for the vungle SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.vungle.warren.persistence;
+
+public class Repository {
+    public Object load(String p0, Class<?> p1) {
+        return null;
+    }
+}

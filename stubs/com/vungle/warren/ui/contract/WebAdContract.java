@@ -1,0 +1,11 @@
+// Stand-in for the vungle SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.vungle.warren.ui.contract;
+
+public class WebAdContract {
+
+    public static class WebAdPresenter {
+    }
+
+    public static class WebAdView {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the yandex SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.yandex.mobile.ads.banner;
+
+public class BannerAdView {
+    public void setBannerAdEventListener(BannerAdEventListener p0) {
+        
+    }
+}

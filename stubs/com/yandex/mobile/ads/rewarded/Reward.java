@@ -1,0 +1,11 @@
+// Stand-in for the yandex SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.yandex.mobile.ads.rewarded;
+
+public class Reward {
+    public int getAmount() {
+        return 0;
+    }
+    public String getType() {
+        return null;
+    }
+}

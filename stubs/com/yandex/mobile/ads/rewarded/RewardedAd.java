@@ -1,0 +1,11 @@
+// Stand-in for the yandex SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.yandex.mobile.ads.rewarded;
+
+public class RewardedAd {
+    public String getInfo() {
+        return null;
+    }
+    public void setAdEventListener(RewardedAdEventListener p0) {
+        
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the bidmachine SDK class of this name (not served): only the members the in-tree SDK code uses.
+package io.bidmachine;
+
+public class AdRequestParameters {
+    public Object getAdsType() {
+        return null;
+    }
+    public String getPlacementId() {
+        return null;
+    }
+}

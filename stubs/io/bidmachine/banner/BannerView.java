@@ -1,0 +1,8 @@
+// Stand-in for the bidmachine SDK class of this name (not served): only the members the in-tree SDK code uses.
+package io.bidmachine.banner;
+
+public class BannerView {
+    public void setListener(BannerListener p0) {
+        
+    }
+}

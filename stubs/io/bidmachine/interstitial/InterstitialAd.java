@@ -1,0 +1,8 @@
+// Stand-in for the bidmachine SDK class of this name (not served): only the members the in-tree SDK code uses.
+package io.bidmachine.interstitial;
+
+public class InterstitialAd {
+    public void setListener(InterstitialListener p0) {
+        
+    }
+}

@@ -1,0 +1,102 @@
+// Stand-in for the presage SDK class of this name (not served): only the members the in-tree SDK code uses.
+package io.presage;
+
+import android.app.Activity;
+import com.ironsource.adqualitysdk.sdk.strings.ConfigReader;
+import com.ironsource.adqualitysdk.sdk.strings.EventNotifier;
+import com.ironsource.adqualitysdk.sdk.strings.SdkSettings;
+import com.ironsource.adqualitysdk.sdk.strings.TimeInfo;
+
+public class Presage {
+    public static int processSetupTimestamp;
+    public VariableScope execute(Runnable p0, String p1) {
+        return null;
+    }
+    public Object findBundleByName(String p0) {
+        return null;
+    }
+    public void findClassLoaderByBundleName(String p0) {
+        
+    }
+    public Activity getActivity() {
+        return null;
+    }
+    public AppKeyHolder getAppKeyHolder() {
+        return null;
+    }
+    public ConfigReader getConfigReader() {
+        return null;
+    }
+    public Finder getFinder() {
+        return null;
+    }
+    public static Presage getInstance() {
+        return null;
+    }
+    public EventNotifier getListener() {
+        return null;
+    }
+    public double getRate() {
+        return 0d;
+    }
+    public Object getReader() {
+        return null;
+    }
+    public Object getReflectionHelper() {
+        return null;
+    }
+    public double getSampleRate() {
+        return 0d;
+    }
+    public void getSerializedState() {
+        
+    }
+    public SdkSettings getSettings() {
+        return null;
+    }
+    public TimeInfo getTimeInfo() {
+        return null;
+    }
+    public TokenProvider getTokenProvider() {
+        return null;
+    }
+    public Object isBusy() {
+        return null;
+    }
+    public boolean isDebugMode() {
+        return false;
+    }
+    public boolean isEnabled() {
+        return false;
+    }
+    public boolean isExcludedActivity(Activity p0) {
+        return false;
+    }
+    public Object isForceSend() {
+        return null;
+    }
+    public Object isInitialized() {
+        return null;
+    }
+    public Object isSamplingDisabled() {
+        return null;
+    }
+    public Object isSendingBlocked() {
+        return null;
+    }
+    public boolean isTargetActivity(Activity p0) {
+        return false;
+    }
+    public Object post(Object p0) {
+        return null;
+    }
+    public Object reflection() {
+        return null;
+    }
+    public Object refresh() {
+        return null;
+    }
+    public Object submit(Object p0) {
+        return null;
+    }
+}

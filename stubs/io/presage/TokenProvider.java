@@ -1,0 +1,11 @@
+// Stand-in for the presage SDK class of this name (not served): only the members the in-tree SDK code uses.
+package io.presage;
+
+public class TokenProvider {
+    public String getToken(String p0) {
+        return null;
+    }
+    public boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the presage SDK class of this name (not served): only the members the in-tree SDK code uses.
+package io.presage.interstitial;
+
+public class PresageInterstitial {
+    public void setInterstitialCallback(PresageInterstitialCallback p0) {
+        
+    }
+}
