@@ -1,7 +1,6 @@
 // Stand-in for the presage SDK class of this name (not served): only the members the in-tree SDK code uses.
 package io.presage;
 
-import com.ironsource.adqualitysdk.sdk.strings.ClassMatcher;
 import com.ironsource.adqualitysdk.sdk.strings.FieldProvider;
 import com.ironsource.adqualitysdk.sdk.strings.Invocation;
 import org.json.JSONArray;
@@ -20,10 +19,10 @@ public class Finder {
     public Invocation<T> findFirst(Object p0, Object p1) {
         return null;
     }
-    public Object getValue(Object p0, JSONArray p1) {
+    public String getValue(Object p0, JSONArray p1) {
         return null;
     }
-    public Object getValue(Object p0, String p1) {
+    public String getValue(Object p0, String p1) {
         return null;
     }
 }

@@ -60,8 +60,8 @@ public class Presage {
     public TokenProvider getTokenProvider() {
         return null;
     }
-    public Object isBusy() {
-        return null;
+    public boolean isBusy() {
+        return false;
     }
     public boolean isDebugMode() {
         return false;
@@ -72,17 +72,17 @@ public class Presage {
     public boolean isExcludedActivity(Activity p0) {
         return false;
     }
-    public Object isForceSend() {
-        return null;
+    public boolean isForceSend() {
+        return false;
     }
-    public Object isInitialized() {
-        return null;
+    public boolean isInitialized() {
+        return false;
     }
-    public Object isSamplingDisabled() {
-        return null;
+    public boolean isSamplingDisabled() {
+        return false;
     }
-    public Object isSendingBlocked() {
-        return null;
+    public boolean isSendingBlocked() {
+        return false;
     }
     public boolean isTargetActivity(Activity p0) {
         return false;

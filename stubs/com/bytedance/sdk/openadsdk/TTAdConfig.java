@@ -2,6 +2,9 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
+    public Object getAppId() {
+        return null;
+    }
     public String getData() {
         return null;
     }

@@ -2,4 +2,7 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdSdk {
+    public static AdManager getAdManager() {
+        return null;
+    }
 }

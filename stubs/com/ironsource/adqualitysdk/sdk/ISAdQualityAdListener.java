@@ -2,4 +2,10 @@
 package com.ironsource.adqualitysdk.sdk;
 
 public class ISAdQualityAdListener {
+    public void adClosed(String p0, ISAdQualityAdType p1) {
+        
+    }
+    public void adDisplayed(String p0, ISAdQualityAdType p1) {
+        
+    }
 }

@@ -11,8 +11,8 @@ public class ProcessInfoImpl {
     public void addStartupReasonParams() {
         
     }
-    public Object isLiteProcess() {
-        return null;
+    public boolean isLiteProcess() {
+        return false;
     }
     public boolean isMainProcess() {
         return false;

@@ -11,8 +11,8 @@ public class LogContext {
     public String getProductABI() {
         return null;
     }
-    public Object isPrintTraceLogRelease() {
-        return null;
+    public boolean isPrintTraceLogRelease() {
+        return false;
     }
     public Object putBizExternParams(String p0, String p1) {
         return null;

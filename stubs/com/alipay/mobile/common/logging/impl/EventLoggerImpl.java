@@ -1,9 +1,11 @@
 // Stand-in for the alipay SDK class of this name (not served): only the members the in-tree SDK code uses.
 package com.alipay.mobile.common.logging.impl;
 
+import com.alipay.mobile.common.logging.LogContextImpl;
+
 public class EventLoggerImpl {
     public EventLoggerImpl() {
     }
-    public EventLoggerImpl(LogContextImpl p0) {
+    public EventLoggerImpl(com.alipay.mobile.common.logging.LogContextImpl p0) {
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the alipay SDK class of this name (not served): only the members the in-tree SDK code uses.
 package com.alipay.mobile.common.logging.impl;
 
+import com.alipay.mobile.common.logging.LogContextImpl;
+
 public class MpaasLoggerImpl {
     public static int baseline;
     public MpaasLoggerImpl() {
     }
-    public MpaasLoggerImpl(LogContextImpl p0) {
+    public MpaasLoggerImpl(com.alipay.mobile.common.logging.LogContextImpl p0) {
     }
 }

@@ -2,7 +2,7 @@
 package com.alipay.mobile.common.logging.util;
 
 public class Base64 {
-    public static String decode(String p0) {
-        return null;
+    public static byte[] decode(String p0) {
+        return android.util.Base64.decode(p0, android.util.Base64.DEFAULT);
     }
 }

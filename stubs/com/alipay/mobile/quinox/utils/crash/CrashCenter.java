@@ -2,6 +2,6 @@
 package com.alipay.mobile.quinox.utils.crash;
 
 public class CrashCenter {
-    public static int sLastHotPatchLoadBundle;
-    public static int sLastHotPatchLoadTime;
+    public static String sLastHotPatchLoadBundle;
+    public static long sLastHotPatchLoadTime;
 }

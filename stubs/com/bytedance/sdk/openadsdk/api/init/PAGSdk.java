@@ -2,4 +2,7 @@
 package com.bytedance.sdk.openadsdk.api.init;
 
 public class PAGSdk {
+    public static String getSDKVersion() {
+        return null;
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.sdk.openadsdk.api.reward;
 
 public class PAGRewardItem {
+    public Object getRewardAmount() {
+        return null;
+    }
+    public String getRewardName() {
+        return null;
+    }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import java.util.List;
 
 public class Arguments {
-    public Object getAdInfo() {
+    public AdInfo getAdInfo() {
         return null;
     }
     public Object getContextInfo() {
@@ -44,7 +44,7 @@ public class Arguments {
     public Object getScope() {
         return null;
     }
-    public Object getTag() {
+    public String getTag() {
         return null;
     }
     public Object getVariables() {

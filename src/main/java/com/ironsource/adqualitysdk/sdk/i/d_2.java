@@ -5,8 +5,8 @@ public class d_2 {
     public static Object ｋ;
     public static int ﾇ;
     public static int ﾒ;
-    public static Object ﻛ(int p0) {
-        return null;
+    public static int ﻛ(int p0) {
+        return 0;
     }
     public static void ｋ(int[] p0) {
         

@@ -1,4 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
 public class ee {
+    public du ﾇ(ds p0, cp p1) {
+        return null;
+    }
 }

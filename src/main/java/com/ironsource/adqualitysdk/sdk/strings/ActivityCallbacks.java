@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.strings;
 import android.app.Activity;
 import android.os.Bundle;
 
-public class ActivityCallbacks {
+public class ActivityCallbacks implements ActivityObserver {
     public void onActivityCreated(Activity p0, Bundle p1) {
         
     }

@@ -1,4 +1,4 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-public class ActivityObserver {
+public interface ActivityObserver {
 }

@@ -89,11 +89,11 @@ public final class AdEventDispatcher {
         notifyListeners(event, data);
         JSONObject foredata = new JSONObject();
         try {
-            foredata.put(StringDecoder.decodedStr01, data.remove(StringDecoder.decodedStr01));
-            foredata.put(StringDecoder.decodedStr48, data.remove(StringDecoder.decodedStr48));
+            foredata.put(StringDecoder.text1, data.remove(StringDecoder.text1));
+            foredata.put(StringDecoder.text48, data.remove(StringDecoder.text48));
         } catch (JSONException e) {
         }
-        this.eventSender.send(event, data, foredata, new ReportTask(this, event));
+        this.eventSender.send(event, data, foredata, new EventReportTask(this, event));
     }
 
     public final void trackEvent(String category, String action, String scope, String label) {
@@ -147,15 +147,15 @@ public final class AdEventDispatcher {
     public final void onAdClosed(JSONObject data) {
         ISAdQualityAdListener listener = this.adListener;
         if (listener != null) {
-            listener.adClosed(data.optString(StringDecoder.decodedStr01), ISAdQualityAdType.fromInt(data.optInt(StringDecoder.decodedStr04)));
+            listener.adClosed(data.optString(StringDecoder.text1), ISAdQualityAdType.fromInt(data.optInt(StringDecoder.text4)));
         }
     }
 
     public final void onAdDisplayed(JSONObject data) {
-        int adType = data.optInt(StringDecoder.decodedStr04);
+        int adType = data.optInt(StringDecoder.text4);
         ISAdQualityAdListener listener = this.adListener;
         if (listener != null) {
-            listener.adDisplayed(data.optString(StringDecoder.decodedStr01), ISAdQualityAdType.fromInt(adType));
+            listener.adDisplayed(data.optString(StringDecoder.text1), ISAdQualityAdType.fromInt(adType));
         }
     }
 

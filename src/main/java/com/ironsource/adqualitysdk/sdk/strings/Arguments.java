@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.strings;
 import org.json.JSONObject;
 
 public class Arguments {
-    public Object getAdInfo() {
+    public AdInfo getAdInfo() {
         return null;
     }
     public Object getContextInfo() {
@@ -27,7 +27,7 @@ public class Arguments {
     public String getName() {
         return null;
     }
-    public Object getParams() {
+    public JSONObject getParams() {
         return null;
     }
     public Object getPlacement() {
@@ -42,7 +42,7 @@ public class Arguments {
     public Object getScope() {
         return null;
     }
-    public Object getTag() {
+    public String getTag() {
         return null;
     }
     public Object getVariables() {

@@ -1,12 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-public class BaseFallbackOperation {
-    public BaseFallbackOperation() {
-    }
+public abstract class BaseFallbackOperation extends PairExpression {
     public BaseFallbackOperation(Expression p0, Expression p1, ExpressionContext p2) {
-    }
-    public Value evaluate(VariableScope p0, Arguments p1) {
-        return null;
+        super(p0, p1, p2);
     }
     public String getSymbol() {
         return null;

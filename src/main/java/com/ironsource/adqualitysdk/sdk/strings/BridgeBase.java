@@ -8,19 +8,19 @@ public class BridgeBase {
     }
     public BridgeBase(String p0) {
     }
-    public Map<String, BridgeHandler> buildCallbackMap() {
+    public Map<String, BridgeBase.BridgeHandler> buildCallbackMap() {
         return null;
     }
-    public Map<String, BridgeHandler> buildFunctionTable() {
+    public Map<String, BridgeBase.BridgeHandler> buildFunctionTable() {
         return null;
     }
     public Class classForName(String p0) {
         return null;
     }
-    public Map<String, BridgeHandler> createFactoryMap() {
+    public Map<String, BridgeBase.BridgeHandler> createFactoryMap() {
         return null;
     }
-    public Map<String, BridgeHandler> createHandlerMap() {
+    public Map<String, BridgeBase.BridgeHandler> createHandlerMap() {
         return null;
     }
     public Class findClass(String p0) {
@@ -35,28 +35,31 @@ public class BridgeBase {
     public String getAppKeyHead() {
         return null;
     }
-    public Map<String, BridgeHandler> getBridgeHandlers() {
+    public Map<String, BridgeBase.BridgeHandler> getBridgeHandlers() {
         return null;
     }
-    public Map<String, BridgeHandler> getCallbacks() {
+    public Map<String, BridgeBase.BridgeHandler> getCallbacks() {
         return null;
     }
     public Class getClassForName(String p0) {
         return null;
     }
-    public Map<String, BridgeHandler> getEntries() {
+    public Map<String, BridgeBase.BridgeHandler> getEntries() {
         return null;
     }
-    public Map<String, BridgeHandler> getFactories() {
+    public Map<String, BridgeBase.BridgeHandler> getFactories() {
         return null;
     }
-    public Map<String, BridgeHandler> getFunctions() {
+    public Map<String, BridgeBase.BridgeHandler> getFunctions() {
         return null;
     }
-    public Map<String, BridgeHandler> getHandlers() {
+    public Map<String, BridgeBase.BridgeHandler> getHandlers() {
         return null;
     }
     public String getIntegrationSdkVersion() {
+        return null;
+    }
+    public Map<String, BridgeBase.Invoker> getInvokers() {
         return null;
     }
     public String getName() {
@@ -97,6 +100,12 @@ public class BridgeBase {
         default Object handle(List<Object> p0, CallContext p1) {
             return null;
         }
+        default Object invoke(List<Object> p0, CallContext p1) {
+            return null;
+        }
+    }
+
+    public static interface Invoker {
         default Object invoke(List<Object> p0, CallContext p1) {
             return null;
         }

@@ -104,7 +104,7 @@ public class BridgeMessage extends ArgBridge implements Evaluable {
 
     private String getSessionIdExtra() {
         stateIdx = (seedA + 47) % 128;
-        String value = extras.optString(StringDecoder.decodedStr13);
+        String value = extras.optString(StringDecoder.text13);
         int counter = stateIdx + 23;
         seedA = counter % 128;
         if (counter % 2 != 0) {
@@ -128,7 +128,7 @@ public class BridgeMessage extends ArgBridge implements Evaluable {
         int counter = stateIdx + 53;
         seedA = counter % 128;
         try {
-            extras.put(StringDecoder.decodedStr17, value);
+            extras.put(StringDecoder.text17, value);
         } catch (JSONException e) {
             return;
         }
@@ -161,7 +161,7 @@ public class BridgeMessage extends ArgBridge implements Evaluable {
     private void setTitleExtra(String value) {
         seedA = (stateIdx + 65) % 128;
         try {
-            extras.put(StringDecoder.decodedStr16, value);
+            extras.put(StringDecoder.text16, value);
         } catch (JSONException e) {
             return;
         }
@@ -182,7 +182,7 @@ public class BridgeMessage extends ArgBridge implements Evaluable {
         int counter = stateIdx + 115;
         seedA = counter % 128;
         try {
-            extras.put(StringDecoder.decodedStr13, value);
+            extras.put(StringDecoder.text13, value);
         } catch (JSONException e) {
             return;
         }
@@ -209,17 +209,17 @@ public class BridgeMessage extends ArgBridge implements Evaluable {
                 }
                 if (withDetail) {
                     stateIdx = (base + 45) % 128;
-                    jSONObject.putOpt(StringDecoder.decodedStr13, id);
-                    jSONObject.putOpt(StringDecoder.decodedStr14, detail.getName());
+                    jSONObject.putOpt(StringDecoder.text13, id);
+                    jSONObject.putOpt(StringDecoder.text14, detail.getName());
                 }
             }
-            jSONObject.putOpt(StringDecoder.decodedStr16, title);
-            jSONObject.putOpt(StringDecoder.decodedStr17, body);
+            jSONObject.putOpt(StringDecoder.text16, title);
+            jSONObject.putOpt(StringDecoder.text17, body);
             if (tags.size() > 0) {
-                jSONObject.putOpt(StringDecoder.decodedStr23, new JSONArray(tags));
+                jSONObject.putOpt(StringDecoder.text23, new JSONArray(tags));
             }
             if (extras.length() > 0) {
-                jSONObject.putOpt(StringDecoder.decodedStr15, extras.toString());
+                jSONObject.putOpt(StringDecoder.text15, extras.toString());
             }
         } catch (JSONException e) {
         }
@@ -296,7 +296,7 @@ public class BridgeMessage extends ArgBridge implements Evaluable {
     private void setTagsString(String value) {
         stateIdx = (seedA + 123) % 128;
         try {
-            extras.put(StringDecoder.decodedStr23, value);
+            extras.put(StringDecoder.text23, value);
         } catch (JSONException e) {
             return;
         }
@@ -362,7 +362,7 @@ public class BridgeMessage extends ArgBridge implements Evaluable {
 
     private String getTagsString() {
         stateIdx = (seedA + 65) % 128;
-        String value = extras.optString(StringDecoder.decodedStr23);
+        String value = extras.optString(StringDecoder.text23);
         int counter = seedA + 1;
         stateIdx = counter % 128;
         if (counter % 2 == 0) {
@@ -373,7 +373,7 @@ public class BridgeMessage extends ArgBridge implements Evaluable {
 
     private String getTitleExtra() {
         seedA = (stateIdx + 77) % 128;
-        String value = extras.optString(StringDecoder.decodedStr16);
+        String value = extras.optString(StringDecoder.text16);
         int counter = seedA + 79;
         stateIdx = counter % 128;
         if (counter % 2 == 0) {
@@ -397,7 +397,7 @@ public class BridgeMessage extends ArgBridge implements Evaluable {
 
     private String getSubtitle() {
         seedA = (stateIdx + 71) % 128;
-        String value = extras.optString(StringDecoder.decodedStr17);
+        String value = extras.optString(StringDecoder.text17);
         int counter = stateIdx + 125;
         seedA = counter % 128;
         if (counter % 2 != 0) {

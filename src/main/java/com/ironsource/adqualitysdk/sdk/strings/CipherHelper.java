@@ -12,6 +12,6 @@ public class CipherHelper {
         return null;
     }
 
-    public static class CipherException {
+    public static class CipherException extends Exception {
     }
 }

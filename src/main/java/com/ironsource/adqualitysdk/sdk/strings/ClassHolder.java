@@ -1,9 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-import android.webkit.WebChromeClient;
-
 public class ClassHolder {
-    public WebChromeClient getValue() {
+    public Object getValue() {
         return null;
     }
 }

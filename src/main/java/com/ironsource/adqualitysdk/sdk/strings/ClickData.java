@@ -14,14 +14,14 @@ public class ClickData {
         return null;
     }
 
-    public static class BasicClickData {
+    public static class BasicClickData extends ClickData {
         public BasicClickData() {
         }
         public BasicClickData(String p0, String p1) {
         }
     }
 
-    public static class TokenClickData {
+    public static class TokenClickData extends ClickData {
         public TokenClickData() {
         }
         public TokenClickData(String p0, String p1, String p2) {

@@ -1,8 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-public class CompletionTask {
+public class CompletionTask implements Runnable {
     public CompletionTask() {
     }
-    public CompletionTask(CompletionCallback p0) {
+    public CompletionTask(CacheStore.CompletionCallback p0) {
+    }
+    public void run() {
+        
     }
 }

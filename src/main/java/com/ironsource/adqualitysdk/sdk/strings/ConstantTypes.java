@@ -1,8 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
 public class ConstantTypes {
-    public static int decodedStr20;
-    public static int decodedStr21;
+    public static String decodedStr20;
+    public static String decodedStr21;
     public static String decodedStr22;
     public static String decodedStr23;
     public static String decodedStr24;

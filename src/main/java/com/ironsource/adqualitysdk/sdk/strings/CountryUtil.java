@@ -2,6 +2,6 @@ package com.ironsource.adqualitysdk.sdk.strings;
 
 public class CountryUtil {
     public static int index;
-    public static int lastChar;
+    public static char lastChar;
     public static Object lock = new Object();
 }

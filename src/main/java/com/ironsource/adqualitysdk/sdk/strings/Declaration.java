@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-public class Declaration {
-    public String getName() {
+public interface Declaration {
+    default String getName() {
         return null;
     }
 }

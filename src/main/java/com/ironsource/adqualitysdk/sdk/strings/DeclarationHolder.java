@@ -1,4 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-public class DeclarationHolder {
+public interface DeclarationHolder {
+    default Declaration getDeclaration() {
+        return null;
+    }
 }

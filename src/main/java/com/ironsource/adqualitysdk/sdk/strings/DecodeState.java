@@ -1,6 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
 public class DecodeState {
+    public static Object LOCK = new Object();
     public static int first;
     public static int firstChar;
     public static int firstColumn;

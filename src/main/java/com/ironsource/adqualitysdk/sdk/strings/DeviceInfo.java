@@ -1,12 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-import android.webkit.WebChromeClient;
-
 public class DeviceInfo {
     public static DeviceInfo fromValue(int p0) {
         return null;
     }
-    public WebChromeClient getValue() {
+    public Object getValue() {
         return null;
     }
 }

@@ -1,7 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-import android.webkit.WebChromeClient;
-
 public interface Invocation<T> {
     default Object getField() {
         return null;
@@ -12,7 +10,7 @@ public interface Invocation<T> {
     default Object getTarget() {
         return null;
     }
-    default WebChromeClient getValue() {
+    default Object getValue() {
         return null;
     }
 }

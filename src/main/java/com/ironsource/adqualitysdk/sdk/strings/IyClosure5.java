@@ -1,9 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-public class IyClosure5 {
-    public int this$0;
-    public IyClosure5() {
+public class IyClosure5 extends Task2 {
+    public RequestSender this$0;
+    public IyClosure5(RequestSender p0, ResponseListener p1, RequestSender.Fetcher p2) {
+        super();
+        this.this$0 = p0;
     }
-    public IyClosure5(RequestSender p0, ResponseListener p1, Fetcher p2) {
+    public void execute() {
+        
     }
 }

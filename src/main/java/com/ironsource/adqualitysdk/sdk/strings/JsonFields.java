@@ -65,7 +65,7 @@ public final class JsonFields {
             }
         }
         if (reportEntity) {
-            dest.remove(StringDecoder.decodedStr06);
+            dest.remove(StringDecoder.text6);
         }
     }
 
@@ -75,7 +75,7 @@ public final class JsonFields {
             try {
                 JSONObject item = new JSONObject(json.toString());
                 if (reportEntity) {
-                    item.remove(StringDecoder.decodedStr06);
+                    item.remove(StringDecoder.text6);
                 }
                 return item;
             } catch (JSONException ignored) {

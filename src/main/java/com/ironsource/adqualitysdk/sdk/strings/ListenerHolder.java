@@ -1,10 +1,14 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
+// Holds the listener that a proxy wraps, so the proxy can hand each event on to it.
 public class ListenerHolder<T> {
-    public ListenerHolder() {
+    private final T listener;
+
+    public ListenerHolder(T listener) {
+        this.listener = listener;
     }
-    public ListenerHolder(OnTouchListener p0) {
-    }
-    public ListenerHolder(OnClickListener p0) {
+
+    public T getListener() {
+        return listener;
     }
 }

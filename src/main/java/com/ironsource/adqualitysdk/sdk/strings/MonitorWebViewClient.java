@@ -1,6 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-public class MonitorWebViewClient {
+import android.webkit.WebViewClient;
+
+public class MonitorWebViewClient extends android.webkit.WebViewClient {
     public MonitorWebViewClient() {
     }
     public MonitorWebViewClient(WebViewMonitor p0) {

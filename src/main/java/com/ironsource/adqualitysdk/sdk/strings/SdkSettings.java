@@ -15,10 +15,10 @@ public class SdkSettings {
     public List<String> getClientTypes() {
         return null;
     }
-    public Object isClientCheckEnabled() {
-        return null;
+    public boolean isClientCheckEnabled() {
+        return false;
     }
-    public Object isWebViewCheckEnabled() {
-        return null;
+    public boolean isWebViewCheckEnabled() {
+        return false;
     }
 }

@@ -110,6 +110,14 @@ public final class StringDecoder {
         charTable = new char[]{};
     }
 
+    // Callers load their hidden character tables through these; the tables' text is not in the tree and is not
+    // restored here, so the target array is left as it is.
+    public static void decode(String data, String charsetName, char[] target, int offset, int length) {
+    }
+
+    public static void decodeInto(String data, String charsetName, char[] target, int offset, int length) {
+    }
+
     private static String decodeChars(String str, int mask) {
         char [] data = str ==null?null:str.toCharArray();
 

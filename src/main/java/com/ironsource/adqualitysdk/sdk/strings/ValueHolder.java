@@ -1,6 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-public class ValueHolder {
+public class ValueHolder<T> {
+    public ValueHolder() {
+    }
+    public ValueHolder(String p0, ExpressionContext p1) {
+    }
     public String toString() {
         return null;
     }

@@ -1,0 +1,4 @@
+package com.ironsource.adqualitysdk.sdk.i;
+
+public class AdInfo {
+}

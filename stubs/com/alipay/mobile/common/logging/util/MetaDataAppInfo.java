@@ -1,6 +1,0 @@
-// Stand-in for the alipay SDK class of this name (not served): only the members the in-tree SDK code uses.
-package com.alipay.mobile.common.logging.util;
-
-public class MetaDataAppInfo {
-    public static int metaData;
-}

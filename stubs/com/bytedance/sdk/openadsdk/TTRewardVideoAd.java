@@ -1,0 +1,8 @@
+// Stand-in for the bytedance SDK class of this name (not served): only the members the in-tree SDK code uses.
+package com.bytedance.sdk.openadsdk;
+
+public class TTRewardVideoAd {
+
+    public static class RewardAdInteractionListener {
+    }
+}
