@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public interface Declaration {
+    default String getName() {
+        return null;
+    }
+}
