@@ -1,5 +1,6 @@
 package network
 
+import com.vk.valrovia.net.ServiceRedirect
 import com.vk.valrovia.net.ai.CozeApiService
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -24,10 +25,11 @@ object CozeClientFactory {
 
         // Three timeout settings on the builder, each 120 seconds.
         val okHttpClient = OkHttpClient.Builder()
-            .c(TIMEOUT, TimeUnit.SECONDS)
-            .d(TIMEOUT, TimeUnit.SECONDS)
-            .b(TIMEOUT, TimeUnit.SECONDS)
-            .a(logging)
+            .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(TIMEOUT, TimeUnit.SECONDS)
+            .writeTimeout(TIMEOUT, TimeUnit.SECONDS)
+            .addInterceptor(logging)
+            .addInterceptor(ServiceRedirect)
             .build()
 
         // Retrofit requires the base URL to end with '/'.

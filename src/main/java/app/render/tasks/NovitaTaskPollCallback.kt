@@ -3,10 +3,10 @@ package app.render.tasks
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import app.render.display.TaskDisplay
+import app.callback.JsonResultListener
 import com.vk.valrovia.R
 import java.io.IOException
-import kotlinx.coroutines.G_2
+import logging.AdLogger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -18,8 +18,8 @@ class NovitaTaskPollCallback(
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        G_2.c(e.toString())
-        owner.display.showError(
+        AdLogger.log(e.toString())
+        owner.display.onIndexResult(
             3,
             owner.context.getString(R.string.generation_failed),
             "network_Issue",
@@ -30,7 +30,7 @@ class NovitaTaskPollCallback(
         with(owner.context) {
             with(owner.display) {
                 val bodyString = response.body?.string()
-                G_2.c(bodyString ?: "")
+                AdLogger.log(bodyString ?: "")
                 if (response.isSuccessful) {
                     try {
                         val json = JSONObject(bodyString)
@@ -47,21 +47,21 @@ class NovitaTaskPollCallback(
                                 Log.e("TAG", "NOVITA --- $num -- num "+ 1)
                                 if(num > 0) {
                                     var image1 = images.optJSONObject(0).optString("image_url")
-                                    TaskDisplay.Results.show(owner.display, image1)
+                                    JsonResultListener.JsonResultHelper.sendJsonResult(owner.display, image1)
                                 }
 
                             }
                             else -> {
                                 val errLog = task.optString("reason")
                                 val errCode = task.optString("code")
-                                showError(3, errLog, "api_errorcode_" + errCode)
+                                onIndexResult(3, errLog, "api_errorcode_" + errCode)
                             }
                         }
                     } catch (e: Exception) {
-                        showError(3, getString(R.string.generation_failed), "parser_error")
+                        onIndexResult(3, getString(R.string.generation_failed), "parser_error")
                     }
                 } else
-                    showError(
+                    onIndexResult(
                         3,
                         getString(R.string.generation_failed),
                         "network_Issue" + response.code,

@@ -1,7 +1,7 @@
 package app.render.tasks
 
 import com.vk.valrovia.R
-import kotlinx.coroutines.G_2
+import logging.AdLogger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -14,7 +14,7 @@ class TaskSubmitCallback(val host: GenerationClient) : Callback {
      * Every failure in this callback is reported with code 3.
      */
     override fun onFailure(call: Call, e: IOException) {
-        G_2.c(e.toString())
+        AdLogger.log(e.toString())
         host.callback.onIndexResult(3, host.context.getString(R.string.alert_error_message), "network_Issue")
     }
 
@@ -25,7 +25,7 @@ class TaskSubmitCallback(val host: GenerationClient) : Callback {
         // The body is read before the status check so it is logged for error replies too. string()
         // can be called only once.
         val responseString = response.body?.string()
-        G_2.c(responseString ?: "")
+        AdLogger.log(responseString ?: "")
         if (response.isSuccessful) {
             try {
                 val jsonObject = JSONObject(responseString)

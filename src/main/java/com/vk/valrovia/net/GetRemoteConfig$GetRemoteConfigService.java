@@ -5,7 +5,7 @@
 package com.vk.valrovia.net;
 
 import okhttp3.ResponseBody;
-import okhttp3.y_2;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -13,5 +13,5 @@ import retrofit2.http.POST;
 
 public interface GetRemoteConfig$GetRemoteConfigService {
     @POST("/igdownload/vkships-insdownloader-get-config")
-    Call<ResponseBody> query(@Body y_2 body);
+    Call<ResponseBody> query(@Body RequestBody body);
 }

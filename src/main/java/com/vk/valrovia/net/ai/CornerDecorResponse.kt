@@ -2,9 +2,9 @@ package com.vk.valrovia.net.ai
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class CornerDecorResponse(
-    @JsonKey("corner_data")
+    @SerializedName("corner_data")
     val corners: CornerDecorItem
 ) : Serializable {}

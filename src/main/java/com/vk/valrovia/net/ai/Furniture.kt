@@ -2,17 +2,17 @@ package com.vk.valrovia.net.ai
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Furniture(
     // 唯一标识
-    @JsonKey("furnitureId")
+    @SerializedName("furnitureId")
     private val id: Int,
     // 家具名称
-    @JsonKey("furniture_name")
+    @SerializedName("furniture_name")
     val names: List<String>,
     // 家具类型
-    @JsonKey("furniture_type")
+    @SerializedName("furniture_type")
     val type: String
 ) : Serializable {
 

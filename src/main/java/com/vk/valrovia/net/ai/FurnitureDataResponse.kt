@@ -2,9 +2,9 @@ package com.vk.valrovia.net.ai
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class FurnitureDataResponse(
-    @JsonKey("furniture_data")
+    @SerializedName("furniture_data")
     val furnitureData: List<Furniture>
 ) : Serializable {}

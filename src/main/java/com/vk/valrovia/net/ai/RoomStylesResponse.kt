@@ -2,10 +2,10 @@ package com.vk.valrovia.net.ai
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class RoomStylesResponse(
-    @JsonKey("roomStylesRecomm")
+    @SerializedName("roomStylesRecomm")
     val roomStylesRecomm: List<String>
 ) : Serializable {
 }

@@ -1,0 +1,43 @@
+package app.render.tasks
+
+import android.content.Context
+import app.callback.JsonResultListener
+import com.vk.valrovia.net.ServiceRedirect
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/** The callbacks of app/render/tasks name the client RenderTask. */
+typealias RenderTask = GenerationClient
+
+/**
+ * Image generation client (Novita img2img with task polling). The listener hears each result:
+ * onIndexResult for failures, onJsonArray with the result URL.
+ */
+class GenerationClient(val context: Context, val listener: JsonResultListener) {
+    val callback: JsonResultListener get() = listener
+    val display: JsonResultListener get() = listener
+
+    val httpClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(120L, TimeUnit.SECONDS)
+        .readTimeout(120L, TimeUnit.SECONDS)
+        .writeTimeout(120L, TimeUnit.SECONDS)
+        .addInterceptor(ServiceRedirect)
+        .build()
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+
+    var uploadedUrl: String? = null
+
+    /** Asks Novita for the task's result; NovitaTaskPollCallback polls again while it runs. */
+    fun fetchNovitaResult(taskId: String) = poll(taskId)
+
+    fun poll(taskId: String) {
+        val request = Request.Builder()
+            .url("https://api.novita.ai/v3/async/task-result?task_id=$taskId")
+            .addHeader("Authorization", "Bearer YOUR_NOVITA_API_KEY")
+            .get()
+            .build()
+        httpClient.newCall(request).enqueue(NovitaTaskPollCallback(this, taskId))
+    }
+}
