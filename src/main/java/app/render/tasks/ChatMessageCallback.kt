@@ -3,7 +3,7 @@ package app.render.tasks
 import app.util.isValid
 import com.vk.valrovia.R
 import java.io.IOException
-import kotlinx.coroutines.G_2
+import logging.AdLogger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -16,14 +16,14 @@ import org.json.JSONObject
 internal class ChatMessageCallback(private val client: CozeChatClient) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        G_2.c(e.toString())
+        AdLogger.log(e.toString())
         client.listener.onError(3, client.activity.getString(R.string.token_expired_error))
     }
 
     override fun onResponse(call: Call, response: Response) {
         val result = response.body?.string()
 
-        G_2.c("4- " + result)
+        AdLogger.log("4- " + result)
 
         if (!result.isValid()) {
             client.listener.onError(3, client.activity.getString(R.string.token_expired_error))
@@ -49,7 +49,7 @@ internal class ChatMessageCallback(private val client: CozeChatClient) : Callbac
         } catch (ex: Exception) {
             ex.printStackTrace()
             client.listener.onError(-1, ex.message ?: "")
-            G_2.c(ex.toString())
+            AdLogger.log(ex.toString())
         }
 
     }

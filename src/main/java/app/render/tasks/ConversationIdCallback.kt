@@ -3,7 +3,7 @@ package app.render.tasks
 import app.util.isValid
 import com.vk.valrovia.R
 import java.io.IOException
-import kotlinx.coroutines.G_2
+import logging.AdLogger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -12,7 +12,7 @@ import org.json.JSONObject
 internal class ConversationIdCallback(private val requestState: ChatRequestState) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        G_2.c(e.toString())
+        AdLogger.log(e.toString())
 
         requestState.callback.onError(requestState.context.getString(R.string.token_expired_error))
 
@@ -45,7 +45,7 @@ internal class ConversationIdCallback(private val requestState: ChatRequestState
         }  catch (ex: Exception) {
             // Also reached when "data" is absent, since optJSONObject then yields null.
             requestState.callback.onError(ex.message ?: "")
-            G_2.c(ex.toString())
+            AdLogger.log(ex.toString())
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.vk.valrovia.R
 import com.vk.valrovia.data.calculator.RoomCostEstimateResponse
 import java.io.IOException
-import kotlinx.coroutines.G_2
+import logging.AdLogger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -19,7 +19,7 @@ import org.json.JSONObject
 internal class CostEstimateCallback(private val requestState: ChatRequestState) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        G_2.c(e.toString())
+        AdLogger.log(e.toString())
         requestState.callback.onError(requestState.context.getString(R.string.token_expired_error))
     }
 
@@ -67,7 +67,7 @@ internal class CostEstimateCallback(private val requestState: ChatRequestState) 
             }
         } catch (ex: Exception) {
             Log.e("TAG", ex.message ?: "---------")
-            G_2.c(ex.toString())
+            AdLogger.log(ex.toString())
         }
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.vk.valrovia.net.ServiceRedirect
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import standin.AiServicesStandIn
 import java.time.Duration
 
 /**
@@ -30,6 +32,8 @@ class AppLauncher {
 
     @Test
     fun start() {
+        // The AI services are answered by the local stand-in; no request leaves this machine.
+        System.setProperty(ServiceRedirect.PROPERTY, AiServicesStandIn.start())
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)

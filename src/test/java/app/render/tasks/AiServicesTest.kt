@@ -1,0 +1,118 @@
+package app.render.tasks
+
+import android.os.Looper
+import app.callback.JsonResultListener
+import app.callback.RoomCostListener
+import com.google.gson.Gson
+import com.vk.valrovia.data.calculator.RoomCostEstimateResponse
+import com.vk.valrovia.net.ServiceRedirect
+import com.vk.valrovia.net.ai.ParametersRoomStyle
+import com.vk.valrovia.net.ai.RequestBodyModelRoomStyle
+import com.vk.valrovia.net.ai.RoomStylesResponse
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.URL
+import java.time.Duration
+import java.util.Base64
+import javax.imageio.ImageIO
+import network.CozeClientFactory
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.AiServicesStandIn
+
+/** The AI clients against the local stand-in that the valrovia.services setting points them at. */
+@RunWith(RobolectricTestRunner::class)
+class AiServicesTest {
+    private lateinit var base: String
+
+    @Before
+    fun pointAtStandIn() {
+        base = AiServicesStandIn.start()
+        System.setProperty(ServiceRedirect.PROPERTY, base)
+    }
+
+    private class Outcome : JsonResultListener {
+        @Volatile var url: String? = null
+        @Volatile var failure: String? = null
+        override fun onSizeResult(type: String, width: Int?, height: Int?) {}
+        override fun onIndexResult(index: Int, type: String, value: String) { failure = value }
+        override fun onPairResult(type: String, value: String) {}
+        override fun onJsonArray(type: String, array: ArrayList<Any>) { url = type }
+    }
+
+    /** Sends an img2img job the way RedecorateImageTarget does, then runs the main looper until an outcome. */
+    private fun submit(image: String, prompt: String): Outcome {
+        val outcome = Outcome()
+        val client = GenerationClient(RuntimeEnvironment.getApplication(), outcome)
+        val body = JSONObject().put("request", JSONObject().put("image_base64", image).put("prompt", prompt))
+        val request = Request.Builder().url("https://api.novita.ai/v3/async/img2img")
+            .post(body.toString().toRequestBody(client.jsonMediaType)).build()
+        client.httpClient.newCall(request).enqueue(TaskSubmitCallback(client))
+        val end = System.currentTimeMillis() + 20_000
+        while (outcome.url == null && outcome.failure == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        }
+        return outcome
+    }
+
+    @Test
+    fun photoBecomesResultUrlThroughSubmitAndPolling() {
+        val photo = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB).apply { for (x in 0..3) for (y in 0..3) setRGB(x, y, 0xffffff) }
+        val png = ByteArrayOutputStream().also { ImageIO.write(photo, "png", it) }.toByteArray()
+        val outcome = submit(Base64.getEncoder().encodeToString(png), "a blue living room")
+        val url = outcome.url!!
+        assertTrue(url, url.startsWith("$base/files/"))
+        val result = ImageIO.read(URL(url))
+        assertEquals(0x97a7e7, result.getRGB(1, 1) and 0xffffff)
+    }
+
+    @Test
+    fun errorAnswerIsReportedAsFailure() {
+        val outcome = submit(Base64.getEncoder().encodeToString("not an image".toByteArray()), "a room")
+        assertEquals(null, outcome.url)
+        assertEquals("network_Issue400", outcome.failure)
+    }
+
+    @Test
+    fun cozeWorkflowReturnsTheStandInAnswer() {
+        val body = RequestBodyModelRoomStyle(ParametersRoomStyle("Kitchen"), "room-style")
+        val response = CozeClientFactory.buildService().runWorkflowRoomStyle("Bearer t", body).execute()
+        val styles = Gson().fromJson(response.body()!!.data, RoomStylesResponse::class.java)
+        assertTrue(styles.roomStylesRecomm.toString(), styles.roomStylesRecomm.contains("Modern Kitchen"))
+    }
+
+    @Test
+    fun costEstimateAnswerParsesIntoRoomCostEstimateResponse() {
+        var estimate: RoomCostEstimateResponse? = null
+        val state = ChatRequestState().apply {
+            context = RuntimeEnvironment.getApplication()
+            callback = object : RoomCostListener {
+                override fun onSuccess(message: String) {}
+                override fun onRoomCostEstimate(response: RoomCostEstimateResponse) { estimate = response }
+                override fun onError(error: String) { throw AssertionError(error) }
+            }
+        }
+        val query = "Room type: Bedroom, room style: Modern, budget:2000, country:US, language:English"
+        val body = JSONObject().put("bot_id", "bot").put("user", "u").put("query", query).put("stream", false)
+        val client = OkHttpClient.Builder().addInterceptor(ServiceRedirect).build()
+        val request = Request.Builder().url("https://api.coze.com/open_api/v2/chat")
+            .post(body.toString().toRequestBody(null)).build()
+        val call = client.newCall(request)
+        CostEstimateCallback(state).onResponse(call, call.execute())
+        val parsed = estimate!!
+        assertEquals("Bedroom", parsed.roomType)
+        assertEquals("2000.00", parsed.totalEstimate)
+        assertEquals(2000.0, parsed.expenses.values.flatten().sumOf { it.estimate!!.toDouble() }, 0.001)
+    }
+}

@@ -1,0 +1,198 @@
+// Stand-in for the remote AI services (Novita, Coze): a local HTTP server on 127.0.0.1 whose answers are computed from each request.
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Paths are the original host followed by its path (ServiceRedirect's form), e.g.
+ * /api.novita.ai/v3/async/img2img. Images that a job makes are served under /files/.
+ */
+public final class AiServicesStandIn {
+    private static String base;
+    private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private static final Map<String, AtomicInteger> polls = new ConcurrentHashMap<>();
+    private static final AtomicInteger ids = new AtomicInteger();
+
+    /** Starts the server once and answers its address, e.g. http://127.0.0.1:40123. */
+    public static synchronized String start() throws IOException {
+        if (base != null) return base;
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", AiServicesStandIn::handle);
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        return base;
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String query = exchange.getRequestURI().getQuery();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        try {
+            if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
+                send(exchange, 200, "image/png", files.get(path.substring(7)));
+            } else if (path.equals("/api.novita.ai/v3/async/img2img")) {
+                img2img(exchange, new JSONObject(body).getJSONObject("request"));
+            } else if (path.equals("/api.novita.ai/v3/async/task-result")) {
+                taskResult(exchange, param(query, "task_id"));
+            } else if (path.equals("/api.coze.com/v1/workflow/run")) {
+                json(exchange, 200, workflow(new JSONObject(body).getJSONObject("parameters")));
+            } else if (path.equals("/api.coze.com/open_api/v2/chat")) {
+                json(exchange, 200, chat(new JSONObject(body).getString("query")));
+            } else {
+                json(exchange, 404, new JSONObject().put("code", 404).put("msg", "no such path: " + path));
+            }
+        } catch (Exception e) {
+            send(exchange, 400, "application/json", ("{\"code\":400,\"message\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Recolours the uploaded image toward a colour the prompt names (or one taken from its words). */
+    private static void img2img(HttpExchange exchange, JSONObject request) throws Exception {
+        byte[] data = Base64.getDecoder().decode(request.getString("image_base64"));
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(data));
+        if (image == null) throw new IOException("image_base64 is not an image");
+        int tint = colourOf(request.optString("prompt"));
+        BufferedImage out = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int p = image.getRGB(x, y);
+                int r = (((p >> 16) & 255) + ((tint >> 16) & 255)) / 2;
+                int g = (((p >> 8) & 255) + ((tint >> 8) & 255)) / 2;
+                int b = ((p & 255) + (tint & 255)) / 2;
+                out.setRGB(x, y, (r << 16) | (g << 8) | b);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(out, "png", png);
+        String taskId = "task-" + ids.incrementAndGet();
+        files.put(taskId + ".png", png.toByteArray());
+        polls.put(taskId, new AtomicInteger());
+        json(exchange, 200, new JSONObject().put("task_id", taskId));
+    }
+
+    /** The first poll of a task reports it queued, the next ones done with its image. */
+    private static void taskResult(HttpExchange exchange, String taskId) throws Exception {
+        AtomicInteger count = polls.get(taskId);
+        JSONObject task = new JSONObject().put("task_id", taskId);
+        JSONObject answer = new JSONObject().put("task", task);
+        if (count == null) {
+            task.put("status", "TASK_STATUS_FAILED").put("reason", "unknown task " + taskId).put("code", "404");
+        } else if (count.getAndIncrement() == 0) {
+            task.put("status", "TASK_STATUS_QUEUED");
+        } else {
+            task.put("status", "TASK_STATUS_SUCCEED");
+            answer.put("images", new JSONArray().put(new JSONObject()
+                    .put("image_url", base + "/files/" + taskId + ".png").put("image_type", "png")));
+        }
+        json(exchange, 200, answer);
+    }
+
+    /** Room styles for a room type, or decor elements for a corner, built from the parameters. */
+    private static JSONObject workflow(JSONObject parameters) throws Exception {
+        JSONObject data;
+        if (parameters.has("corner_type")) {
+            String corner = parameters.getString("corner_type");
+            String style = parameters.optString("room_style");
+            data = new JSONObject().put("corner_data", new JSONObject().put("cornerType", corner)
+                    .put("decorElements", new JSONArray().put(style + " " + corner + " lamp")
+                            .put(style + " " + corner + " plant").put(style + " " + corner + " shelf")));
+        } else {
+            String room = parameters.optString("room_type", "Room");
+            data = new JSONObject().put("roomStylesRecomm", new JSONArray().put("Modern " + room)
+                    .put("Cozy " + room).put("Minimalist " + room));
+        }
+        return new JSONObject().put("code", 0).put("msg", "Success").put("data", data.toString())
+                .put("debug_url", "").put("cost", "0").put("token", data.toString().length());
+    }
+
+    /**
+     * A cost estimate when the question names a room type and budget ("Room type: X, room style:
+     * Y, budget:B, country:C, language:L"): the budget split over the expense categories.
+     * Any other question is answered with its own words.
+     */
+    private static JSONObject chat(String question) throws Exception {
+        String content;
+        String room = field(question, "Room type");
+        String budgetText = field(question, "budget");
+        if (room != null && budgetText != null) {
+            double budget = Double.parseDouble(budgetText.replaceAll("[^0-9.]", "").isEmpty() ? "0" : budgetText.replaceAll("[^0-9.]", ""));
+            String style = field(question, "room style");
+            String[] categories = {"furniture", "materials", "labor", "decor"};
+            double[] shares = {0.4, 0.3, 0.2, 0.1};
+            JSONObject expenses = new JSONObject();
+            for (int i = 0; i < categories.length; i++) {
+                expenses.put(categories[i], new JSONArray().put(new JSONObject()
+                        .put("itemName", style + " " + room + " " + categories[i])
+                        .put("description", (int) (shares[i] * 100) + "% of the budget")
+                        .put("estimate", String.format(Locale.US, "%.2f", budget * shares[i]))
+                        .put("productLinks", new JSONArray())));
+            }
+            content = "```json\n" + new JSONObject().put("roomType", room).put("roomStyle", style)
+                    .put("budget", budgetText).put("country", field(question, "country"))
+                    .put("language", field(question, "language")).put("currency", "USD")
+                    .put("expenses", expenses)
+                    .put("costExplanation", "The budget of " + budgetText + " split over " + categories.length + " categories for a " + style + " " + room + ".")
+                    .put("costSavingSuggestions", new JSONObject().put("furniture", "Reuse pieces that suit a " + style + " " + room + "."))
+                    .put("totalEstimate", String.format(Locale.US, "%.2f", budget)) + "\n```";
+        } else {
+            content = "About \"" + question + "\": start from what you named, " + question.toLowerCase(Locale.ROOT) + ".";
+        }
+        return new JSONObject().put("code", 0).put("msg", "success").put("messages", new JSONArray()
+                .put(new JSONObject().put("role", "assistant").put("type", "answer").put("content", content).put("content_type", "text"))
+                .put(new JSONObject().put("role", "assistant").put("type", "follow_up").put("content", "More about " + question + "?").put("content_type", "text")));
+    }
+
+    private static String field(String text, String name) {
+        for (String part : text.split(",")) {
+            int colon = part.indexOf(':');
+            if (colon > 0 && part.substring(0, colon).trim().equalsIgnoreCase(name)) return part.substring(colon + 1).trim();
+        }
+        return null;
+    }
+
+    private static int colourOf(String prompt) {
+        String[][] named = {{"red", "d03030"}, {"green", "30a040"}, {"blue", "3050d0"}, {"yellow", "e0c020"},
+                {"white", "f0f0f0"}, {"black", "202020"}, {"grey", "808080"}, {"gray", "808080"}, {"brown", "8b5a2b"}};
+        String lower = prompt.toLowerCase(Locale.ROOT);
+        for (String[] colour : named) if (lower.contains(colour[0])) return Integer.parseInt(colour[1], 16);
+        return prompt.hashCode() & 0xffffff;
+    }
+
+    private static String param(String query, String name) {
+        if (query != null) for (String pair : query.split("&")) if (pair.startsWith(name + "=")) return pair.substring(name.length() + 1);
+        return "";
+    }
+
+    private static void json(HttpExchange exchange, int code, JSONObject answer) throws Exception {
+        send(exchange, code, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
