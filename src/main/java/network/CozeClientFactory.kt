@@ -25,9 +25,9 @@ object CozeClientFactory {
 
         // Three timeout settings on the builder, each 120 seconds.
         val okHttpClient = OkHttpClient.Builder()
-            .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
             .readTimeout(TIMEOUT, TimeUnit.SECONDS)
             .writeTimeout(TIMEOUT, TimeUnit.SECONDS)
+            .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
             .addInterceptor(logging)
             .addInterceptor(ServiceRedirect)
             .build()

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import com.vk.valrovia.net.ServiceRedirect;
 import com.vk.valrovia.util.AppPreferences;
 
 import crash.ErrorReporter;
@@ -32,16 +33,17 @@ import org.json.JSONObject;
  * process, and order keys at most once per install after a successful send.
  */
 public final class FeiShuReporter {
-    public static final MediaType JSON_MEDIA_TYPE = MediaType.Companion.b("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 
     // Runtime cache to track reported order IDs within the current session
     public static final Set<String> runtimeReportedOrders = ConcurrentHashMap.newKeySet();
 
     // HTTP client for making requests
     public static final OkHttpClient httpClient = new OkHttpClient(new OkHttpClient.Builder()
-            .b(10, TimeUnit.SECONDS)
-            .d(10, TimeUnit.SECONDS)
-            .c(30, TimeUnit.SECONDS));
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(ServiceRedirect.INSTANCE));
 
     /**
      * Check if an order has already been reported (runtime cache first, then persistent storage)
@@ -238,20 +240,20 @@ public final class FeiShuReporter {
             RequestBody body = RequestBody.create(message.toString(), JSON_MEDIA_TYPE);
 
             Request request = new Request.Builder()
-                    .h("https://open.feishu.cn/open-apis/bot/v2/hook/YOUR_WEBHOOK_TOKEN")
-                    .f(body)
-                    .b();
+                    .url("https://open.feishu.cn/open-apis/bot/v2/hook/YOUR_WEBHOOK_TOKEN")
+                    .post(body)
+                    .build();
 
             // Execute request
             try (Response response = httpClient.newCall(request).execute()) {
                 // The body is read once here and used in both log branches.
-                String responseBody = response.g != null ? response.g.string() : "";
-                if (response.h()) {
+                String responseBody = response.body() != null ? response.body().string() : "";
+                if (response.isSuccessful()) {
                     Log.d("[Ghibli]: FeiShuNoticeUtil", "Notification sent successfully: " + responseBody);
 
                     // If notification was successful, mark order as reported
                     if (orderId != null && !orderId.isEmpty()) {
-                        // Only this path persists the ID, and only when response.h() is true.
+                        // Only this path persists the ID, and only when response.isSuccessful() is true.
                         markOrderReported(orderId);
                     }
                 } else {
