@@ -1,4 +1,4 @@
-// Stand-in for the remote AI services (Novita, Coze): a local HTTP server on 127.0.0.1 whose answers are computed from each request.
+// Stand-in for the remote AI services (Novita, ModelsLab, Coze): a local HTTP server on 127.0.0.1 whose answers are computed from each request.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -52,6 +52,10 @@ public final class AiServicesStandIn {
                 send(exchange, 200, "image/png", files.get(path.substring(7)));
             } else if (path.equals("/api.novita.ai/v3/async/img2img")) {
                 img2img(exchange, new JSONObject(body).getJSONObject("request"));
+            } else if (path.equals("/modelslab.com/api/v5/interior")) {
+                interior(exchange, new JSONObject(body));
+            } else if (path.startsWith("/modelslab.com/api/v6/interior/fetch/")) {
+                interiorFetch(exchange, path.substring(path.lastIndexOf('/') + 1));
             } else if (path.equals("/api.novita.ai/v3/async/task-result")) {
                 taskResult(exchange, param(query, "task_id"));
             } else if (path.equals("/api.coze.com/v1/workflow/run")) {
@@ -67,12 +71,55 @@ public final class AiServicesStandIn {
         }
     }
 
-    /** Recolours the uploaded image toward a colour the prompt names (or one taken from its words). */
+    /** Novita img2img: the uploaded image recoloured by the prompt, answered by task id. */
     private static void img2img(HttpExchange exchange, JSONObject request) throws Exception {
         byte[] data = Base64.getDecoder().decode(request.getString("image_base64"));
         BufferedImage image = ImageIO.read(new ByteArrayInputStream(data));
         if (image == null) throw new IOException("image_base64 is not an image");
-        int tint = colourOf(request.optString("prompt"));
+        String taskId = "task-" + ids.incrementAndGet();
+        files.put(taskId + ".png", recolour(image, request.optString("prompt")));
+        polls.put(taskId, new AtomicInteger());
+        json(exchange, 200, new JSONObject().put("task_id", taskId));
+    }
+
+    /**
+     * ModelsLab interior: the named image (one this server holds, else a gradient seeded by its
+     * address) recoloured by the prompt; the job is answered as processing, its id fetched later.
+     */
+    private static void interior(HttpExchange exchange, JSONObject request) throws Exception {
+        String source = request.getString("init_image");
+        BufferedImage image = null;
+        if (source.startsWith(base + "/files/") && files.containsKey(source.substring(base.length() + 7))) {
+            image = ImageIO.read(new ByteArrayInputStream(files.get(source.substring(base.length() + 7))));
+        }
+        if (image == null) {
+            image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+            int seed = source.hashCode();
+            for (int y = 0; y < 16; y++) for (int x = 0; x < 16; x++) image.setRGB(x, y, (seed + x * 0x0f0f + y * 0x0e0000) & 0xffffff);
+        }
+        String id = String.valueOf(ids.incrementAndGet());
+        files.put(id + ".png", recolour(image, request.optString("prompt")));
+        polls.put(id, new AtomicInteger(1));
+        json(exchange, 200, new JSONObject().put("status", "processing").put("id", id).put("eta", 1));
+    }
+
+    /** ModelsLab fetch: processing until the second fetch, then the job's image. */
+    private static void interiorFetch(HttpExchange exchange, String id) throws Exception {
+        AtomicInteger count = polls.get(id);
+        JSONObject answer = new JSONObject().put("id", id);
+        if (count == null) {
+            answer.put("status", "failed").put("message", "unknown request " + id);
+        } else if (count.getAndIncrement() < 2) {
+            answer.put("status", "processing");
+        } else {
+            answer.put("status", "success").put("output", new JSONArray().put(base + "/files/" + id + ".png"));
+        }
+        json(exchange, 200, answer);
+    }
+
+    /** Each pixel halfway toward a colour the prompt names (or one taken from its words), as PNG. */
+    private static byte[] recolour(BufferedImage image, String prompt) throws IOException {
+        int tint = colourOf(prompt);
         BufferedImage out = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < image.getHeight(); y++) {
             for (int x = 0; x < image.getWidth(); x++) {
@@ -85,10 +132,7 @@ public final class AiServicesStandIn {
         }
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(out, "png", png);
-        String taskId = "task-" + ids.incrementAndGet();
-        files.put(taskId + ".png", png.toByteArray());
-        polls.put(taskId, new AtomicInteger());
-        json(exchange, 200, new JSONObject().put("task_id", taskId));
+        return png.toByteArray();
     }
 
     /** The first poll of a task reports it queued, the next ones done with its image. */

@@ -2,7 +2,7 @@ package app.render.tasks
 
 import app.callback.JsonResultListener
 import com.vk.valrovia.R
-import kotlinx.coroutines.G_2
+import logging.AdLogger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -11,7 +11,7 @@ import java.io.IOException
 
 class SubmitMissionCallback (val host: GenerationClient):Callback {
     override fun onFailure(call: Call, e: IOException) {
-        G_2.c(e.toString())
+        AdLogger.log(e.toString())
         // A transport failure is reported with code 2, while a non-2xx status below uses code 3.
         host.callback.onIndexResult(
             2,
@@ -20,18 +20,18 @@ class SubmitMissionCallback (val host: GenerationClient):Callback {
         )
 
 
-        G_2.c("submitMission onFailure")
+        AdLogger.log("submitMission onFailure")
     }
 
     override fun onResponse(call: Call, response: Response) {
         val context = host.context
         val onIndexCallback = host.callback
 
-        G_2.c("submitMission success")
+        AdLogger.log("submitMission success")
         if (response.isSuccessful) {
             try {
                 val data = response.body?.string() ?: ""
-                G_2.c(data)
+                AdLogger.log(data)
                 val json = JSONObject(data)
 
                 // "success" sends the first "output" entry, "processing" polls with "id", and any

@@ -2,10 +2,10 @@ package app.render.tasks
 
 import android.os.Handler
 import android.os.Looper
-import app.render.display.TaskDisplay
+import app.callback.JsonResultListener
 import com.vk.valrovia.R
 import java.io.IOException
-import kotlinx.coroutines.G_2
+import logging.AdLogger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -17,8 +17,8 @@ class TaskPollCallback(
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        G_2.c(e.toString())
-        owner.display.showError(
+        AdLogger.log(e.toString())
+        owner.display.onIndexResult(
             3,
             owner.context.getString(R.string.generation_failed),
             "network_Issue",
@@ -27,16 +27,16 @@ class TaskPollCallback(
     override fun onResponse(call: Call, response: Response) {
         with(owner.display) {
             val bodyString = response.body?.string()
-            G_2.c(bodyString ?: "")
+            AdLogger.log(bodyString ?: "")
             if (response.isSuccessful) {
                 val json = JSONObject(bodyString)
                 when (json.getString("status")) {
                     "success" -> {
-                        TaskDisplay.Results.show(owner.display, json.optJSONArray("output").getString(0))
+                        JsonResultListener.JsonResultHelper.sendJsonResult(owner.display, json.optJSONArray("output").getString(0))
                     }
                     "failed" -> {
                         val err = json.optString("message")
-                        showError(3, err, "parser_error")
+                        onIndexResult(3, err, "parser_error")
                     }
                     else -> {
                         Handler(Looper.getMainLooper()).postDelayed({
@@ -45,7 +45,7 @@ class TaskPollCallback(
                     }
                 }
             } else
-                showError(3, owner.context.getString(R.string.generation_failed), "network_Issue" + response.code)
+                onIndexResult(3, owner.context.getString(R.string.generation_failed), "network_Issue" + response.code)
         }
     }
 }

@@ -52,12 +52,15 @@ class AiServicesTest {
 
     /** Sends an img2img job the way RedecorateImageTarget does, then runs the main looper until an outcome. */
     private fun submit(image: String, prompt: String): Outcome {
+        val body = JSONObject().put("request", JSONObject().put("image_base64", image).put("prompt", prompt))
+        return send("https://api.novita.ai/v3/async/img2img", body) { TaskSubmitCallback(it) }
+    }
+
+    private fun send(url: String, body: JSONObject, callback: (GenerationClient) -> okhttp3.Callback): Outcome {
         val outcome = Outcome()
         val client = GenerationClient(RuntimeEnvironment.getApplication(), outcome)
-        val body = JSONObject().put("request", JSONObject().put("image_base64", image).put("prompt", prompt))
-        val request = Request.Builder().url("https://api.novita.ai/v3/async/img2img")
-            .post(body.toString().toRequestBody(client.jsonMediaType)).build()
-        client.httpClient.newCall(request).enqueue(TaskSubmitCallback(client))
+        val request = Request.Builder().url(url).post(body.toString().toRequestBody(client.jsonMediaType)).build()
+        client.httpClient.newCall(request).enqueue(callback(client))
         val end = System.currentTimeMillis() + 20_000
         while (outcome.url == null && outcome.failure == null && System.currentTimeMillis() < end) {
             Thread.sleep(50)
@@ -75,6 +78,14 @@ class AiServicesTest {
         assertTrue(url, url.startsWith("$base/files/"))
         val result = ImageIO.read(URL(url))
         assertEquals(0x97a7e7, result.getRGB(1, 1) and 0xffffff)
+    }
+
+    @Test
+    fun modelsLabJobIsFetchedUntilDone() {
+        val body = JSONObject().put("key", "k").put("init_image", "https://rooms.example/1.jpg").put("prompt", "green walls")
+        val url = send("https://modelslab.com/api/v5/interior", body) { SubmitMissionCallback(it) }.url!!
+        assertTrue(url, url.startsWith("$base/files/"))
+        assertEquals(16, ImageIO.read(URL(url)).width)
     }
 
     @Test
