@@ -31,6 +31,7 @@ public final class AiServicesStandIn {
     private static String base;
     private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static final Map<String, AtomicInteger> polls = new ConcurrentHashMap<>();
+    private static final Map<String, String> questions = new ConcurrentHashMap<>();
     private static final AtomicInteger ids = new AtomicInteger();
 
     /** Starts the server once and answers its address, e.g. http://127.0.0.1:40123. */
@@ -60,6 +61,20 @@ public final class AiServicesStandIn {
                 taskResult(exchange, param(query, "task_id"));
             } else if (path.equals("/api.coze.com/v1/workflow/run")) {
                 json(exchange, 200, workflow(new JSONObject(body).getJSONObject("parameters")));
+            } else if (path.equals("/api.coze.com/v1/conversation/create")) {
+                json(exchange, 200, new JSONObject().put("code", 0).put("msg", "")
+                        .put("data", new JSONObject().put("id", "conversation-" + ids.incrementAndGet())));
+            } else if (path.equals("/api.coze.com/v3/chat")) {
+                json(exchange, 200, chatCreate(param(query, "conversation_id"), new JSONObject(body)));
+            } else if (path.equals("/api.coze.com/v3/chat/retrieve")) {
+                AtomicInteger count = polls.get(param(query, "chat_id"));
+                String status = count == null ? "failed" : count.getAndIncrement() == 0 ? "in_progress" : "completed";
+                json(exchange, 200, new JSONObject().put("code", 0).put("data", new JSONObject()
+                        .put("id", param(query, "chat_id")).put("conversation_id", param(query, "conversation_id")).put("status", status)));
+            } else if (path.equals("/api.coze.com/v3/chat/message/list")) {
+                String question = questions.get(param(query, "chat_id"));
+                if (question == null) throw new IOException("unknown chat " + param(query, "chat_id"));
+                json(exchange, 200, new JSONObject().put("code", 0).put("data", chat(question).getJSONArray("messages")));
             } else if (path.equals("/api.coze.com/open_api/v2/chat")) {
                 json(exchange, 200, chat(new JSONObject(body).getString("query")));
             } else {
@@ -152,6 +167,19 @@ public final class AiServicesStandIn {
         json(exchange, 200, answer);
     }
 
+    /** A v3 chat on a conversation: the question is its last additional message (or its "query"). */
+    private static JSONObject chatCreate(String conversationId, JSONObject request) throws Exception {
+        JSONArray messages = request.optJSONArray("additional_messages");
+        String question = messages != null && messages.length() > 0
+                ? messages.getJSONObject(messages.length() - 1).optString("content") : request.optString("query");
+        String chatId = "chat-" + ids.incrementAndGet();
+        questions.put(chatId, question);
+        polls.put(chatId, new AtomicInteger());
+        if (conversationId.isEmpty()) conversationId = "conversation-" + chatId;
+        return new JSONObject().put("code", 0).put("data", new JSONObject().put("id", chatId)
+                .put("conversation_id", conversationId).put("status", "in_progress"));
+    }
+
     /** Room styles for a room type, or decor elements for a corner, built from the parameters. */
     private static JSONObject workflow(JSONObject parameters) throws Exception {
         JSONObject data;
@@ -200,7 +228,11 @@ public final class AiServicesStandIn {
                     .put("costSavingSuggestions", new JSONObject().put("furniture", "Reuse pieces that suit a " + style + " " + room + "."))
                     .put("totalEstimate", String.format(Locale.US, "%.2f", budget)) + "\n```";
         } else {
-            content = "About \"" + question + "\": start from what you named, " + question.toLowerCase(Locale.ROOT) + ".";
+            StringBuilder words = new StringBuilder();
+            for (String word : question.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+                if (word.length() > 3) words.append(words.length() == 0 ? "" : ", ").append(word);
+            }
+            content = "About \"" + question + "\": a design that weighs " + words + ".";
         }
         return new JSONObject().put("code", 0).put("msg", "success").put("messages", new JSONArray()
                 .put(new JSONObject().put("role", "assistant").put("type", "answer").put("content", content).put("content_type", "text"))
