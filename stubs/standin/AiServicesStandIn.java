@@ -1,4 +1,4 @@
-// Stand-in for the remote AI services (Novita, ModelsLab, Coze): a local HTTP server on 127.0.0.1 whose answers are computed from each request.
+// Stand-in for the remote AI services (Novita, ModelsLab, Coze) and the photo search: a local HTTP server on 127.0.0.1 whose answers are computed from each request.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -51,6 +51,10 @@ public final class AiServicesStandIn {
         try {
             if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
                 send(exchange, 200, "image/png", files.get(path.substring(7)));
+            } else if (path.startsWith("/photos/")) {
+                send(exchange, 200, "image/png", solid(colourOf(path.substring(8).replace(".png", "")), 64, 48));
+            } else if (path.equals("/api.unsplash.com/search/photos")) {
+                json(exchange, 200, search(param(query, "query"), param(query, "page"), param(query, "per_page"), param(query, "color")));
             } else if (path.equals("/api.novita.ai/v3/async/img2img")) {
                 img2img(exchange, new JSONObject(body).getJSONObject("request"));
             } else if (path.equals("/modelslab.com/api/v5/interior")) {
@@ -178,6 +182,31 @@ public final class AiServicesStandIn {
         if (conversationId.isEmpty()) conversationId = "conversation-" + chatId;
         return new JSONObject().put("code", 0).put("data", new JSONObject().put("id", chatId)
                 .put("conversation_id", conversationId).put("status", "in_progress"));
+    }
+
+    /** Three pages of photos, each named by the query, page and place; images served under /photos/. */
+    private static JSONObject search(String query, String page, String perPage, String color) throws Exception {
+        int count = perPage.isEmpty() ? 10 : Integer.parseInt(perPage);
+        JSONArray results = new JSONArray();
+        for (int i = 1; i <= count; i++) {
+            String id = (query + "-" + page + "-" + i).replaceAll("[^A-Za-z0-9-]", "_");
+            String name = id + (color.isEmpty() ? "" : "-" + color);
+            String image = base + "/photos/" + name + ".png";
+            results.put(new JSONObject().put("id", id).put("created_at", "2024-01-01T00:00:00Z").put("width", 64).put("height", 48)
+                    .put("color", String.format("#%06x", colourOf(name))).put("blur_hash", "").put("likes", i)
+                    .put("liked_by_user", false).put("description", query + ", page " + page + ", photo " + i)
+                    .put("urls", new JSONObject().put("raw", image).put("full", image).put("regular", image).put("small", image).put("thumb", image))
+                    .put("links", new JSONObject().put("self", image).put("html", image).put("download", image)));
+        }
+        return new JSONObject().put("total", count * 3).put("total_pages", 3).put("results", results);
+    }
+
+    private static byte[] solid(int colour, int width, int height) throws IOException {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) image.setRGB(x, y, colour);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     /** Room styles for a room type, or decor elements for a corner, built from the parameters. */

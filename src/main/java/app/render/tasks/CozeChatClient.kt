@@ -8,6 +8,7 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.G_2
+import com.vk.valrovia.net.ServiceRedirect
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -32,6 +33,7 @@ internal class CozeChatClient {
             .readTimeout(160, TimeUnit.SECONDS)
             .connectTimeout(160, TimeUnit.SECONDS)
             .writeTimeout(160, TimeUnit.SECONDS)
+            .addInterceptor(ServiceRedirect)
             .build()
 
         val request = Request.Builder()
@@ -98,6 +100,7 @@ internal class CozeChatClient {
             .readTimeout(160, TimeUnit.SECONDS)
             .connectTimeout(160, TimeUnit.SECONDS)
             .writeTimeout(160, TimeUnit.SECONDS)
+            .addInterceptor(ServiceRedirect)
             .build()
 
         val request = Request.Builder()

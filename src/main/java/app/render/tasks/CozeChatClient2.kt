@@ -10,6 +10,7 @@ import com.vk.valrovia.ui.BaseActivity
 import com.vk.valrovia.util.AppPreferences
 import com.vk.valrovia.util.DeviceIdUtil
 import kotlinx.coroutines.G_2
+import com.vk.valrovia.net.ServiceRedirect
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -87,6 +88,7 @@ class CozeChatClient2 (val activity: BaseActivity){
             .connectTimeout(160, TimeUnit.SECONDS)
             .readTimeout(160, TimeUnit.SECONDS)
             .writeTimeout(160, TimeUnit.SECONDS)
+            .addInterceptor(ServiceRedirect)
             .build()
 
         val mediaType = "application/json".toMediaTypeOrNull()

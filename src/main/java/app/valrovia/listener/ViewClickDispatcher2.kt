@@ -35,6 +35,7 @@ import dialog.PermissionPopup
 import dialog.StoragePermissionDialog
 import java.util.Timer
 import java.util.concurrent.TimeUnit
+import com.vk.valrovia.net.ServiceRedirect
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -138,6 +139,7 @@ class ViewClickDispatcher2(
                             connectTimeout(160, TimeUnit.SECONDS)
                             writeTimeout(160, TimeUnit.SECONDS)
                             readTimeout(160, TimeUnit.SECONDS)
+                            addInterceptor(ServiceRedirect)
                         }.build()
 
                         val jsonType = "application/json".toMediaTypeOrNull()

@@ -32,6 +32,7 @@ import app.valrovia.listener.SwitchClickListener
 import listeners.UiRunnable
 import app.valrovia.listener.ViewClickListener
 import network.QuestionsResponseCallback
+import com.vk.valrovia.net.ServiceRedirect
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -114,6 +115,7 @@ class AIExpertActivity : BaseActivity<ProfileBaseBinding>(), ChoiceListAdapter.O
                 .connectTimeout(160, TimeUnit.SECONDS)
                 .readTimeout(160, TimeUnit.SECONDS)
                 .writeTimeout(160, TimeUnit.SECONDS)
+                .addInterceptor(ServiceRedirect)
                 .build()
             val mediaType: MediaType = "application/json".toMediaType()
             var androidId: String = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)

@@ -25,6 +25,7 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.G_2
 
+import com.vk.valrovia.net.ServiceRedirect
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -148,7 +149,7 @@ class BrowseDesignFragment : Fragment() {
             }
         }
 
-        val client = OkHttpClient().newBuilder().build()
+        val client = OkHttpClient().newBuilder().addInterceptor(ServiceRedirect).build()
         val mediaType = "application/json".toMediaTypeOrNull()
 
         var url =

@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.text.Regex
 
+import com.vk.valrovia.net.ServiceRedirect
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -246,9 +247,10 @@ class CalculatorResultActivity : BaseActivity<PieChartBinding>() {
         state.context = this@CalculatorResultActivity
         state.callback = listener
         val okHttpClient = OkHttpClient().newBuilder()
-            .b(160L, TimeUnit.SECONDS)
-            .c(160L, TimeUnit.SECONDS)
-            .d(160L, TimeUnit.SECONDS)
+            .connectTimeout(160L, TimeUnit.SECONDS)
+            .readTimeout(160L, TimeUnit.SECONDS)
+            .writeTimeout(160L, TimeUnit.SECONDS)
+            .addInterceptor(ServiceRedirect)
             .build()
 
         val mediaType = MediaType.b("application/json")
