@@ -4,7 +4,7 @@ import android.content.Context
 import analytics.AnalyticsLogger
 import app.valrovia.api.GenerationCallback
 import app.render.tasks.GenerationClient
-import app.valrovia.api.InteriorResponseCallback
+import app.render.tasks.SubmitMissionCallback
 import app.render.tasks.RedecorateImageTarget
 import com.bumptech.glide.Glide
 import com.facebook.appevents.iap.InAppPurchaseUtils
@@ -113,8 +113,8 @@ class DispatchRunnable5 private constructor(
                                 .addHeader("Content-Type", "application/json")
                                 .build()
                             // enqueue returns at once, so run ends before the response;
-                            // InteriorResponseCallback handles the result.
-                            generatorClient.httpClient.newCall(request).enqueue(InteriorResponseCallback(generatorClient))
+                            // SubmitMissionCallback handles the result (the ModelsLab interior answer).
+                            generatorClient.httpClient.newCall(request).enqueue(SubmitMissionCallback(generatorClient))
                         }
                     } else {
                         val threadMode = activity.designFormat
