@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.fenvalin.manager.FenvaLinManager;
-import app.fenvalin.manager.FenvaLinManager.SpfiveRewardListener;
+import app.fenvalin.manager.SpfiveRewardListener;
 import app.valrovia.listener.AdLogUtil;
 import app.valrovia.listener.DebugLogHelper;
 import app.worker.AdErrorReporter;

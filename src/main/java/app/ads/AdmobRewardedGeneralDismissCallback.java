@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.fenvalin.manager.FenvaLinManager.GeneralRewardListener;
-import app.fenvalin.manager.FenvaLinManager.SolidRewardListener;
+import app.fenvalin.manager.GeneralRewardListener;
+import app.fenvalin.manager.SolidRewardListener;
 import logging.AdLogger;
 
 import android.util.Log;

@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.fenvalin.manager.FenvaLinManager.GeneralRewardListener;
-import app.fenvalin.manager.FenvaLinManager.SpfiveRewardListener;
+import app.fenvalin.manager.GeneralRewardListener;
+import app.fenvalin.manager.SpfiveRewardListener;
 import logging.AdLogger;
 
 import android.util.Log;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.fenvalin.manager.FenvaLinManager.GeneralRewardListener;
+import app.fenvalin.manager.GeneralRewardListener;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.fenvalin.manager.FenvaLinManager;
-import app.fenvalin.manager.FenvaLinManager.SolidRewardListener;
+import app.fenvalin.manager.SolidRewardListener;
 import app.adapters2.StringConcatHelper;
 import app.ads.timing.ElapsedTimeClock;
 import com.vk.valrovia.MyApp.AppContextHolder;

@@ -4,7 +4,7 @@ import app.valrovia.listener.AdLogUtil;
 import app.valrovia.listener.AdErrorLogBuilder;
 
 import app.fenvalin.manager.FenvaLinManager;
-import app.fenvalin.manager.FenvaLinManager.SpfiveRewardListener;
+import app.fenvalin.manager.SpfiveRewardListener;
 
 import app.worker.AdErrorReporter;
 import app.worker.AdRequestFactory;

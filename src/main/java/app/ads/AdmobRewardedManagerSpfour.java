@@ -4,7 +4,7 @@ import app.valrovia.listener.AdLogUtil;
 import app.valrovia.listener.AdErrorLogBuilder;
 
 import app.fenvalin.manager.FenvaLinManager;
-import app.fenvalin.manager.FenvaLinManager.SpfourRewardListener;
+import app.fenvalin.manager.SpfourRewardListener;
 
 import app.worker.AdErrorReporter;
 import app.worker.AdRequestFactory;

@@ -4,7 +4,7 @@ import app.valrovia.listener.AdLogUtil;
 import app.valrovia.listener.AdErrorLogBuilder;
 
 import app.fenvalin.manager.FenvaLinManager;
-import app.fenvalin.manager.FenvaLinManager.SponeRewardListener;
+import app.fenvalin.manager.SponeRewardListener;
 
 import app.worker.AdErrorReporter;
 import app.worker.AdRequestFactory;

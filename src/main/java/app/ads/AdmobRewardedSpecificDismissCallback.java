@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.fenvalin.manager.FenvaLinManager.SpecificRewardListener;
-import app.fenvalin.manager.FenvaLinManager.SpthreeRewardListener;
+import app.fenvalin.manager.SpecificRewardListener;
+import app.fenvalin.manager.SpthreeRewardListener;
 import logging.AdLogger;
 
 import android.util.Log;

@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.fenvalin.manager.FenvaLinManager.SpecificRewardListener;
-import app.fenvalin.manager.FenvaLinManager.SptwoRewardListener;
+import app.fenvalin.manager.SpecificRewardListener;
+import app.fenvalin.manager.SptwoRewardListener;
 import logging.AdLogger;
 
 import android.util.Log;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.fenvalin.manager.FenvaLinManager.SolidRewardListener;
+import app.fenvalin.manager.SolidRewardListener;
 
 import android.util.Log;
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.fenvalin.manager.FenvaLinManager.SponeRewardListener;
+import app.fenvalin.manager.SponeRewardListener;
 
 import android.util.Log;
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.fenvalin.manager.FenvaLinManager.SpfiveRewardListener;
+import app.fenvalin.manager.SpfiveRewardListener;
 
 import android.util.Log;
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.fenvalin.manager.FenvaLinManager.SpfourRewardListener;
+import app.fenvalin.manager.SpfourRewardListener;
 
 import android.util.Log;
 

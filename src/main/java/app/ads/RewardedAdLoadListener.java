@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.fenvalin.manager.FenvaLinManager.SponeRewardListener;
+import app.fenvalin.manager.SponeRewardListener;
 
 import android.content.Context;
 import android.util.Log;

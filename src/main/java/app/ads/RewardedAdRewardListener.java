@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.fenvalin.manager.FenvaLinManager.SpsixRewardListener;
+import app.fenvalin.manager.SpsixRewardListener;
 
 import android.util.Log;
 

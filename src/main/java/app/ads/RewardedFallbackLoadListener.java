@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.fenvalin.manager.FenvaLinManager.SpsixRewardListener;
+import app.fenvalin.manager.SpsixRewardListener;
 import app.worker.AdErrorReporter;
 import app.fenvalin.manager.FenvaLinManager;
 import app.ads.timing.ElapsedTimeClock;

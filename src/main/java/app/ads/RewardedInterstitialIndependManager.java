@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.fenvalin.manager.FenvaLinManager;
-import app.fenvalin.manager.FenvaLinManager.IndependRewardListener;
+import app.fenvalin.manager.IndependRewardListener;
 import app.valrovia.listener.AdLogUtil;
 
 import logging.AdLogger;

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.fenvalin.manager.FenvaLinManager;
-import app.fenvalin.manager.FenvaLinManager.GeneralRewardListener;
+import app.fenvalin.manager.GeneralRewardListener;
 import app.valrovia.listener.AdLogUtil;
 
 import logging.AdLogger;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.fenvalin.manager.FenvaLinManager.SpecificRewardListener;
+import app.fenvalin.manager.SpecificRewardListener;
 
 import android.util.Log;
 

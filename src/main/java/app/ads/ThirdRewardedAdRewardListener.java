@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.fenvalin.manager.FenvaLinManager.SolidRewardListener;
-import app.fenvalin.manager.FenvaLinManager.SponeRewardListener;
+import app.fenvalin.manager.SolidRewardListener;
+import app.fenvalin.manager.SponeRewardListener;
 import logging.AdLogger;
 
 import android.util.Log;

@@ -2,7 +2,7 @@ package ads.applovin.interstitial;
 
 import app.valrovia.listener.AdLogUtil;
 import app.fenvalin.manager.FenvaLinManager;
-import app.fenvalin.manager.FenvaLinManager.GeneralRewardListener;
+import app.fenvalin.manager.GeneralRewardListener;
 import com.vk.valrovia.MyApp.AppContextHolder;
 import logging.AdLogger;
 import com.blankj.utilcode.util.CollectionUtils;

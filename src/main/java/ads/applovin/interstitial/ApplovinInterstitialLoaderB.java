@@ -2,7 +2,7 @@ package ads.applovin.interstitial;
 
 import app.valrovia.listener.AdLogUtil;
 import app.fenvalin.manager.FenvaLinManager;
-import app.fenvalin.manager.FenvaLinManager.IndependRewardListener;
+import app.fenvalin.manager.IndependRewardListener;
 import logging.AdLogger;
 import com.blankj.utilcode.util.CollectionUtils;
 import app.worker.AdErrorReporter;

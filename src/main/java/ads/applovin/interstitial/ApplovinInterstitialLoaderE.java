@@ -2,7 +2,7 @@ package ads.applovin.interstitial;
 
 import app.valrovia.listener.AdLogUtil;
 import app.fenvalin.manager.FenvaLinManager;
-import app.fenvalin.manager.FenvaLinManager.SpfiveRewardListener;
+import app.fenvalin.manager.SpfiveRewardListener;
 import logging.AdLogger;
 import com.blankj.utilcode.util.CollectionUtils;
 import app.worker.AdErrorReporter;

@@ -1,7 +1,7 @@
 package ads.applovin.interstitial;
 
 import app.fenvalin.manager.FenvaLinManager;
-import app.fenvalin.manager.FenvaLinManager.StandardRewardListener;
+import app.fenvalin.manager.StandardRewardListener;
 
 import common.LogHelper;
 import logging.AdLogger;

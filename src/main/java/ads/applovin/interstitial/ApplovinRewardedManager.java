@@ -10,7 +10,7 @@ import com.vt.lib.fenvalin.entity.ApplovinRewardedAdEntity;
 
 import java.util.ArrayList;
 
-import app.fenvalin.manager.FenvaLinManager.GeneralRewardListener;
+import app.fenvalin.manager.GeneralRewardListener;
 
 /**
  * Singleton holding the rewarded state shared with ApplovinRewardedListener. All fields are public

@@ -1,6 +1,6 @@
 package ads.applovin.interstitial;
 
-import app.fenvalin.manager.FenvaLinManager.SponeRewardListener;
+import app.fenvalin.manager.SponeRewardListener;
 
 import android.app.Activity;
 import android.content.Context;

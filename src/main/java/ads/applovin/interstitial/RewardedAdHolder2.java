@@ -1,6 +1,6 @@
 package ads.applovin.interstitial;
 
-import app.fenvalin.manager.FenvaLinManager.SpsixRewardListener;
+import app.fenvalin.manager.SpsixRewardListener;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package ads.applovin.interstitial;
 
-import app.fenvalin.manager.FenvaLinManager.SpthreeRewardListener;
+import app.fenvalin.manager.SpthreeRewardListener;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package ads.applovin.interstitial;
 
-import app.fenvalin.manager.FenvaLinManager.SptwoRewardListener;
+import app.fenvalin.manager.SptwoRewardListener;
 
 import android.app.Activity;
 import android.content.Context;

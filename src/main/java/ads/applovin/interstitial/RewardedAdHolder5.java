@@ -1,6 +1,6 @@
 package ads.applovin.interstitial;
 
-import app.fenvalin.manager.FenvaLinManager.StandardRewardListener;
+import app.fenvalin.manager.StandardRewardListener;
 
 import android.app.Activity;
 import android.content.Context;

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 
 import logging.AdLogger;
 
-import I7.FenvaLinManager;
+import app.fenvalin.manager.FenvaLinManager;
 
 import events.EventsHubUtil;
 

@@ -1,6 +1,6 @@
 package com.vt.lib.fenvalin.base;
 
-import I7.FenvaLinManager;
+import app.fenvalin.manager.FenvaLinManager;
 
 import android.widget.LinearLayout;
 
