@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.gson.Gson;
 import com.vt.lib.fenvalin.base.BaseAdLoader;
 import com.vt.lib.fenvalin.entity.AdEntity;
@@ -44,6 +47,13 @@ public final class FenvaLinManager {
     public int startIndex;
     public int interstitialIndex;
     public AppOpenNativeData appOpenNativeData;
+    public NativeAd appOpenNativeAd;
+    public NativeAd standardNativeAd;
+    public NativeAd sponeNativeAd;
+    public NativeAd sptwoNativeAd;
+    public NativeAd spthreeNativeAd;
+    public NativeAd spfourNativeAd;
+    public NativeAd specificNativeAd;
 
     public QueueListener queueListener;
     public IndependAdCallback independAdCallback;
@@ -53,6 +63,8 @@ public final class FenvaLinManager {
     public final ArrayList<NativeEntity> nativeAdLoaderQueue = new ArrayList<>();
     public final HashMap<String, List<BaseAdLoader>> nativeAdLoadersByType = new HashMap<>();
     public final HashMap<String, Integer> nativeAdIndexByType = new HashMap<>();
+    // Native ads loaded ahead of their placement, by type and then by unit id.
+    public final HashMap<String, HashMap<String, NativeAd>> nativeAdCacheByType = new HashMap<>();
 
     // Rewarded groups: the sources of each rewarded type as configured, the queue of the type being
     // loaded, the index of its next source and the ads that are ready, by rewarded type.
@@ -162,6 +174,70 @@ public final class FenvaLinManager {
         return Math.round(dp * app.getResources().getDisplayMetrics().density);
     }
 
+
+    /** Starts Mobile Ads; the listener hears when it is ready. */
+    public final void initAd(Application application, OnInitializationCompleteListener listener) {
+        this.app = application;
+        MobileAds.initialize(application, listener);
+    }
+
+    /**
+     * Fills a placement: the loaders of this type are tried in order from the first, each failing
+     * loader handing on to loadNextNativeAd.
+     */
+    public final void loadNativeAdWithCallback(String type, LinearLayout layout, NativeAdListener callback) {
+        nativeAdIndexByType.put(type, 0);
+        loadNextNativeAd(type, layout, callback);
+    }
+
+    /**
+     * Hands the placement to the next loader of its type. VIP users get no ads; with no loader
+     * left the callback hears that the placement failed.
+     */
+    public final void loadNextNativeAd(String type, LinearLayout layout, NativeAdListener callback) {
+        List<BaseAdLoader> loaders = nativeAdLoadersByType.get(type);
+        Integer next = nativeAdIndexByType.get(type);
+        int index = next == null ? 0 : next;
+        if (isVip || loaders == null || index >= loaders.size()) {
+            AdLogger.log("centermanager  native no loader left, type = " + type);
+            if (callback != null) {
+                callback.onNativeAdFailed(layout);
+            }
+            return;
+        }
+        nativeAdIndexByType.put(type, index + 1);
+        BaseAdLoader loader = loaders.get(index);
+        loader.setLayout(layout);
+        loader.setCallback(callback);
+    }
+
+    /** Keeps an ad that was loaded ahead of its placement, for the next request of its type. */
+    public final void cacheNativeAd(String type, String adId, NativeAd nativeAd) {
+        HashMap<String, NativeAd> byId = nativeAdCacheByType.get(type);
+        if (byId == null) {
+            byId = new HashMap<>();
+            nativeAdCacheByType.put(type, byId);
+        }
+        byId.put(adId, nativeAd);
+    }
+
+    /** The app-open native ad is kept for AppOpenNativeActivity, which shows it. */
+    public static void onAppOpenNativeLoaded(FenvaLinManager manager, NativeAd nativeAd) {
+        manager.appOpenNativeAd = nativeAd;
+    }
+
+    public final boolean isRewardedAvailable(String rewardedType) {
+        return readyRewardedAds.containsKey(rewardedType) || standardNativeAdCache.containsKey(rewardedType);
+    }
+
+    public final boolean isRewardedStandardAvailable(String rewardedType) {
+        return standardNativeAdCache.containsKey(rewardedType);
+    }
+
+    public final boolean isRewardedSpecificAvailable(String rewardedType) {
+        return specificNativeAdCache.containsKey(rewardedType);
+    }
+
     /**
      * Reads the ad configuration: the native placements go to nativeAdLoaderQueue in file order,
      * and each rewarded group's entries to its map, keyed by rewarded type. A type's queue is
@@ -207,6 +283,246 @@ public final class FenvaLinManager {
             }
             adsByType.put(entity.getType(), list);
         }
+    }
+
+    public final void restoreRewardedQueue(String rewardedType) {
+        if (restoreQueue(rewardQueue, rewardAdsByType, rewardedType)) {
+            rewardIndex = 0;
+        }
+    }
+
+    public final void loadRewardedAd(String rewardedType) {
+        if (rewardQueue.isEmpty()) {
+            restoreRewardedQueue(rewardedType);
+        }
+        if (!announceCached(readyRewardedAds, rewardedType)) {
+            loadNextRewardedAd(rewardedType);
+        }
+    }
+
+    public final void loadNextRewardedAd(String rewardedType) {
+        rewardIndex = loadNextSource(rewardQueue, rewardIndex, rewardedType);
+    }
+
+    public final void restoreStandardQueue(String rewardedType) {
+        if (restoreQueue(rewardStandardQueue, rewardStandardAdsByType, rewardedType)) {
+            rewardStandardIndex = 0;
+        }
+    }
+
+    public final void loadStandardRewardedAd(String rewardedType) {
+        if (rewardStandardQueue.isEmpty()) {
+            restoreStandardQueue(rewardedType);
+        }
+        if (!announceCached(standardNativeAdCache, rewardedType)) {
+            loadNextRewardedStandardAd(rewardedType);
+        }
+    }
+
+    public final void loadNextRewardedStandardAd(String rewardedType) {
+        rewardStandardIndex = loadNextSource(rewardStandardQueue, rewardStandardIndex, rewardedType);
+    }
+
+    public final void restoreSponeQueue(String rewardedType) {
+        if (restoreQueue(rewardSponeQueue, rewardSponeAdsByType, rewardedType)) {
+            rewardSponeIndex = 0;
+        }
+    }
+
+    public final void loadSponeRewardedAd(String rewardedType) {
+        if (rewardSponeQueue.isEmpty()) {
+            restoreSponeQueue(rewardedType);
+        }
+        if (!announceCached(sponeNativeAdCache, rewardedType)) {
+            loadNextRewardedSponeAd(rewardedType);
+        }
+    }
+
+    public final void loadNextRewardedSponeAd(String rewardedType) {
+        rewardSponeIndex = loadNextSource(rewardSponeQueue, rewardSponeIndex, rewardedType);
+    }
+
+    public final void restoreSptwoQueue(String rewardedType) {
+        if (restoreQueue(rewardSptwoQueue, rewardSptwoAdsByType, rewardedType)) {
+            rewardSptwoIndex = 0;
+        }
+    }
+
+    public final void loadSptwoRewardedAd(String rewardedType) {
+        if (rewardSptwoQueue.isEmpty()) {
+            restoreSptwoQueue(rewardedType);
+        }
+        if (!announceCached(sptwoNativeAdCache, rewardedType)) {
+            loadNextRewardedSptwoAd(rewardedType);
+        }
+    }
+
+    public final void loadNextRewardedSptwoAd(String rewardedType) {
+        rewardSptwoIndex = loadNextSource(rewardSptwoQueue, rewardSptwoIndex, rewardedType);
+    }
+
+    public final void restoreSpthreeQueue(String rewardedType) {
+        if (restoreQueue(rewardSpthreeQueue, rewardSpthreeAdsByType, rewardedType)) {
+            rewardSpthreeIndex = 0;
+        }
+    }
+
+    public final void loadSpthreeRewardedAd(String rewardedType) {
+        if (rewardSpthreeQueue.isEmpty()) {
+            restoreSpthreeQueue(rewardedType);
+        }
+        if (!announceCached(spthreeNativeAdCache, rewardedType)) {
+            loadNextRewardedSpthreeAd(rewardedType);
+        }
+    }
+
+    public final void loadNextRewardedSpthreeAd(String rewardedType) {
+        rewardSpthreeIndex = loadNextSource(rewardSpthreeQueue, rewardSpthreeIndex, rewardedType);
+    }
+
+    public final void restoreSpfourQueue(String rewardedType) {
+        if (restoreQueue(rewardSpfourQueue, rewardSpfourAdsByType, rewardedType)) {
+            rewardSpfourIndex = 0;
+        }
+    }
+
+    public final void loadSpfourRewardedAd(String rewardedType) {
+        if (rewardSpfourQueue.isEmpty()) {
+            restoreSpfourQueue(rewardedType);
+        }
+        if (!announceCached(spfourNativeAdCache, rewardedType)) {
+            loadNextRewardedSpfourAd(rewardedType);
+        }
+    }
+
+    public final void loadNextRewardedSpfourAd(String rewardedType) {
+        rewardSpfourIndex = loadNextSource(rewardSpfourQueue, rewardSpfourIndex, rewardedType);
+    }
+
+    public final void loadSpfiveRewardedAd(String rewardedType) {
+        if (rewardSpfiveQueue.isEmpty()) {
+            if (restoreQueue(rewardSpfiveQueue, rewardSpfiveAdsByType, rewardedType)) {
+                rewardSpfiveIndex = 0;
+            }
+        }
+        if (!announceCached(spfiveNativeAdCache, rewardedType)) {
+            loadNextRewardedSpfiveAd(rewardedType);
+        }
+    }
+
+    public final void loadNextRewardedSpfiveAd(String rewardedType) {
+        rewardSpfiveIndex = loadNextSource(rewardSpfiveQueue, rewardSpfiveIndex, rewardedType);
+    }
+
+    public final void loadSpsixRewardedAd(String rewardedType) {
+        if (rewardSpsixQueue.isEmpty()) {
+            if (restoreQueue(rewardSpsixQueue, rewardSpsixAdsByType, rewardedType)) {
+                rewardSpsixIndex = 0;
+            }
+        }
+        if (!announceCached(spsixNativeAdCache, rewardedType)) {
+            loadNextRewardedSpsixAd(rewardedType);
+        }
+    }
+
+    public final void loadNextRewardedSpsixAd(String rewardedType) {
+        rewardSpsixIndex = loadNextSource(rewardSpsixQueue, rewardSpsixIndex, rewardedType);
+    }
+
+    public final void restoreSpecificQueue(String rewardedType) {
+        if (restoreQueue(rewardSpecificQueue, rewardSpecificAdsByType, rewardedType)) {
+            rewardSpecificIndex = 0;
+        }
+    }
+
+    public final void loadRewardedSpecificAd(String rewardedType) {
+        if (rewardSpecificQueue.isEmpty()) {
+            restoreSpecificQueue(rewardedType);
+        }
+        if (!announceCached(specificNativeAdCache, rewardedType)) {
+            loadNextRewardedSpecificAd(rewardedType);
+        }
+    }
+
+    public final void loadNextRewardedSpecificAd(String rewardedType) {
+        rewardSpecificIndex = loadNextSource(rewardSpecificQueue, rewardSpecificIndex, rewardedType);
+    }
+
+    public final void loadRewardedSolidAd(String rewardedType) {
+        if (rewardSolidQueue.isEmpty()) {
+            if (restoreQueue(rewardSolidQueue, rewardSolidAdsByType, rewardedType)) {
+                rewardSolidIndex = 0;
+            }
+        }
+        if (!announceCached(solidRewardCache, rewardedType)) {
+            loadNextRewardedSolidAd(rewardedType);
+        }
+    }
+
+    public final void loadNextRewardedSolidAd(String rewardedType) {
+        rewardSolidIndex = loadNextSource(rewardSolidQueue, rewardSolidIndex, rewardedType);
+    }
+
+    public final void loadRewardedIndependAd(String rewardedType) {
+        if (rewardIndependQueue.isEmpty()) {
+            if (restoreQueue(rewardIndependQueue, rewardIndependAdsByType, rewardedType)) {
+                rewardIndependIndex = 0;
+            }
+        }
+        if (!announceCached(independRewardCache, rewardedType)) {
+            loadNextRewardedIndependAd(rewardedType);
+        }
+    }
+
+    public final void loadNextRewardedIndependAd(String rewardedType) {
+        rewardIndependIndex = loadNextSource(rewardIndependQueue, rewardIndependIndex, rewardedType);
+    }
+
+    /**
+     * Refills a group's queue with the configured sources of this rewarded type. A type that is
+     * not configured leaves the queue as it is; the caller then keeps its index too.
+     */
+    private static boolean restoreQueue(ArrayList<AdEntity> queue, HashMap<String, List<AdEntity>> adsByType, String rewardedType) {
+        if (adsByType.isEmpty() || !adsByType.containsKey(rewardedType)) {
+            return false;
+        }
+        queue.clear();
+        queue.addAll(adsByType.get(rewardedType));
+        return true;
+    }
+
+    /** An ad of this type that is already cached is announced to queueListener and not loaded again. */
+    private boolean announceCached(HashMap<String, AdEntity> cache, String rewardedType) {
+        AdEntity cached = cache.get(rewardedType);
+        if (cached == null) {
+            return false;
+        }
+        if (queueListener != null) {
+            queueListener.onAdReady(cached);
+        }
+        return true;
+    }
+
+    /**
+     * Starts the source at index, the next one each time a source runs out of ids; returns the
+     * new index. VIP users load nothing. With no source left, queueListener hears that the queue
+     * is empty.
+     */
+    private int loadNextSource(ArrayList<AdEntity> queue, int index, String rewardedType) {
+        if (isVip) {
+            return index;
+        }
+        if (index >= queue.size()) {
+            AdLogger.log("centermanager  rewarded queue empty, rewardType = " + rewardedType);
+            if (queueListener != null) {
+                queueListener.onQueueEmpty();
+            }
+            return index;
+        }
+        AdEntity source = queue.get(index);
+        source.setRewardedType(rewardedType);
+        AdLogger.log("centermanager  rewarded load " + source.getType() + " id = " + source.getAdId() + ", rewardType = " + rewardedType);
+        return index + 1;
     }
 
     public interface NativeAdListener {

@@ -74,7 +74,7 @@ public class AppopenNativeAdLoader extends BaseAdLoader {
                 loader.getLayout().setBackgroundColor(FenvaLinManager.getInstance().mainActivity != null ? FenvaLinManager.getInstance().mainActivity.getResources().getColor(2131100624) : 0);
             }
             if (loader.getCallback() != null) {
-                loader.getCallback().onLayoutReady(loader.getLayout());
+                loader.getCallback().onNativeAdLoaded(loader.getLayout());
             }
         } catch (Exception e) {
             loader.nativeAdLoadState = AdConstants.NativeAdLoadState.FAILURE;
@@ -116,7 +116,7 @@ public class AppopenNativeAdLoader extends BaseAdLoader {
             if (null != nativeAd) {
                 appopenNativeLoadCallback.onAdLoaded(nativeAd);
                 if (getCallback() != null) {
-                    getCallback().onLayoutReady(getLayout());
+                    getCallback().onNativeAdLoaded(getLayout());
                 }
             } else {
                 //判断当前是否在加载，加载中则不重复请求

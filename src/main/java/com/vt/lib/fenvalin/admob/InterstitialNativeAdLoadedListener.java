@@ -62,7 +62,7 @@ public final class InterstitialNativeAdLoadedListener implements NativeAd.OnNati
                 self.getLayout().setBackgroundColor(FenvaLinManager.getInstance().mainActivity != null ? FenvaLinManager.getInstance().mainActivity.getResources().getColor(2131100624) : 0);
             }
             if (self.getCallback() != null) {
-                self.getCallback().onLayoutReady(self.getLayout());
+                self.getCallback().onNativeAdLoaded(self.getLayout());
             }
         } catch (Exception e) {
             InterstitialNativeAdLoader.setNativeAdLoadState(self, AdConstants.NativeAdLoadState.FAILURE);

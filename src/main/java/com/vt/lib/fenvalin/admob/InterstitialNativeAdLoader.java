@@ -78,7 +78,7 @@ public class InterstitialNativeAdLoader extends BaseAdLoader {
             if (null != nativeAd) {
                 mInterstitialNativeLoadCallback.onAdLoaded(nativeAd);
                 if (getCallback() != null) {
-                    getCallback().onLayoutReady(getLayout());
+                    getCallback().onNativeAdLoaded(getLayout());
                 }
             } else {
                 //判断当前是否在加载，加载中则不重复请求

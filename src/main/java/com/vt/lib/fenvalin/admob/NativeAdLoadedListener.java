@@ -60,7 +60,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 self.getLayout().setBackgroundColor(FenvaLinManager.getInstance().mainActivity != null ? FenvaLinManager.getInstance().mainActivity.getResources().getColor(2131100624) : 0);
             }
             if (self.getCallback() != null) {
-                self.getCallback().onLayoutReady(self.getLayout());
+                self.getCallback().onNativeAdLoaded(self.getLayout());
             }
         } catch (Exception e) {
             // If the listener or layout code throws, the state becomes FAILURE while the ad

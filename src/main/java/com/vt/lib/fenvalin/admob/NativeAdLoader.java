@@ -56,7 +56,7 @@ public class NativeAdLoader extends BaseAdLoader {
                     nativeAdListener.onNativeAdLoaded(nativeAd);
                 }
                 if (loader.getCallback() != null) {
-                    loader.getCallback().onLayoutReady(loader.getLayout());
+                    loader.getCallback().onNativeAdLoaded(loader.getLayout());
                 }
             } catch (Exception e) {
             }
@@ -134,7 +134,7 @@ public class NativeAdLoader extends BaseAdLoader {
                 if (null != nativeAd) {
                     nativeAdListener.onNativeAdLoaded(nativeAd);
                     if (getCallback() != null) {
-                        getCallback().onLayoutReady(getLayout());
+                        getCallback().onNativeAdLoaded(getLayout());
                     }
                 } else {
                     //判断当前是否在加载，加载中则不重复请求

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK class of this name (ad services are not rebuilt): only the members the project calls.
+package com.google.android.gms.ads;
+
+import android.graphics.drawable.Drawable;
+
+public interface MediaContent {
+    float getAspectRatio();
+
+    Drawable getMainImage();
+
+    boolean hasVideoContent();
+}
