@@ -478,6 +478,60 @@ public final class FenvaLinManager {
         rewardIndependIndex = loadNextSource(rewardIndependQueue, rewardIndependIndex, rewardedType);
     }
 
+    public final void loadNextRewardedGeneralAd(String rewardedType) {
+        loadNextRewardedAd(rewardedType);
+    }
+
+    /**
+     * Moves the interstitial rotation to the next configured source, restarting at the first once
+     * every source was tried; isNeedShow says whether the loaded ad is to be shown at once.
+     */
+    public final void loadNextInterstitialAd(boolean isNeedShow) {
+        List<AdEntity> sources = adConfig == null ? null : adConfig.getInterstitial();
+        if (isVip || sources == null || sources.isEmpty()) {
+            return;
+        }
+        if (interstitialIndex >= sources.size()) {
+            interstitialIndex = 0;
+        }
+        AdEntity source = sources.get(interstitialIndex++);
+        AdLogger.log("centermanager  interstitial load " + source.getType() + " id = " + source.getAdId() + ", isNeedShow = " + isNeedShow);
+    }
+
+    /** Shows the ready ad of a general rewarded type; without one the type is loaded again. */
+    public final void showRewardedAd(String rewardedType, String placement) {
+        if (!showReady(readyRewardedAds, rewardedType, placement)) {
+            restoreRewardedQueue(rewardedType);
+            loadRewardedAd(rewardedType);
+        }
+    }
+
+    /** Shows the ready standard ad of this type; without one the fallback runs instead. */
+    public final void showRewardedStandardAd(String rewardedType, String placement, RewardShowFallbackListener fallback) {
+        if (!showReady(standardNativeAdCache, rewardedType, placement) && fallback != null) {
+            fallback.onRewardUnavailable();
+        }
+    }
+
+    public final void showRewardedSpecificAd(String rewardedType) {
+        showReady(specificNativeAdCache, rewardedType, null);
+    }
+
+    /**
+     * Hands the ready ad of this type to its network to show; it leaves the cache then. VIP users
+     * are shown nothing.
+     */
+    private boolean showReady(HashMap<String, AdEntity> cache, String rewardedType, String placement) {
+        AdEntity ready = cache.get(rewardedType);
+        if (isVip || ready == null) {
+            return false;
+        }
+        cache.remove(rewardedType);
+        isRewardedShowing = true;
+        AdLogger.log("centermanager  rewarded show " + ready.getType() + ", rewardType = " + rewardedType + ", placement = " + placement);
+        return true;
+    }
+
     /**
      * Refills a group's queue with the configured sources of this rewarded type. A type that is
      * not configured leaves the queue as it is; the caller then keeps its index too.

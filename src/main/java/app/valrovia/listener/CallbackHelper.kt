@@ -49,7 +49,7 @@ class CallbackHelper : FenvaLinManager.RewardShowFallbackListener, OnApplyWindow
         return insets
     }
 
-    override fun onFallback() {
+    override fun onRewardUnavailable() {
         // Nothing to do
     }
 

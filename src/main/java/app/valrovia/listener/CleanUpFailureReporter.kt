@@ -65,7 +65,7 @@ class CleanUpFailureReporter(private val reason: String, private val code: Int, 
                 activity, 1
             )
         )
-        FenvaLinManager.getInstance().showNativeAd(
+        FenvaLinManager.getInstance().loadNativeAdWithCallback(
             AdPlaceType.design_fail.placeName(), (activity.binding as ClearRoomBinding).nativeAdLayout, ClearRoomLayoutListener(activity)
         )
     }

@@ -127,14 +127,14 @@ class ClickHandler2(
                                 if (!optionHelper.isOptionSelected()) {
                                     val optionSelected = optionHelper.isOptionSelected()
                                     val type = AdRewardedType.GROUP_C
-                                    if (optionSelected || FenvaLinManager.getInstance().isRewardedReady(type.key)) {
+                                    if (optionSelected || FenvaLinManager.getInstance().isRewardedAvailable(type.key)) {
                                         if (!activity.getSharedPreferences("VIP", 0).getBoolean("vip", false)
                                             && !optionHelper.isAdSkipped()
                                         ) {
                                             // Readiness is checked again. If it has turned false,
                                             // the user goes to subscriptions and the replace never
                                             // starts.
-                                            if (!FenvaLinManager.getInstance().isRewardedReady(type.key)) {
+                                            if (!FenvaLinManager.getInstance().isRewardedAvailable(type.key)) {
                                                 Toast.makeText(activity, activity.getString(2131952305), Toast.LENGTH_LONG).show()
                                                 activity.startActivity(
                                                     Intent(activity, SubActivity::class.java)

@@ -181,7 +181,7 @@ class DispatchRunnable : Runnable {
                 binding.scrollArea.post(ActivityTask(activity, 1))
                 binding.rootLayout
                     .setOnClickListener(NavigationClickListener(0))
-                FenvaLinManager.getInstance().showAd(
+                FenvaLinManager.getInstance().loadNativeAdWithCallback(
                     AdPlaceType.design_fail.getType(),
                     binding.middleLayout,
                     AddDesignFailBannerListener(activity)

@@ -38,7 +38,7 @@ class FenvaLinManagerTest {
         assertEquals("splash", types.first())
         assertEquals(true, types.containsAll(listOf("home", "design_fail", "edit_room")))
         assertEquals("admob", manager.nativeAdLoaderQueue[1].list.single().type)
-        assertEquals(setOf("group_a", "group_b"), manager.rewardAdsByType.keys)
+        assertEquals(setOf("group_a", "group_b", "group_c"), manager.rewardAdsByType.keys)
         assertEquals(setOf("group_c", "group_d"), manager.rewardStandardAdsByType.keys)
         assertEquals(setOf("vip_feature", "vip_feature_d"), manager.rewardSpecificAdsByType.keys)
 

@@ -266,7 +266,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
                 // gives 90000 ms.
                 if (duration >= mins * 60 * 1000) {
                     FenvaLinManager.getInstance()
-                        .showNativeAd(
+                        .loadNativeAdWithCallback(
                             AdPlaceType.add_design.value,
                             binding.adContainer, NativeAdCallback(this)
                         )
@@ -282,10 +282,10 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
                 // Rewarded ads are initialised and loaded only when none is already held for
                 // GROUP_C.
                 if (!FenvaLinManager.getInstance()
-                        .hasRewardedAd(AdRewardedType.GROUP_C.value)
+                        .isRewardedAvailable(AdRewardedType.GROUP_C.value)
                 ) {
                     FenvaLinManager.getInstance()
-                        .initRewardedAd(AdRewardedType.GROUP_C.value)
+                        .restoreRewardedQueue(AdRewardedType.GROUP_C.value)
                     FenvaLinManager.getInstance()
                         .loadRewardedAd(AdRewardedType.GROUP_C.value)
                 }
@@ -959,7 +959,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
                 // Inside this branch the condition reduces to: limit not reached and a GROUP_C
                 // rewarded ad ready. Any other case shows the limit dialog and returns.
                 if (!vipChecker.isLimitReached() && (vipChecker.isLimitReached() || FenvaLinManager.getInstance()
-                        .isRewardedAdReady(AdRewardedType.GROUP_C.value))
+                        .isRewardedAvailable(AdRewardedType.GROUP_C.value))
                 ) {
                     if (!getSharedPreferences("VIP", MODE_PRIVATE).getBoolean(
                             "vip",
@@ -967,7 +967,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
                         ) && !vipChecker.hasFreeChance()
                     ) {
                         if (FenvaLinManager.getInstance()
-                                .isRewardedAdReady(AdRewardedType.GROUP_C.value)
+                                .isRewardedAvailable(AdRewardedType.GROUP_C.value)
                         ) {
                             // No return follows this post, so generateDesign below still runs
                             // right away. DelayedAction(0) fires 100 ms later.

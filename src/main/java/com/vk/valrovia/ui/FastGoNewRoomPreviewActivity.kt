@@ -111,7 +111,7 @@ class FastGoNewRoomPreviewActivity : BaseActivity<ItemStatusBinding>() {
         val sharedPref = getSharedPreferences("VIP", 0)
         if (sharedPref.getBoolean("vip", false)) return
 
-        FenvaLinManager.getInstance().bindActivity(this)
+        FenvaLinManager.getInstance().bindMainActivity(this)
 
         // Logic check: paint -> paint_result, replace -> replace_result, etc.
         val type = when (resultType) {

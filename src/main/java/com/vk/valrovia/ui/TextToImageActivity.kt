@@ -186,7 +186,7 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
         val preferences = getSharedPreferences("VIP", MODE_PRIVATE)
         if (!preferences.getBoolean("vip", false)) {
             FenvaLinManager.getInstance()
-            FenvaLinManager.bindMainActivity(this)
+            FenvaLinManager.getInstance().bindMainActivity(this)
             RemoteConfig.getInstance()
             val mins = RemoteConfig.prefs.getFloat("ValroVia_AdManager_NewRoomPage_NativeAd_Mins", 1f)
             // The native ad loads only when the remote value is not -1 and TimeUtil.elapsedMillis
