@@ -57,6 +57,10 @@ public final class AiServicesStandIn {
                 json(exchange, 200, search(param(query, "query"), param(query, "page"), param(query, "per_page"), param(query, "color")));
             } else if (path.equals("/api.novita.ai/v3/async/img2img")) {
                 img2img(exchange, new JSONObject(body).getJSONObject("request"));
+            } else if (path.equals("/api.novita.ai/v3/async/txt2img")) {
+                txt2img(exchange, new JSONObject(body).getJSONObject("request"));
+            } else if (path.equals("/modelslab.com/api/v6/base64_to_url")) {
+                upload(exchange, new JSONObject(body).getString("base64_string"));
             } else if (path.equals("/modelslab.com/api/v5/interior")) {
                 interior(exchange, new JSONObject(body));
             } else if (path.startsWith("/modelslab.com/api/v6/interior/fetch/")) {
@@ -99,6 +103,30 @@ public final class AiServicesStandIn {
         files.put(taskId + ".png", recolour(image, request.optString("prompt")));
         polls.put(taskId, new AtomicInteger());
         json(exchange, 200, new JSONObject().put("task_id", taskId));
+    }
+
+    /** Novita txt2img: an image a tenth of the asked size, stripes of the prompt's colour and one from its words. */
+    private static void txt2img(HttpExchange exchange, JSONObject request) throws Exception {
+        String prompt = request.getString("prompt");
+        int width = Math.max(1, request.optInt("width", 512) / 10), height = Math.max(1, request.optInt("height", 512) / 10);
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        int first = colourOf(prompt), second = prompt.hashCode() & 0xffffff;
+        for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) image.setRGB(x, y, (y / 4) % 2 == 0 ? first : second);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        String taskId = "task-" + ids.incrementAndGet();
+        files.put(taskId + ".png", png.toByteArray());
+        polls.put(taskId, new AtomicInteger());
+        json(exchange, 200, new JSONObject().put("task_id", taskId));
+    }
+
+    /** ModelsLab base64_to_url: keeps the uploaded image and answers the address it is served at. */
+    private static void upload(HttpExchange exchange, String data) throws Exception {
+        byte[] bytes = Base64.getDecoder().decode(data.substring(data.indexOf(',') + 1));
+        if (ImageIO.read(new ByteArrayInputStream(bytes)) == null) throw new IOException("base64_string is not an image");
+        String name = "upload-" + ids.incrementAndGet() + ".png";
+        files.put(name, bytes);
+        json(exchange, 200, new JSONObject().put("status", "success").put("output", new JSONArray().put(base + "/files/" + name)));
     }
 
     /**

@@ -11,7 +11,7 @@ class AspectUploadListener(
 
     override fun success(url: String, id: Int?, index: Int?) {
         owner.uploadedUrl = url
-        owner.display.onUploaded(url, id, index)
+        owner.display.onSizeResult(url, id, index)
 
         owner.uploadedUrl?.let {
             owner.submitGeneration(
@@ -25,7 +25,7 @@ class AspectUploadListener(
     }
 
     override fun fail(code: Int, msg: String) {
-        owner.display.showError(
+        owner.display.onIndexResult(
             1,
             msg,
             "network_Issue"

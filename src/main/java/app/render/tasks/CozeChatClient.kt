@@ -3,7 +3,7 @@ package app.render.tasks
 import app.util.isValid
 import com.vk.valrovia.R
 import com.vk.valrovia.ui.AIExpertChatActivity
-import com.vk.valrovia.util.TokenManager
+import com.vk.valrovia.util.AppPreferences
 import java.io.IOException
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -39,7 +39,7 @@ internal class CozeChatClient {
         val request = Request.Builder()
             .url("https://api.coze.com/v3/chat/message/list?conversation_id=${conversationId}&chat_id=${chatId}")
             .addHeader("Content-Type", "application/json")
-            .addHeader("Authorization", "Bearer ${TokenManager.getInstance().getToken()}")
+            .addHeader("Authorization", "Bearer ${AppPreferences.getInstance().getCozeToken()}")
             .build()
 
         client.newCall(request).enqueue(object : Callback {
@@ -106,7 +106,7 @@ internal class CozeChatClient {
         val request = Request.Builder()
             .url("https://api.coze.com/v3/chat/retrieve?conversation_id=${conversationId}&chat_id=${chatId}")
             .addHeader("Content-Type", "application/json")
-            .addHeader("Authorization", "Bearer ${TokenManager.getInstance().getToken()}")
+            .addHeader("Authorization", "Bearer ${AppPreferences.getInstance().getCozeToken()}")
             .build()
 
         client.newCall(request).enqueue(object : Callback {

@@ -1,21 +1,32 @@
 package app.render.tasks
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.preference.PreferenceManager
+import android.util.Base64
+import analytics.AnalyticsLogger
 import app.callback.JsonResultListener
+import com.vk.valrovia.R
 import com.vk.valrovia.net.ServiceRedirect
+import com.vk.valrovia.util.BitmapProcessor
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 
 /** The callbacks of app/render/tasks name the client RenderTask. */
 typealias RenderTask = GenerationClient
 
 /**
- * Image generation client (Novita img2img and ModelsLab interior jobs, with task polling). The listener hears each result:
- * onIndexResult for failures, onJsonArray with the result URL.
+ * Image generation client (Novita img2img and txt2img, ModelsLab interior jobs, with task polling). The listener hears
+ * each result: onIndexResult for failures, onSizeResult with an uploaded photo's address, onJsonArray with the result URL.
  */
 class GenerationClient(val context: Context, val listener: JsonResultListener) {
     val callback: JsonResultListener get() = listener
@@ -59,5 +70,84 @@ class GenerationClient(val context: Context, val listener: JsonResultListener) {
             .get()
             .build()
         httpClient.newCall(request).enqueue(NovitaTaskPollCallback(this, taskId))
+    }
+
+    /** A photo given by its address (an upload's or an earlier result's) redesigned by ModelsLab's interior job. */
+    fun submitImage(imageUrl: String, prompt: String, isApiCoreFirst: Boolean) =
+        submitGeneration(imageUrl, prompt, "16:9", isApiCoreFirst, false)
+
+    /** Several new rooms from text (TextToImage's multiple designs); mode 1 is horizontal, flag the larger size. */
+    fun submitImage(prompt: String, mode: Int, negativePrompt: String?, flag: Boolean) =
+        submitNovita("txt2img", null, prompt, negativePrompt, mode, flag, "API_NOVITA_NEW_ROOM_MODEL_NAME")
+
+    /** A new room from text; orientation 1 is horizontal. */
+    fun submitTextToImage(prompt: String, orientation: Int, negativePrompt: String?, isApiCoreFirst: Boolean) =
+        submitNovita("txt2img", null, prompt, negativePrompt, orientation, false, "API_NOVITA_NEW_ROOM_MODEL_NAME")
+
+    /** The user's photo (a file path, else a content Uri) redecorated by Novita's img2img; orientation 1 is horizontal. */
+    fun submitMission(path: String?, uri: Uri?, prompt: String?, negativePrompt: String?, orientation: Int, isApiCoreFirst: Boolean) {
+        val bitmap = try {
+            if (path != null && File(path).exists()) BitmapFactory.decodeFile(path)
+            else uri?.let { context.contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }
+        } catch (e: Exception) {
+            null
+        }
+        if (bitmap == null) {
+            listener.onIndexResult(3, context.getString(R.string.alert_error_message), "parser_error")
+            return
+        }
+        val png = ByteArrayOutputStream()
+        BitmapProcessor.scaleBitmap(bitmap).compress(Bitmap.CompressFormat.PNG, 100, png)
+        val image = Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)
+        submitNovita("img2img", image, prompt ?: "", negativePrompt, orientation, false, "API_NOVITA_FAST_GO_REDECORATE_MODEL_NAME")
+    }
+
+    /**
+     * An uploaded photo redesigned by the prompt (ModelsLab interior); SubmitMissionCallback fetches the job until done.
+     * ratio is "9:16" or "16:9"; setPaint marks a cleanup or paint job, whose prompt already says what to keep.
+     */
+    fun submitGeneration(imageUrl: String, prompt: String, ratio: String, isPortrait: Boolean, setPaint: Boolean) {
+        val size = if (ratio == "16:9") AnalyticsLogger.modeOneSize else AnalyticsLogger.defaultSize
+        val body = JSONObject().put("key", "YOUR_API_KEY").put("init_image", imageUrl).put("prompt", prompt)
+            .put("width", size.first).put("height", size.second)
+            .put("num_inference_steps", 21).put("guidance_scale", 7)
+        if (setPaint) body.put("strength", 0.9)
+        val request = Request.Builder()
+            .url("https://modelslab.com/api/v5/interior")
+            .post(body.toString().toRequestBody(jsonMediaType))
+            .addHeader("Content-Type", "application/json")
+            .build()
+        httpClient.newCall(request).enqueue(SubmitMissionCallback(this))
+    }
+
+    /** Novita img2img (with image) or txt2img; TaskSubmitCallback reads the task id and polls for the result. */
+    private fun submitNovita(kind: String, image: String?, prompt: String, negativePrompt: String?, mode: Int, flag: Boolean, modelKey: String) {
+        val size = if (mode == 1) {
+            if (flag) AnalyticsLogger.modeOneFlaggedSize else AnalyticsLogger.modeOneSize
+        } else {
+            if (flag) AnalyticsLogger.defaultFlaggedSize else AnalyticsLogger.defaultSize
+        }
+        val model = PreferenceManager.getDefaultSharedPreferences(context).getString(modelKey, null)
+            .takeUnless { it.isNullOrEmpty() } ?: "sd3_base_medium.safetensors"
+        val request = JSONObject().put("model_name", model)
+            .put("prompt", if (prompt.length > 1024) prompt.substring(0, 1023) else prompt)
+            .put("negative_prompt", negativePrompt ?: "").put("width", size.first).put("height", size.second)
+            .put("image_num", 1).put("steps", 35).put("seed", -1).put("guidance_scale", 7.5)
+            .put("sampler_name", "DPM++ 2M Karras")
+        if (image != null) request.put("image_base64", image).put("strength", 0.7)
+        val body = JSONObject().put("extra", JSONObject().put("response_image_type", "jpeg")).put("request", request)
+        val call = Request.Builder()
+            .url("https://api.novita.ai/v3/async/$kind")
+            .post(body.toString().toRequestBody(jsonMediaType))
+            .addHeader("Content-Type", "application/json")
+            .addHeader("Authorization", "Bearer YOUR_NOVITA_API_KEY")
+            .build()
+        httpClient.newCall(call).enqueue(TaskSubmitCallback(this))
+    }
+
+    companion object {
+        /** Photos go to Novita as image data (RedecorateImageTarget) rather than by address to ModelsLab. */
+        @JvmStatic
+        fun shouldUploadBitmap(): Boolean = true
     }
 }

@@ -10,7 +10,7 @@ class OrientationUploadListener(
 ) : UploadListener {
 
     override fun success(url: String, id: Int?, index: Int?) {
-        owner.display.onUploaded(url, id, index)
+        owner.display.onSizeResult(url, id, index)
         owner.submitGeneration(
             url,
             prompt,
@@ -24,7 +24,7 @@ class OrientationUploadListener(
     }
 
     override fun fail(code: Int, msg: String) {
-        owner.display.showError(
+        owner.display.onIndexResult(
             1,
             msg,
             "parser_error",

@@ -8,12 +8,12 @@ class UploadResultListener(
 ) : UploadListener {
 
     override fun success(url: String, id: Int?, index: Int?) {
-        owner.display.onUploaded(url, id, index)
+        owner.display.onSizeResult(url, id, index)
         if (isSketch) owner.requestStatusPoll(url) else  owner.requestVideoPoll(url)
     }
 
     override fun fail(code: Int, msg: String) {
-        owner.display.showError(
+        owner.display.onIndexResult(
             1,
             msg,
             "network_Issue"

@@ -36,7 +36,7 @@ internal class DispatchRunnable(private val receiver: Any?, private val first: A
                 AppPreferences.getInstance()
                 val isApiCoreFirst = AppPreferences.getInstance().isApiCoreFirst()
                 // The last argument is always false from this path.
-                client.dispatchGeneration(
+                client.submitGeneration(
                     imageBase64,
                     element,
                     ratio,

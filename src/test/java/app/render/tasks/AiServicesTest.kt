@@ -6,11 +6,12 @@ import app.callback.RoomCostListener
 import com.google.gson.Gson
 import com.vk.valrovia.data.calculator.RoomCostEstimateResponse
 import com.vk.valrovia.net.ServiceRedirect
+import com.vk.valrovia.net.UploadClient
 import com.vk.valrovia.net.ai.ParametersRoomStyle
 import com.vk.valrovia.net.ai.RequestBodyModelRoomStyle
 import com.vk.valrovia.net.ai.RoomStylesResponse
 import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.URL
 import java.time.Duration
 import java.util.Base64
@@ -44,7 +45,8 @@ class AiServicesTest {
     private class Outcome : JsonResultListener {
         @Volatile var url: String? = null
         @Volatile var failure: String? = null
-        override fun onSizeResult(type: String, width: Int?, height: Int?) {}
+        @Volatile var uploaded: String? = null
+        override fun onSizeResult(type: String, width: Int?, height: Int?) { uploaded = type }
         override fun onIndexResult(index: Int, type: String, value: String) { failure = value }
         override fun onPairResult(type: String, value: String) {}
         override fun onJsonArray(type: String, array: ArrayList<Any>) { url = type }
@@ -56,11 +58,15 @@ class AiServicesTest {
         return send("https://api.novita.ai/v3/async/img2img", body) { TaskSubmitCallback(it) }
     }
 
-    private fun send(url: String, body: JSONObject, callback: (GenerationClient) -> okhttp3.Callback): Outcome {
-        val outcome = Outcome()
-        val client = GenerationClient(RuntimeEnvironment.getApplication(), outcome)
+    private fun send(url: String, body: JSONObject, callback: (GenerationClient) -> okhttp3.Callback): Outcome = run { client ->
         val request = Request.Builder().url(url).post(body.toString().toRequestBody(client.jsonMediaType)).build()
         client.httpClient.newCall(request).enqueue(callback(client))
+    }
+
+    /** Starts a job on a new GenerationClient, then runs the main looper until an outcome. */
+    private fun run(job: (GenerationClient) -> Unit): Outcome {
+        val outcome = Outcome()
+        job(GenerationClient(RuntimeEnvironment.getApplication(), outcome))
         val end = System.currentTimeMillis() + 20_000
         while (outcome.url == null && outcome.failure == null && System.currentTimeMillis() < end) {
             Thread.sleep(50)
@@ -69,15 +75,34 @@ class AiServicesTest {
         return outcome
     }
 
+    private fun whitePhoto(): File {
+        val photo = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB).apply { for (x in 0..3) for (y in 0..3) setRGB(x, y, 0xffffff) }
+        return File.createTempFile("room", ".png").also { ImageIO.write(photo, "png", it); it.deleteOnExit() }
+    }
+
     @Test
     fun photoBecomesResultUrlThroughSubmitAndPolling() {
-        val photo = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB).apply { for (x in 0..3) for (y in 0..3) setRGB(x, y, 0xffffff) }
-        val png = ByteArrayOutputStream().also { ImageIO.write(photo, "png", it) }.toByteArray()
-        val outcome = submit(Base64.getEncoder().encodeToString(png), "a blue living room")
+        val outcome = run { it.submitMission(whitePhoto().path, null, "a blue living room", "", 0, false) }
         val url = outcome.url!!
         assertTrue(url, url.startsWith("$base/files/"))
         val result = ImageIO.read(URL(url))
         assertEquals(0x97a7e7, result.getRGB(1, 1) and 0xffffff)
+    }
+
+    @Test
+    fun uploadedPhotoIsRedesignedByItsAddress() {
+        val outcome = run { client ->
+            UploadClient(client.context, AspectUploadListener(client, "green walls", false, false)).uploadImage(whitePhoto().path, null)
+        }
+        assertTrue(outcome.uploaded.toString(), outcome.uploaded!!.startsWith("$base/files/upload-"))
+        assertEquals(0x97cf9f, ImageIO.read(URL(outcome.url!!)).getRGB(0, 0) and 0xffffff)
+    }
+
+    @Test
+    fun textBecomesNewRoomImage() {
+        val image = ImageIO.read(URL(run { it.submitTextToImage("a red bedroom", 1, "", false) }.url!!))
+        assertEquals(102, image.width)
+        assertEquals(0xd03030, image.getRGB(0, 0) and 0xffffff)
     }
 
     @Test

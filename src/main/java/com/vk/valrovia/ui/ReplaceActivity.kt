@@ -44,6 +44,8 @@ import app.valrovia.listener.ReplaceTextWatcherAlt
 import app.picker.DesignProgressDialog
 import app.picker.StoragePermissionDialog
 import app.render.tasks.GenerationClient
+import app.valrovia.listener.DeferredActionRunnable
+import kotlin.jvm.internal.Ref
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -436,7 +438,7 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
         })
         // The generation request runs on its own thread so the main thread stays free while the
         // progress dialog is up.
-        Thread { client.runReplaceTaskAsync() }.start()
+        Thread(DeferredActionRunnable(1, this, Ref.ObjectRef<GenerationClient>().apply { element = client })).start()
         
         // Reports generations that are still running after 30 and 60 seconds.
         timeoutTimer.schedule(object : java.util.TimerTask() {

@@ -1,5 +1,6 @@
 package com.vk.valrovia.util
 
+import com.vk.valrovia.net.ServiceRedirect
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -8,7 +9,8 @@ import java.util.concurrent.TimeUnit
 
 object ApiClient {
 
-    private val retrofit: Retrofit = run {
+    @JvmField
+    val retrofit: Retrofit = run {
         // Create a logging interceptor to log requests and responses
         val logging = HttpLoggingInterceptor().apply {
             // BODY logs headers and full request and response bodies of every call made through
@@ -23,6 +25,7 @@ object ApiClient {
             .readTimeout(60, TimeUnit.SECONDS)     // Set read timeout to 60 seconds
             .writeTimeout(60, TimeUnit.SECONDS)    // Set write timeout to 60 seconds
             .addInterceptor(logging)               // Add the logging interceptor
+            .addInterceptor(ServiceRedirect)
             .build()
 
         Retrofit.Builder()
