@@ -258,6 +258,8 @@ public final class AiServicesStandIn {
     /**
      * A cost estimate when the question names a room type and budget ("Room type: X, room style:
      * Y, budget:B, country:C, language:L"): the budget split over the expense categories.
+     * A request to list N questions gets N questions in JSON, made from the words that
+     * follow the count and from its language.
      * Any other question is answered with its own words.
      */
     private static JSONObject chat(String question) throws Exception {
@@ -284,6 +286,20 @@ public final class AiServicesStandIn {
                     .put("costExplanation", "The budget of " + budgetText + " split over " + categories.length + " categories for a " + style + " " + room + ".")
                     .put("costSavingSuggestions", new JSONObject().put("furniture", "Reuse pieces that suit a " + style + " " + room + "."))
                     .put("totalEstimate", String.format(Locale.US, "%.2f", budget)) + "\n```";
+        } else if (question.matches("(?s).*\\b\\d+ questions\\b.*")) {
+            java.util.regex.Matcher count = java.util.regex.Pattern.compile("(\\d+) questions").matcher(question);
+            count.find();
+            java.util.regex.Matcher language = java.util.regex.Pattern.compile("in (\\S+) language").matcher(question);
+            String lang = language.find() ? language.group(1) : "en";
+            java.util.List<String> words = new java.util.ArrayList<>();
+            String subject = question.substring(count.end()).split("\\.")[0];
+            for (String word : subject.toLowerCase(Locale.ROOT).split("[^\\p{L}]+")) if (word.length() > 3) words.add(word);
+            if (words.isEmpty()) words.add("design");
+            JSONArray asked = new JSONArray();
+            for (int i = 0; i < Integer.parseInt(count.group(1)); i++) {
+                asked.put("(" + lang + ") " + (i + 1) + ". What about " + words.get(i % words.size()) + " in my room?");
+            }
+            content = "Hi, I am your interior design expert (" + lang + ").\n```json\n" + new JSONObject().put("questions", asked) + "\n```";
         } else {
             StringBuilder words = new StringBuilder();
             for (String word : question.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {

@@ -7,7 +7,10 @@ import com.vk.valrovia.util.AppPreferences
 import java.io.IOException
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.G_2
+import logging.AdLogger
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
 import com.vk.valrovia.net.ServiceRedirect
 import okhttp3.Call
 import okhttp3.Callback
@@ -21,11 +24,77 @@ import org.json.JSONObject
  * messages. Set conversationId and chatId first, because a null id goes into the URL as the text
  * "null".
  */
-internal class CozeChatClient {
+class CozeChatClient {
     lateinit var listener: AIExpertChatActivity.ChatErrorCallback
     lateinit var activity: AIExpertChatActivity
     var conversationId: String? = null
     var chatId: String? = null
+
+    constructor(activity: AIExpertChatActivity, listener: AIExpertChatActivity.ChatErrorCallback) {
+        this.activity = activity
+        this.listener = listener
+    }
+
+    private fun client() = OkHttpClient().newBuilder()
+        .readTimeout(160, TimeUnit.SECONDS)
+        .connectTimeout(160, TimeUnit.SECONDS)
+        .writeTimeout(160, TimeUnit.SECONDS)
+        .addInterceptor(ServiceRedirect)
+        .build()
+
+    /**
+     * Opens the conversation for the opening question; ChatMessageCallback hands its id to the listener's
+     * onNewConversation, which sends the question with sendMessage.
+     */
+    fun getChatId(question: String) {
+        AdLogger.log("new conversation for: $question")
+        val request = Request.Builder()
+            .url("https://api.coze.com/v1/conversation/create")
+            .post("{}".toRequestBody("application/json".toMediaType()))
+            .addHeader("Content-Type", "application/json")
+            .addHeader("Authorization", "Bearer ${AppPreferences.getInstance().getCozeToken()}")
+            .build()
+        client().newCall(request).enqueue(ChatMessageCallback(this))
+    }
+
+    /** Starts a chat on the conversation for the question, then waits for its completion and loads the answer. */
+    fun sendMessage(question: String, conversationId: String) {
+        val message = JSONObject().put("role", "user").put("content", question).put("content_type", "text")
+        val body = JSONObject().put("bot_id", "YOUR_COZE_BOT_ID")
+            .put("user_id", android.provider.Settings.Secure.getString(activity.contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: "")
+            .put("stream", false).put("auto_save_history", true)
+            .put("additional_messages", JSONArray().put(message))
+        val request = Request.Builder()
+            .url("https://api.coze.com/v3/chat?conversation_id=$conversationId")
+            .post(body.toString().toRequestBody("application/json".toMediaType()))
+            .addHeader("Content-Type", "application/json")
+            .addHeader("Authorization", "Bearer ${AppPreferences.getInstance().getCozeToken()}")
+            .build()
+        client().newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                AdLogger.log(e.toString())
+                listener.onError(3, activity.getString(R.string.token_expired_error))
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val result = response.body?.string()
+                AdLogger.log("3- $result")
+                try {
+                    val root = JSONObject(result ?: "")
+                    val data = root.optJSONObject("data")
+                    if (root.optInt("code") == 0 && data != null) {
+                        this@CozeChatClient.conversationId = data.optString("conversation_id", conversationId)
+                        chatId = data.optString("id")
+                        waitForCompletion()
+                    } else {
+                        listener.onError(root.optInt("code"), root.optString("msg"))
+                    }
+                } catch (ex: Exception) {
+                    listener.onError(3, activity.getString(R.string.token_expired_error))
+                }
+            }
+        })
+    }
 
     fun loadMessages() {
         // Each call builds its own client with 160-second connect, read and write timeouts.
@@ -44,7 +113,7 @@ internal class CozeChatClient {
 
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                G_2.c(e.toString())
+                AdLogger.log(e.toString())
                 listener.onError(
                     3,
                     activity.getString(R.string.token_expired_error)
@@ -54,7 +123,7 @@ internal class CozeChatClient {
             override fun onResponse(call: Call, response: Response) {
                 val result = response.body?.string()
 
-                G_2.c("1- $result")
+                AdLogger.log("1- $result")
 
                 // Error code 3 covers both a transport failure and an empty body.
                 if (!result.isValid()) {
@@ -89,7 +158,7 @@ internal class CozeChatClient {
                     }
 
                 } catch (ex: Exception) {
-                    G_2.c(ex.toString())
+                    AdLogger.log(ex.toString())
                 }
             }
         })
@@ -111,7 +180,7 @@ internal class CozeChatClient {
 
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                G_2.c(e.toString())
+                AdLogger.log(e.toString())
                 listener.onError(
                     3,
                     activity.getString(R.string.token_expired_error)
@@ -121,7 +190,7 @@ internal class CozeChatClient {
             override fun onResponse(call: Call, response: Response) {
                 val result = response.body?.string()
 
-                G_2.c("2- " + result)
+                AdLogger.log("2- " + result)
 
                 if (!result.isValid()) {
                     listener.onError(
@@ -143,7 +212,7 @@ internal class CozeChatClient {
                         loadMessages()
                     }
                 } catch (ex: Exception) {
-                    G_2.c(ex.toString())
+                    AdLogger.log(ex.toString())
                 }
             }
         })

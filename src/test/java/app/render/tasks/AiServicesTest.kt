@@ -7,6 +7,9 @@ import com.google.gson.Gson
 import com.vk.valrovia.data.calculator.RoomCostEstimateResponse
 import com.vk.valrovia.net.ServiceRedirect
 import com.vk.valrovia.net.UploadClient
+import com.vk.valrovia.data.prompts.GetPromptResponse
+import api.PromptClient
+import network.QuestionsResponseCallback
 import com.vk.valrovia.net.ai.ParametersRoomStyle
 import com.vk.valrovia.net.ai.RequestBodyModelRoomStyle
 import com.vk.valrovia.net.ai.RoomStylesResponse
@@ -150,5 +153,21 @@ class AiServicesTest {
         assertEquals("Bedroom", parsed.roomType)
         assertEquals("2000.00", parsed.totalEstimate)
         assertEquals(2000.0, parsed.expenses.values.flatten().sumOf { it.estimate!!.toDouble() }, 0.001)
+    }
+
+    @Test
+    fun expertQuestionsComeBackFromTheBotsAnswer() {
+        var questions: List<String>? = null
+        val listener = object : PromptClient.QuestionsListener {
+            override fun onQuestions(response: GetPromptResponse) { questions = response.questions }
+            override fun onError(message: String) { throw AssertionError(message) }
+        }
+        val query = "Please say hi, list 6 questions about my kitchen renovation. Please reply to me in fr language in JSON format"
+        val body = JSONObject().put("bot_id", "bot").put("user", "u").put("query", query).put("stream", false)
+        val request = Request.Builder().url("https://api.coze.com/open_api/v2/chat").post(body.toString().toRequestBody(null)).build()
+        val call = OkHttpClient.Builder().addInterceptor(ServiceRedirect).build().newCall(request)
+        QuestionsResponseCallback(PromptClient(RuntimeEnvironment.getApplication(), listener)).onResponse(call, call.execute())
+        assertEquals(6, questions!!.size)
+        assertEquals("(fr) 2. What about kitchen in my room?", questions!![1])
     }
 }

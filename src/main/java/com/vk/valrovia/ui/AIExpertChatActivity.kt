@@ -16,6 +16,7 @@ import com.vk.valrovia.R
 import com.vk.valrovia.ad.AdPlaceType
 import com.vk.valrovia.ad.AdRewardedType
 import com.vk.valrovia.data.db.MessageModel
+import app.valrovia.listener.MultiTaskRunner
 import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import app.dispatch.TaskRunnable
 import app.dispatch.UiTaskRunnable
@@ -242,6 +243,18 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
             } else {
                 ToastUtils.b(activity.getString(R.string.ai_chat_common_error))
             }
+        }
+
+        /** The opening question's conversation is open: it is kept and the question sent on it. */
+        fun onNewConversation(id: String) {
+            activity.conversationId = id
+            activity.conversationClient.sendMessage(activity.question, id)
+        }
+
+        /** The bot's answer and follow-up questions, shown by MultiTaskRunner on the main thread. */
+        fun onSuccess(answer: String, followUps: MutableList<String>) {
+            val choices = ArrayList(followUps.map { MessageModel().apply { content = it } })
+            activity.runOnUiThread(MultiTaskRunner(activity, answer, choices, 0))
         }
 
         companion object {
