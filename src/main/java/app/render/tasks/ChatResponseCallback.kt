@@ -13,7 +13,7 @@ import com.vk.valrovia.data.calculator.RoomCostEstimateResponse
 import com.vk.valrovia.ui.CalculatorResultActivity
 import com.vk.valrovia.ui.FastGoRedecoratePreviewActivity
 import java.io.IOException
-import kotlinx.coroutines.G_2
+import logging.AdLogger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -24,7 +24,7 @@ import org.json.JSONObject
 internal class ChatResponseCallback(private val target: Any) : Callback, RoomCostListener, SizeResultListener {
 
     override fun onFailure(call: Call, e: IOException) {
-        G_2.c(e.toString())
+        AdLogger.log(e.toString())
         val requestState = target as ChatRequestState
 
         requestState.callback.onError(requestState.context.getString(R.string.token_expired_error))
@@ -88,7 +88,7 @@ internal class ChatResponseCallback(private val target: Any) : Callback, RoomCos
             // Malformed top-level JSON is reported to the listener. A fixed text is used when the
             // exception has no message.
             requestState.callback.onError(ex.message ?: "Something went wrong.")
-            G_2.c(ex.toString())
+            AdLogger.log(ex.toString())
         }
     }
 

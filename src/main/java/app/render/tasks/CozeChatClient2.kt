@@ -9,7 +9,7 @@ import app.strings.removeLanguageTag
 import com.vk.valrovia.ui.BaseActivity
 import com.vk.valrovia.util.AppPreferences
 import com.vk.valrovia.util.DeviceIdUtil
-import kotlinx.coroutines.G_2
+import logging.AdLogger
 import com.vk.valrovia.net.ServiceRedirect
 import okhttp3.Call
 import okhttp3.Callback
@@ -22,7 +22,7 @@ import org.json.JSONObject
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
-class CozeChatClient2 (val activity: BaseActivity){
+class CozeChatClient2 (val activity: BaseActivity<*>){
     /**
      * Receives (text, isError). isError is true for a transport error, an invalid token or a parse
      * failure.
@@ -30,13 +30,13 @@ class CozeChatClient2 (val activity: BaseActivity){
     private class CozeChatCallback(private val callback: (String, Boolean) -> Unit) : Callback {
 
         override fun onFailure(call: Call, e: IOException) {
-            G_2.c(e.toString())
+            AdLogger.log(e.toString())
             callback( e.toString(), true)
         }
 
         override fun onResponse(call: Call, response: Response) {
             val responseData = response.body?.string()
-            G_2.c(responseData ?: "")
+            AdLogger.log(responseData ?: "")
 
             // The token check runs before any parsing, so an invalid token always yields "Token
             // expired".
@@ -76,7 +76,7 @@ class CozeChatClient2 (val activity: BaseActivity){
             } catch (e: Exception) {
                 Log.e("INS", "ERROR - $e")
                 callback( e.toString(), true)
-                G_2.c(e.toString())
+                AdLogger.log(e.toString())
             }
         }
     }

@@ -15,7 +15,7 @@ import com.vk.valrovia.data.calculator.RoomCostEstimateResponse
 import com.vk.valrovia.ui.CostCalculatorActivity
 import java.io.IOException
 import java.util.LinkedHashMap
-import kotlinx.coroutines.G_2
+import logging.AdLogger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -65,9 +65,9 @@ class ImageTaskCallback(val target: Any) : Callback, ImageTaskListener {
         // Not used by this listener.
     }
     override fun onFailure(call: Call, e: IOException) {
-        G_2.c(e.toString())
+        AdLogger.log(e.toString())
         task.apply {
-            display.showError(3, context.getString(R.string.generation_failed), "network_Issue")
+            display.onIndexResult(3, context.getString(R.string.generation_failed), "network_Issue")
         }
     }
 
@@ -76,7 +76,7 @@ class ImageTaskCallback(val target: Any) : Callback, ImageTaskListener {
             with(display) {
                 with(context) {
                     val content = response.body?.string()
-                    G_2.c(content ?: "")
+                    AdLogger.log(content ?: "")
 
                     if (response.isSuccessful) {
                         try {
@@ -117,13 +117,13 @@ class ImageTaskCallback(val target: Any) : Callback, ImageTaskListener {
                                 }
 
                             } else {
-                                showError(2, context.getString(R.string.generation_failed), "parser_error")
+                                onIndexResult(2, context.getString(R.string.generation_failed), "parser_error")
                             }
                         } catch (e: Exception) {
-                            showError(3, context.getString(R.string.generation_failed), "parser_error")
+                            onIndexResult(3, context.getString(R.string.generation_failed), "parser_error")
                         }
                     } else
-                        showError(
+                        onIndexResult(
                             3,
                             context.getString(R.string.generation_failed),
                             "network_Issue".plus(response.code)

@@ -23,7 +23,7 @@ import com.vk.valrovia.data.UnsplashResponse
 import java.io.IOException
 import java.util.ArrayList
 
-import kotlinx.coroutines.G_2
+import logging.AdLogger
 
 import com.vk.valrovia.net.ServiceRedirect
 import okhttp3.Call
@@ -168,13 +168,13 @@ class BrowseDesignFragment : Fragment() {
 
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                G_2.c(e.toString())
+                AdLogger.log(e.toString())
             }
 
             override fun onResponse(call: Call, response: Response) {
                 val jsonData = response.body?.string()
-                G_2.c(jsonData ?: "")
-                val unsplashResponse = Gson().d(UnsplashResponse::class.java, jsonData)
+                AdLogger.log(jsonData ?: "")
+                val unsplashResponse = Gson().fromJson(jsonData, UnsplashResponse::class.java)
                 totalPages = unsplashResponse.total_pages
 
                 activity?.runOnUiThread {

@@ -43,6 +43,7 @@ import kotlin.text.Regex
 
 import com.vk.valrovia.net.ServiceRedirect
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -253,7 +254,7 @@ class CalculatorResultActivity : BaseActivity<PieChartBinding>() {
             .addInterceptor(ServiceRedirect)
             .build()
 
-        val mediaType = MediaType.b("application/json")
+        val mediaType = "application/json".toMediaType()
         val deviceId = android.provider.Settings.Secure.getString(
             contentResolver,
             android.provider.Settings.Secure.ANDROID_ID
@@ -263,21 +264,21 @@ class CalculatorResultActivity : BaseActivity<PieChartBinding>() {
             DeviceIdUtil.getInstance().getDeviceId()
         }
         val jsonString = """{
-    "messages": "{messages:[{"role":"user","type":"question","content":"Hi there","content_type":"text"}]}",
-    "stream": false
+    "messages": [{"role":"user","type":"question","content":"Hi there","content_type":"text"}],
+    "stream": false,
     "auto_save_history": true
 }"""
 
 
         val requestBody = jsonString.toRequestBody(mediaType)
         val okhttpRequest =  Request.Builder()
-        okhttpRequest.h("https://api.coze.com/v1/conversation/create")
-        okhttpRequest.f(requestBody)
-        okhttpRequest.a("Content-Type", "application/json")
-        okhttpRequest.a("Authorization", "Bearer " + AppPreferences.getInstance().getCozeToken())
+        okhttpRequest.url("https://api.coze.com/v1/conversation/create")
+        okhttpRequest.post(requestBody)
+        okhttpRequest.addHeader("Content-Type", "application/json")
+        okhttpRequest.addHeader("Authorization", "Bearer " + AppPreferences.getInstance().getCozeToken())
         // The call runs asynchronously. Its outcome reaches the listener through
         // ConversationIdCallback.
-        okHttpClient.newCall(okhttpRequest.b()).enqueue(
+        okHttpClient.newCall(okhttpRequest.build()).enqueue(
             ConversationIdCallback(state)
         )
     }

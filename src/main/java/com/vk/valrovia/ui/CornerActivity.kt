@@ -100,7 +100,7 @@ import app.valrovia.listener.ViewClickDispatcher2
 import app.valrovia.listener.VipRewardedCallback
 import popup.DialogOptions
 import tasks.ImageReadyRunnable
-import translate.PromptTranslator
+import app.render.tasks.CozeChatClient2
 import app.debug.TaggedLogger
 import app.debug.TimeUtil
 import worker.SaveResultRunnable
@@ -908,13 +908,13 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
             this.resources.configuration.locales[0]!!.language else this.resources.configuration.locale!!.language
 
         // Only locales whose language starts with "en" skip translation. Every other language goes
-        // through PromptTranslator before doStart.
+        // through CozeChatClient2 before doStart.
         if (!currentLang.startsWith("en", ignoreCase = true)) {
-            PromptTranslator(
+            CozeChatClient2(
                 this
             ).sendPrompt(
-                base = designPrompt,
-                callback = PromptTranslationCallback(this, styleNegativePrompt)
+                designPrompt,
+                PromptTranslationCallback(this, styleNegativePrompt)
             )
         } else {
             doStart(designPrompt, styleNegativePrompt.element)
