@@ -174,7 +174,6 @@ public final class FenvaLinManager {
         return Math.round(dp * app.getResources().getDisplayMetrics().density);
     }
 
-
     /** Starts Mobile Ads; the listener hears when it is ready. */
     public final void initAd(Application application, OnInitializationCompleteListener listener) {
         this.app = application;
@@ -285,6 +284,10 @@ public final class FenvaLinManager {
         }
     }
 
+    /*
+     * Each rewarded group: restore refills its queue with the sources of a type, load announces a
+     * cached ad or starts the next source, loadNext (called when a source has no id left) moves on.
+     */
     public final void restoreRewardedQueue(String rewardedType) {
         if (restoreQueue(rewardQueue, rewardAdsByType, rewardedType)) {
             rewardIndex = 0;
@@ -292,7 +295,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadRewardedAd(String rewardedType) {
-        if (rewardQueue.isEmpty()) {
+        if (!holdsType(rewardQueue, rewardedType)) {
             restoreRewardedQueue(rewardedType);
         }
         if (!announceCached(readyRewardedAds, rewardedType)) {
@@ -311,7 +314,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadStandardRewardedAd(String rewardedType) {
-        if (rewardStandardQueue.isEmpty()) {
+        if (!holdsType(rewardStandardQueue, rewardedType)) {
             restoreStandardQueue(rewardedType);
         }
         if (!announceCached(standardNativeAdCache, rewardedType)) {
@@ -330,7 +333,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadSponeRewardedAd(String rewardedType) {
-        if (rewardSponeQueue.isEmpty()) {
+        if (!holdsType(rewardSponeQueue, rewardedType)) {
             restoreSponeQueue(rewardedType);
         }
         if (!announceCached(sponeNativeAdCache, rewardedType)) {
@@ -349,7 +352,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadSptwoRewardedAd(String rewardedType) {
-        if (rewardSptwoQueue.isEmpty()) {
+        if (!holdsType(rewardSptwoQueue, rewardedType)) {
             restoreSptwoQueue(rewardedType);
         }
         if (!announceCached(sptwoNativeAdCache, rewardedType)) {
@@ -368,7 +371,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadSpthreeRewardedAd(String rewardedType) {
-        if (rewardSpthreeQueue.isEmpty()) {
+        if (!holdsType(rewardSpthreeQueue, rewardedType)) {
             restoreSpthreeQueue(rewardedType);
         }
         if (!announceCached(spthreeNativeAdCache, rewardedType)) {
@@ -387,7 +390,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadSpfourRewardedAd(String rewardedType) {
-        if (rewardSpfourQueue.isEmpty()) {
+        if (!holdsType(rewardSpfourQueue, rewardedType)) {
             restoreSpfourQueue(rewardedType);
         }
         if (!announceCached(spfourNativeAdCache, rewardedType)) {
@@ -400,7 +403,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadSpfiveRewardedAd(String rewardedType) {
-        if (rewardSpfiveQueue.isEmpty()) {
+        if (!holdsType(rewardSpfiveQueue, rewardedType)) {
             if (restoreQueue(rewardSpfiveQueue, rewardSpfiveAdsByType, rewardedType)) {
                 rewardSpfiveIndex = 0;
             }
@@ -415,7 +418,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadSpsixRewardedAd(String rewardedType) {
-        if (rewardSpsixQueue.isEmpty()) {
+        if (!holdsType(rewardSpsixQueue, rewardedType)) {
             if (restoreQueue(rewardSpsixQueue, rewardSpsixAdsByType, rewardedType)) {
                 rewardSpsixIndex = 0;
             }
@@ -436,7 +439,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadRewardedSpecificAd(String rewardedType) {
-        if (rewardSpecificQueue.isEmpty()) {
+        if (!holdsType(rewardSpecificQueue, rewardedType)) {
             restoreSpecificQueue(rewardedType);
         }
         if (!announceCached(specificNativeAdCache, rewardedType)) {
@@ -449,7 +452,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadRewardedSolidAd(String rewardedType) {
-        if (rewardSolidQueue.isEmpty()) {
+        if (!holdsType(rewardSolidQueue, rewardedType)) {
             if (restoreQueue(rewardSolidQueue, rewardSolidAdsByType, rewardedType)) {
                 rewardSolidIndex = 0;
             }
@@ -464,7 +467,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadRewardedIndependAd(String rewardedType) {
-        if (rewardIndependQueue.isEmpty()) {
+        if (!holdsType(rewardIndependQueue, rewardedType)) {
             if (restoreQueue(rewardIndependQueue, rewardIndependAdsByType, rewardedType)) {
                 rewardIndependIndex = 0;
             }
@@ -545,6 +548,11 @@ public final class FenvaLinManager {
         return true;
     }
 
+    /** A group's queue holds the sources of one rewarded type at a time. */
+    private static boolean holdsType(ArrayList<AdEntity> queue, String rewardedType) {
+        return !queue.isEmpty() && rewardedType != null && rewardedType.equals(queue.get(0).getRewardedType());
+    }
+
     /** An ad of this type that is already cached is announced to queueListener and not loaded again. */
     private boolean announceCached(HashMap<String, AdEntity> cache, String rewardedType) {
         AdEntity cached = cache.get(rewardedType);
@@ -574,7 +582,6 @@ public final class FenvaLinManager {
             return index;
         }
         AdEntity source = queue.get(index);
-        source.setRewardedType(rewardedType);
         AdLogger.log("centermanager  rewarded load " + source.getType() + " id = " + source.getAdId() + ", rewardType = " + rewardedType);
         return index + 1;
     }

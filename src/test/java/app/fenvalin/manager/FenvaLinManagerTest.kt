@@ -69,5 +69,10 @@ class FenvaLinManagerTest {
         StandardRewardListener(manager).onAdClosed("group_c")
         assertEquals(1, manager.rewardStandardIndex)
         assertEquals(listOf("empty", "ready group_c"), events)
+
+        // Loading another type of the group swaps the queue to that type's sources.
+        manager.loadStandardRewardedAd("group_d")
+        assertEquals(listOf("placeholder-admob-rewarded-group_d"), manager.rewardStandardQueue.map { it.adId })
+        assertEquals(1, manager.rewardStandardIndex)
     }
 }
