@@ -1,6 +1,6 @@
 /*
  * Rewarded-flow screen that starts a RewardedCountdownTimer as soon as it is created and sends
- * close-button clicks to DispatchClickListener with code 12. Back presses are ignored.
+ * close-button clicks to ClickHandler2 with code 12. Back presses are ignored.
  */
 package com.vt.lib.fenvalin.activity;
 
@@ -8,7 +8,7 @@ import app.fenvalin.manager.FenvaLinManager;
 
 import adlisteners.RewardedCountdownTimer;
 
-import listeners.DispatchClickListener;
+import app.valrovia.listener.ClickHandler2;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -22,9 +22,9 @@ public class RewardedPrepareActivity extends BaseActivity {
     public final static int DEFAULT_TYPE = 0;
 
     public TextView closeButton;
-    public RewardedCountdownTimer countdownTimer;
+    public RewardedCountdownTimer countDownTimer;
 
-    public int type = DEFAULT_TYPE;
+    public int adType = DEFAULT_TYPE;
 
     @Override
     public final void onBackPressed() {
@@ -36,14 +36,14 @@ public class RewardedPrepareActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131558479);
 
-        type = getIntent().getIntExtra("type", DEFAULT_TYPE);
+        adType = getIntent().getIntExtra("type", DEFAULT_TYPE);
 
         closeButton = findViewById(2131363154);
-        closeButton.setOnClickListener(new DispatchClickListener(this, 12));
+        closeButton.setOnClickListener(new ClickHandler2(this, 12));
 
         // retryLimit is multiplied by 1000L, so the product is computed as a long and cannot
         // overflow an int; a limit of 5 passes 5000 to the timer.
-        countdownTimer = new RewardedCountdownTimer(this, FenvaLinManager.getInstance().retryLimit * 1000L);
-        countdownTimer.start();
+        countDownTimer = new RewardedCountdownTimer(this, FenvaLinManager.getInstance().retryLimit * 1000L);
+        countDownTimer.start();
     }
 }

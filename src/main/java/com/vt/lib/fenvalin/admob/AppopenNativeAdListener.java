@@ -1,5 +1,6 @@
 package com.vt.lib.fenvalin.admob;
 
+import app.fenvalin.manager.FenvaLinManager;
 import events.EventsHubUtil;
 
 import logging.AdLogger;
@@ -52,6 +53,6 @@ public final class AppopenNativeAdListener extends AdListener {
             AppopenNativeAdLoader.resetTimeOut(loader);
             return;
         }
-        AdErrorReporter.report(loadAdError, EventsHubUtil.getInstance());
+        AdErrorReporter.report(loadAdError, FenvaLinManager.getInstance().app);
     }
 }

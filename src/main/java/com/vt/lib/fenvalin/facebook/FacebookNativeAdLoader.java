@@ -96,7 +96,7 @@ public class FacebookNativeAdLoader extends BaseAdLoader {
                     return;
                 }
 
-                AppContextHolder.get();
+                AppContextHolder.getContext();
                 String.valueOf(adError.getErrorCode());
 
                 // The last ID has failed, so the request is passed to FenvaLinManager with this
@@ -129,14 +129,14 @@ public class FacebookNativeAdLoader extends BaseAdLoader {
 
                 showNativeAd(mFacebookNative);
 
-                AppContextHolder.get();
+                AppContextHolder.getContext();
 
             }
 
             @Override
             public void onAdClicked(com.facebook.ads.Ad ad) {
                 // Native ad clicked
-                AppContextHolder.get();
+                AppContextHolder.getContext();
 
             }
 
