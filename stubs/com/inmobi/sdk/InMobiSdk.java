@@ -2,6 +2,16 @@
 package com.inmobi.sdk;
 
 public class InMobiSdk {
+    public static final String IM_GDPR_CONSENT_AVAILABLE = "gdpr_consent_available";
+    private static org.json.JSONObject gdprConsent;
+
+    /** The SDK is never started here (ad services are not rebuilt). */
+    public static boolean isSDKInitialized() {
+        return false;
+    }
+    public static void updateGDPRConsent(org.json.JSONObject consent) {
+        gdprConsent = consent;
+    }
     public static String getVersion() {
         return null;
     }

@@ -2,6 +2,10 @@
 package com.unity3d.mediation;
 
 public class LevelPlay {
+    private static final java.util.Map<String, String> metaData = new java.util.HashMap<>();
+    public static void setMetaData(String key, String value) {
+        metaData.put(key, value);
+    }
     public static void addImpressionDataListener(LevelPlayImpressionDataListener p0) {
         
     }

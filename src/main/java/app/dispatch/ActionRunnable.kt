@@ -182,7 +182,7 @@ class ActionRunnable(
                     System.currentTimeMillis()
                 )
                 // The row is written only after the result image and both bars are shown.
-                MyApp.instance!!.database().userDao().insertAll(design)
+                MyApp.instance!!.db.userDao().insertAll(design)
             }
             5 -> {
                 val listener = target as n2_2?

@@ -154,7 +154,7 @@ class DispatchRunnable(
                         "",
                         System.currentTimeMillis()
                     )
-                    MyApp.instance!!.database().userDao().insertAll(design)
+                    MyApp.instance!!.db.userDao().insertAll(design)
                 }
             }
             7 -> {

@@ -107,7 +107,7 @@ class MixedTaskRunnable(
                         createdAt, designType, "roomStyle", originalPath!!, activity.resultUrl!!, resultUrl,
                         "", System.currentTimeMillis()
                     )
-                    MyApp.instance!!.getDatabase().userDao().insertAll(design)
+                    MyApp.instance!!.db.userDao().insertAll(design)
                 }
             }
             3 -> R0_2.a(target as U0_2?, argument as WeakReference<*>?)

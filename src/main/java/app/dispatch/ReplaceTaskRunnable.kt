@@ -88,7 +88,7 @@ class ReplaceTaskRunnable(
                         createdAt, designType, "roomStyle", originalPath!!, activity.resultUrl!!, resultUrl,
                         "", System.currentTimeMillis()
                     )
-                    MyApp.instance!!.getDatabase().userDao().insertAll(design)
+                    MyApp.instance!!.db.userDao().insertAll(design)
                 }
             }
             3 -> A8_2.a(target, argument as A8_2?)

@@ -131,7 +131,7 @@ class AsyncActionRunnable(
                             "",
                             System.currentTimeMillis(),
                         )
-                        MyApp.instance!!.getDb().userDao().insertAll(design)
+                        MyApp.instance!!.db.userDao().insertAll(design)
                         // duration is in whole seconds by integer division. For example, 8999 ms
                         // reports 8.
                         ReportManager.getInstance().reportAllPlatform(
@@ -158,7 +158,7 @@ class AsyncActionRunnable(
                             "",
                             System.currentTimeMillis(),
                         )
-                        MyApp.instance!!.getDb().userDao().insertAll(design)
+                        MyApp.instance!!.db.userDao().insertAll(design)
                         ReportManager.getInstance().reportAllPlatform(
                             "ReplaceResultsPageRegenerateSuccessAPITime",
                             JSONObject().put(
@@ -188,7 +188,7 @@ class AsyncActionRunnable(
                             "",
                             System.currentTimeMillis(),
                         )
-                        MyApp.instance!!.getDb().userDao().insertAll(design)
+                        MyApp.instance!!.db.userDao().insertAll(design)
                         // As in the other branches, duration is measured from startTime in whole
                         // seconds.
                         ReportManager.getInstance().reportAllPlatform(

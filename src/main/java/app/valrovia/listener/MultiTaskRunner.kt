@@ -68,7 +68,7 @@ class MultiTaskRunner(
                         question,
                         title
                     )
-                    MyApp.instance!!.getDb().QADao().insertAll(qa)
+                    MyApp.instance!!.db.QADao().insertAll(qa)
                 }
 
                 // ===================== 加 title 气泡 =====================
@@ -120,7 +120,7 @@ class MultiTaskRunner(
                 // Persisted only once the list holds more than two items, the same threshold as
                 // the QA record.
                 if (display.size > 2) {
-                    MyApp.instance!!.getDb().DBDao().insertMessage(titleMessage)
+                    MyApp.instance!!.db.DBDao().insertMessage(titleMessage)
                 }
 
                 // The scroll is skipped once the activity is finishing or destroyed.

@@ -25,13 +25,13 @@ class RoomTypeAdapter(
         val key = roomTypes[position]
         // A key missing from the type map leaves the icon untouched, so a recycled holder keeps
         // the earlier row's image. Its name becomes empty.
-        val roomType = (MyApp.instance!!.getTypeMap() as Map<*, *>)[key] as RoomType?
+        val roomType = (MyApp.instance!!.typeMap as Map<*, *>)[key] as RoomType?
         roomType?.let { holder.icon.setImageResource(it.getIconResId()) }
 
         // The tint is reapplied on every bind, whatever icon is shown.
         holder.icon.setColorFilter(holder.itemView.getContext().getColor(2131099713))
 
-        val roomType2 = (MyApp.instance!!.getTypeMap() as Map<*, *>)[key] as RoomType?
+        val roomType2 = (MyApp.instance!!.typeMap as Map<*, *>)[key] as RoomType?
         val name = roomType2?.getName() ?: ""
         holder.nameView.setText(name)
 

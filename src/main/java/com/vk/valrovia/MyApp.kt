@@ -4,12 +4,13 @@ import kotlin.text.Charsets as Encodings
 import files.FileUtils
 import core.ApplicationSetup
 import app.debug.TimeUtil as TimeUtils
-import admob.AdaptiveNativeBannersAd
+import app.ads.AdaptiveNativeBannersAd
 import fenvalin.AdActivityCallbacks
 import app.fenvalin.manager.FenvaLinManager
 import fenvalin.AdInitListener
 import listener.ActivityListener
 import app.lifecycle.AppLifecycleObserver
+import app.fenvalin.manager.AppLifecycleObserver as StartupObserver
 import com.vk.valrovia.util.AppPreferences as AppPrefs
 import ads.applovin.interstitial.ApplovinBannersAd
 import ads.applovin.interstitial.ApplovinMRECsAd
@@ -52,7 +53,8 @@ class MyApp : Application() {
     }
 
     // 房间类型映射与房间列表
-    lateinit var typeMap: HashMap<String, RoomType>
+    lateinit var typeMap: Map<String, RoomType>
+    lateinit var styleMap: Map<String, RoomType>
     lateinit var rooms: ArrayList<Room>
 
     object AppContextHolder {
@@ -110,8 +112,8 @@ class MyApp : Application() {
             Pair(getString(2131952324), RoomType(getString(2131952324), 2131755215)),
         )
 
-        // 风格映射，结果未被使用
-        hashMapOf(
+        // 风格映射
+        styleMap = hashMapOf(
             Pair("Baroque", RoomType(getString(2131951680), 2131755155)),
             Pair("Biophilic", RoomType(getString(2131951684), 2131755156)),
             Pair("Bohemian", RoomType(getString(2131951688), 2131755157)),
@@ -324,7 +326,7 @@ class MyApp : Application() {
         // retry limit
         FenvaLinManager.getInstance().retryLimit = 3
 
-        ProcessLifecycleOwner.get().lifecycle.addObserver(StartupObserver())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(StartupObserver(FenvaLinManager.getInstance()))
 
         // 数据库
         val MIGRATION_1_2 = Migration1To2(1, 2)

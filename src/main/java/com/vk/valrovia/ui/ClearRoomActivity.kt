@@ -93,7 +93,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
             )
             // Requires MyApp.instance to be set, because !! throws otherwise. The insert runs on
             // the calling thread.
-            MyApp.instance!!.getDatabase().userDao().insertAll(design)
+            MyApp.instance!!.db.userDao().insertAll(design)
         }
     }
 

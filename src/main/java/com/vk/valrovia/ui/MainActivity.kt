@@ -120,7 +120,7 @@ class MainActivity : BaseActivity<ScreenBindingBase>() {
             AnalyticsLogger.logEvent("TurnOnHorizontalDesignFormatSwitch")
         }
 
-        binding.activityButton.setOnClickListener(ActivityClickListener5(this, 7))
+        binding.activityButton.setOnClickListener(ActivityClickListener5(this, 3))
         binding.activityEntryButton.setOnClickListener(ActivityClickListener3(this, 3))
         binding.viewDispatchButton.setOnClickListener(ViewClickDispatcher3(this, 3))
         binding.primaryButton.setOnClickListener(ButtonClickListener(this, 6))

@@ -31,7 +31,7 @@ class SectionAdapter(
         val section = sections[position]
         // Looks up the room type by section title. For an unknown title the icon is not set, so a
         // recycled row keeps its earlier image. Throws if MyApp.instance is null.
-        val roomType = MyApp.instance!!.getTypeMap()[section.title]
+        val roomType = MyApp.instance!!.typeMap[section.title]
         if (roomType != null) {
             holder.iconView.setImageResource(roomType.iconResId)
         }

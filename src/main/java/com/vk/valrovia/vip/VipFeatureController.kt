@@ -42,7 +42,7 @@ class VipFeatureController {
   }
 
   fun hasVipFeature(): Boolean {
-    val isVIP = MyApp.getInstance().getSharedPreferences("VIP", Context.MODE_PRIVATE).getBoolean("vip", false)
+    val isVIP = MyApp.instance!!.getSharedPreferences("VIP", Context.MODE_PRIVATE).getBoolean("vip", false)
     println("[HOME-AI_LOG]: fenvalin-log, VIPFeatureController, checkVIPFeature, isRewarded=$rewarded, isVIP=$isVIP")
     return isVIP || rewarded
   }

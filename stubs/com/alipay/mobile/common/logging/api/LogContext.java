@@ -2,6 +2,14 @@
 package com.alipay.mobile.common.logging.api;
 
 public class LogContext {
+    private String userId;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+    public String getUserId() {
+        return userId;
+    }
     public String getMpaasBaseline() {
         return null;
     }

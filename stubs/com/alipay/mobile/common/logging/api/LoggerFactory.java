@@ -1,4 +1,4 @@
-// Stand-in for the alipay SDK class of this name (not served): only the members the in-tree SDK code uses.
+// Stand-in for the alipay SDK class of this name (not served): only the members the in-tree SDK code uses; the log context, mPaaS logger and trace logger that the app's reporter writes to.
 package com.alipay.mobile.common.logging.api;
 
 import com.alipay.mobile.common.logging.LogContextImpl;
@@ -24,16 +24,20 @@ public class LoggerFactory {
     public static DeviceProperty getDeviceProperty() {
         return null;
     }
+    private static final LogContext LOG_CONTEXT = new LogContext();
+    private static final MpaasLogger MPAAS_LOGGER = new MpaasLogger();
+    private static final TraceLogger TRACE_LOGGER = new TraceLogger();
+
     public static LogContext getLogContext() {
-        return null;
+        return LOG_CONTEXT;
     }
     public static MonitorLogger getMonitorLogger() {
         return null;
     }
     public static MpaasLogger getMpaasLogger() {
-        return null;
+        return MPAAS_LOGGER;
     }
     public static TraceLogger getTraceLogger() {
-        return null;
+        return TRACE_LOGGER;
     }
 }

@@ -21,6 +21,7 @@ public class TraceLogger {
         return null;
     }
     public Object warn(String p0, String p1) {
+        android.util.Log.w(p0, p1);
         return null;
     }
     public Object warn(String p0, String p1, Throwable p2) {
