@@ -1,4 +1,4 @@
-// Stand-in for Google's User Messaging Platform ConsentForm (not served).
+// Stand-in for the User Messaging Platform class of this name (consent service not rebuilt): only the members the project calls.
 package com.google.android.ump;
 
 public interface ConsentForm {

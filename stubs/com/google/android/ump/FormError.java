@@ -1,7 +1,7 @@
-// Stand-in for Google's User Messaging Platform FormError (not served).
+// Stand-in for the User Messaging Platform class of this name (consent service not rebuilt): only the members the project calls.
 package com.google.android.ump;
 
-public final class FormError {
+public class FormError {
     private final int errorCode;
     private final String message;
 

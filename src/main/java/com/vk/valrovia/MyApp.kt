@@ -7,7 +7,7 @@ import app.debug.TimeUtil as TimeUtils
 import app.ads.AdaptiveNativeBannersAd
 import fenvalin.AdActivityCallbacks
 import app.fenvalin.manager.FenvaLinManager
-import fenvalin.AdInitListener
+import app.fenvalin.manager.InitCompleteListener as AdInitListener
 import listener.ActivityListener
 import app.lifecycle.AppLifecycleObserver
 import app.fenvalin.manager.AppLifecycleObserver as StartupObserver
