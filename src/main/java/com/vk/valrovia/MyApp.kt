@@ -271,38 +271,38 @@ class MyApp : Application() {
         for (entity in FenvaLinManager.getInstance().nativeAdLoaderQueue) {
             val data = mutableListOf<BaseAdLoader>()
             entity.list.forEach {
-                if (it.type == AdPlatformType.ADMOB.value) {
+                if (it.type == AdPlatformType.ADMOB.type) {
                     data.add(NativeAdLoader(it.adId).apply {
                         this.type = entity.type
                         this.height =
                             FenvaLinManager.getInstance().dpToPx(entity.height)
                         this.styleType = entity.styleType
                     })
-                } else if (it.type == AdPlatformType.FACEBOOK.value) {
+                } else if (it.type == AdPlatformType.FACEBOOK.type) {
                     data.add(FacebookNativeAdLoader(arrayOf(it.adId)).apply {
                         this.type = entity.type
                         this.height =
                             FenvaLinManager.getInstance().dpToPx(entity.height)
                     })
-                } else if (it.type == AdPlatformType.APPLOVIN.value) {
+                } else if (it.type == AdPlatformType.APPLOVIN.type) {
                     data.add(ApplovinNativeAdLoader(arrayOf(it.adId)).apply {
                         this.type = entity.type
                         this.height =
                             FenvaLinManager.getInstance().dpToPx(entity.height)
                         this.placement = it.placement
                     })
-                } else if (it.type == AdPlatformType.ADMOB_BANNER.value) {
+                } else if (it.type == AdPlatformType.ADMOB_BANNER.type) {
                     data.add(AdaptiveNativeBannersAd().apply {
                         this.adId = it.adId
                         this.type = entity.type
                     })
-                } else if (it.type == AdPlatformType.APPLOVIN_BANNER.value) {
+                } else if (it.type == AdPlatformType.APPLOVIN_BANNER.type) {
                     data.add(ApplovinBannersAd().apply {
                         this.adId = it.adId
                         this.type = entity.type
                         this.placement = it.placement
                     })
-                } else if (it.type == AdPlatformType.APPLOVIN_MREC.value) {
+                } else if (it.type == AdPlatformType.APPLOVIN_MREC.type) {
                     data.add(ApplovinMRECsAd().apply {
                         this.adId = it.adId
                         this.type = entity.type
