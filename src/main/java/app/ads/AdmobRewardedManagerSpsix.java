@@ -41,7 +41,7 @@ public final class AdmobRewardedManagerSpsix {
     public long lastLoadTime;
     public ArrayList adIdQueue;
     public ArrayList loadIdList;
-    public RewardedFullScreenCallback fullScreenCallback;
+    public SpsixRewardedFullScreenCallback fullScreenCallback;
     public String currentAdId;
     public String rewardedType;
     public Context context;
@@ -61,7 +61,7 @@ public final class AdmobRewardedManagerSpsix {
             instance.lastLoadTime = 0;
             instance.adIdQueue = new ArrayList();
             instance.loadIdList = new ArrayList();
-            instance.fullScreenCallback = new RewardedFullScreenCallback(instance);
+            instance.fullScreenCallback = new SpsixRewardedFullScreenCallback(instance);
         }
         return instance;
     }

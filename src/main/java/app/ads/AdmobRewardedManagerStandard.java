@@ -55,7 +55,7 @@ public final class AdmobRewardedManagerStandard {
 
     public String rewardedType;
     public StandardRewardListener listener;
-    public RewardedFullScreenCallback fullScreenCallback;
+    public StandardRewardedFullScreenCallback fullScreenCallback;
 
     /**
      * Lazy singleton. The lists, the zero lastLoadTime and the full-screen callback are set up
@@ -67,7 +67,7 @@ public final class AdmobRewardedManagerStandard {
             newInstance.lastLoadTime = 0;
             newInstance.idList = new ArrayList<>();
             newInstance.pendingIdList = new ArrayList<>();
-            newInstance.fullScreenCallback = new RewardedFullScreenCallback(newInstance);
+            newInstance.fullScreenCallback = new StandardRewardedFullScreenCallback(newInstance);
             instance = newInstance;
         }
         return instance;

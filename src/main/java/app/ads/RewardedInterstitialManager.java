@@ -48,7 +48,7 @@ public final class RewardedInterstitialManager {
     public boolean showing = false;
     //记录当前缓存的广告是否在加载中
     public boolean loading = false;
-    public RewardedInterstitialContentCallback contentCallback;//全屏回调
+    public RewardedInterstitialManagerContentCallback contentCallback;//全屏回调
 
 
     /**
@@ -60,7 +60,7 @@ public final class RewardedInterstitialManager {
             instance = new RewardedInterstitialManager();
             instance.adList = new ArrayList<>();
             instance.pendingIds = new ArrayList<>();
-            instance.contentCallback = new RewardedInterstitialContentCallback(instance);
+            instance.contentCallback = new RewardedInterstitialManagerContentCallback(instance);
         }
         return instance;
     }

@@ -12,10 +12,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /**
  * Full screen content callback for AdmobRewardedManagerSpsix
  */
-public class RewardedFullScreenCallback extends FullScreenContentCallback {
+public class SpsixRewardedFullScreenCallback extends FullScreenContentCallback {
     public final AdmobRewardedManagerSpsix manager;
 
-    public RewardedFullScreenCallback(AdmobRewardedManagerSpsix manager) {
+    public SpsixRewardedFullScreenCallback(AdmobRewardedManagerSpsix manager) {
         this.manager = manager;
     }
 

@@ -11,9 +11,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * One full-screen callback is shared by every ad RewardedInterstitialManager loads. It writes show
  * state back to that manager.
  */
-public final class RewardedInterstitialContentCallback extends FullScreenContentCallback {
+public final class RewardedInterstitialManagerContentCallback extends FullScreenContentCallback {
     public final RewardedInterstitialManager manager;
-    public RewardedInterstitialContentCallback(RewardedInterstitialManager manager){
+    public RewardedInterstitialManagerContentCallback(RewardedInterstitialManager manager){
         this.manager = manager;
     }
     @Override

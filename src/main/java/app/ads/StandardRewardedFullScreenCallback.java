@@ -11,11 +11,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Shared full-screen callback of AdmobRewardedManagerStandard. getInstance creates one per
  * manager.
  */
-public final class RewardedFullScreenCallback extends FullScreenContentCallback {
+public final class StandardRewardedFullScreenCallback extends FullScreenContentCallback {
 
     public final AdmobRewardedManagerStandard manager;
 
-    public RewardedFullScreenCallback(AdmobRewardedManagerStandard manager) {
+    public StandardRewardedFullScreenCallback(AdmobRewardedManagerStandard manager) {
         this.manager = manager;
     }
 

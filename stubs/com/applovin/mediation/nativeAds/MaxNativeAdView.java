@@ -1,0 +1,14 @@
+// Stand-in for the AppLovin MAX SDK (not served; ad services are not rebuilt): a native ad's view: the placeholder ("Ad" and the unit id).
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import standin.AdScreen;
+
+public class MaxNativeAdView extends FrameLayout {
+    public MaxNativeAdView(Context context, String adUnitId) {
+        super(context);
+        addView(AdScreen.placeholder(context, adUnitId), new LayoutParams(-1, -2));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (not served; ad services are not rebuilt): the load callback of this format.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
+}
