@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served; ad services are not rebuilt): an error with code, message and domain.
+// Stand-in for the Google Mobile Ads SDK class of this name (ad services are not rebuilt): only the members the project calls.
 package com.google.android.gms.ads;
 
 public class AdError {
@@ -26,6 +26,6 @@ public class AdError {
 
     @Override
     public String toString() {
-        return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\", \"Domain\": \"" + domain + "\" }";
+        return "{ Code: " + code + ", Message: " + message + ", Domain: " + domain + " }";
     }
 }

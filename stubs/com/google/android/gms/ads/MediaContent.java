@@ -1,12 +1,12 @@
-// Stand-in for Google Mobile Ads (not served; ad services are not rebuilt): a native ad's media: one still image.
+// Stand-in for the Google Mobile Ads SDK class of this name (ad services are not rebuilt): only the members the project calls.
 package com.google.android.gms.ads;
 
 import android.graphics.drawable.Drawable;
 
 public interface MediaContent {
-    Drawable getMainImage();
-
     float getAspectRatio();
+
+    Drawable getMainImage();
 
     boolean hasVideoContent();
 }

@@ -1,27 +1,21 @@
-// Stand-in for Google Mobile Ads (not served; ad services are not rebuilt): initialization answers on the main looper with no adapters.
+// Stand-in for the google SDK class of this name (not served): only the members the project calls.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import java.util.Collections;
-import java.util.Map;
-
-import standin.AdScreen;
-
 public class MobileAds {
-    public static void initialize(Context context) {
-    }
-
+    /** Nothing to start: the listener hears on the main looper that initialization is complete. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        AdScreen.post(() -> listener.onInitializationComplete(new InitializationStatus() {
-            @Override
-            public Map<String, AdapterStatus> getAdapterStatusMap() {
-                return Collections.emptyMap();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onInitializationComplete(new InitializationStatus() {
+                });
             }
-        }));
+        });
     }
 }

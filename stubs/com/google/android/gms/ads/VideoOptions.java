@@ -1,11 +1,11 @@
-// Stand-in for Google Mobile Ads (not served; ad services are not rebuilt): video options.
+// Stand-in for the Google Mobile Ads SDK class of this name (ad services are not rebuilt): only the members the project calls.
 package com.google.android.gms.ads;
 
 public final class VideoOptions {
     private final boolean startMuted;
 
     private VideoOptions(Builder builder) {
-        startMuted = builder.startMuted;
+        this.startMuted = builder.startMuted;
     }
 
     public boolean getStartMuted() {

@@ -1,8 +1,5 @@
-// Stand-in for Google Mobile Ads (not served; ad services are not rebuilt): the state of the adapters after init.
+// Stand-in for the Google Mobile Ads SDK class of this name (ad services are not rebuilt): only the members the project calls.
 package com.google.android.gms.ads.initialization;
 
-import java.util.Map;
-
 public interface InitializationStatus {
-    Map<String, AdapterStatus> getAdapterStatusMap();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served; ad services are not rebuilt): native ad options.
+// Stand-in for the Google Mobile Ads SDK class of this name (ad services are not rebuilt): only the members the project calls.
 package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.VideoOptions;
@@ -7,7 +7,7 @@ public final class NativeAdOptions {
     private final VideoOptions videoOptions;
 
     private NativeAdOptions(Builder builder) {
-        videoOptions = builder.videoOptions;
+        this.videoOptions = builder.videoOptions;
     }
 
     public VideoOptions getVideoOptions() {
