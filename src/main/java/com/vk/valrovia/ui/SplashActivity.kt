@@ -40,7 +40,7 @@ class SplashActivity : BaseActivity<LottieProgressBinding>() {
         private const val DEFAULT_FLAG = 0
     }
 
-    private var splashFinished = false // 判断Splash是否结束了
+    var splashFinished = false // 判断Splash是否结束了
 
     override fun getLayoutResId(): Int = R.layout.data_progress_indicator_base
 
@@ -51,10 +51,12 @@ class SplashActivity : BaseActivity<LottieProgressBinding>() {
 
     lateinit var mFirebaseRemoteConfig: FirebaseRemoteConfig
 
-    private var adCallback: AppOpenAdsCallback? = AppOpenAdsCallback(this)
+    fun getRemoteConfig(): FirebaseRemoteConfig = mFirebaseRemoteConfig
+
+    private var adCallback: AppOpenAdsCallback? = AppOpenAdsCallback(this, 0)
 
     // 内购更新监听
-    private val purchaseListener = DebugLogHelper()
+    private val purchaseListener = DebugLogHelper(0)
 
     override fun initViews() {
         val billingClient = BillingClient.newBuilder(applicationContext)
@@ -105,7 +107,7 @@ class SplashActivity : BaseActivity<LottieProgressBinding>() {
         mFirebaseRemoteConfig.setDefaultsAsync(R.xml.valrovia)  // 设置默认值
 
         mFirebaseRemoteConfig.fetchAndActivate()
-            .addOnCompleteListener(ResultDispatcher(this))
+            .addOnCompleteListener(ResultDispatcher(this, 0))
 
         // -1 means never set, so this is written once and keeps the time of the very first launch.
         if (AppPreferences.getInstance()
@@ -155,7 +157,7 @@ class SplashActivity : BaseActivity<LottieProgressBinding>() {
             // Cleared here because navigateToMain will not leave while isOpenAdShowing is true.
             FenvaLinManager.getInstance().isOpenAdShowing = false
             FenvaLinManager.getInstance().setInMain(false)
-            FenvaLinManager.getInstance().isHotInAd = false
+            FenvaLinManager.getInstance().isHotInAdShown = false
 
             AppOpenAdsManager.getInstance().init(FenvaLinManager.getInstance().getApp(), this)
 
