@@ -1,7 +1,6 @@
 package app.valrovia.listener
 
 import android.util.Log
-import app.dispatch.ChainedCallback
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -16,13 +15,13 @@ class BillingSetupListener(
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         Log.e("Billing", "-----------------------------connected")
         // Subscriptions are queried only after a successful connect. For any other response code,
-        // ChainedCallback is never invoked from here.
+        // MultiCallbackHandler is never invoked from here.
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             billingClient?.queryPurchasesAsync(
                 QueryPurchasesParams.newBuilder()
                     .setProductType(BillingClient.ProductType.SUBS)
                     .build(),
-                ChainedCallback(1, activity, billingClient)
+                MultiCallbackHandler(activity, 1)
             )
         }
     }
