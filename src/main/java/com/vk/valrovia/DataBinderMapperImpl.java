@@ -4,8 +4,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.valrovia.listener.AdLogUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -212,6 +210,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // The app's layouts declare no variables, so BR holds only _all.
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A root tag "layout/<name>_0" names its layout; 0 for any tag that is not one of the layouts above.
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = com.vk.valrovia.R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Translates a resource layout id into the dense 1 to 48 numbering the switch uses. For
     // example, the id of activity_main comes back as 21 and lands in the LAYOUT_ACTIVITYMAIN case,
@@ -238,31 +256,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message joins the received tag with fixed text naming the layout, so the log shows
           // which tag reached the wrong case.
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_add_design is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_add_design is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAIASSISTANT: {
           if ("layout/activity_ai_assistant_0".equals(tag)) {
             return new RoomStyleListBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_ai_assistant is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_ai_assistant is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAIEXOERTHISTORY: {
           if ("layout/activity_aiexoert_history_0".equals(tag)) {
             return new RoomTypeListBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_aiexoert_history is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_aiexoert_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAIEXPERT: {
           if ("layout/activity_aiexpert_0".equals(tag)) {
             return new ChatBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_aiexpert is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_aiexpert is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAIEXPERTCHAT: {
           if ("layout/activity_aiexpert_chat_0".equals(tag)) {
             return new VideoBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_aiexpert_chat is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_aiexpert_chat is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAIEXPERTHISTORYDETAIL: {
           if ("layout/activity_aiexpert_history_detail_0".equals(tag)) {
@@ -293,97 +311,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_aiexpert_history_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_aiexpert_history_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBROWSEDESIGN: {
           if ("layout/activity_browse_design_0".equals(tag)) {
             return new TabbedListBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_browse_design is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_browse_design is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBROWSEDETAIL: {
           if ("layout/activity_browse_detail_0".equals(tag)) {
             return new FlexboxBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_browse_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_browse_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALCULATORRESULT: {
           if ("layout/activity_calculator_result_0".equals(tag)) {
             return new PieChartCardBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_calculator_result is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_calculator_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCLEAR: {
           if ("layout/activity_clear_0".equals(tag)) {
             return new AddPhotoEditorBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_clear is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_clear is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCORNER: {
           if ("layout/activity_corner_0".equals(tag)) {
             return new FragmentDesignBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_corner is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_corner is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOSTCALCULATOR: {
           if ("layout/activity_cost_calculator_0".equals(tag)) {
             return new InputFormBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_cost_calculator is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_cost_calculator is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOSTITEM: {
           if ("layout/activity_cost_item_0".equals(tag)) {
             return new ItemListBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_cost_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_cost_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMSTYLE: {
           if ("layout/activity_custom_style_0".equals(tag)) {
             return new CustomStyleBinding2(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_custom_style is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_custom_style is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEDITROOM: {
           if ("layout/activity_edit_room_0".equals(tag)) {
             return new EditRoomBinding2(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_edit_room is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_edit_room is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFASTGO: {
           if ("layout/activity_fast_go_0".equals(tag)) {
             return new FastGoBinding2(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_fast_go is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_fast_go is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFASTGONEWROOMPREVIEW: {
           if ("layout/activity_fast_go_new_room_preview_0".equals(tag)) {
             return new ItemSummaryDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_fast_go_new_room_preview is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_fast_go_new_room_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFASTGOREDECORATEPREVIEW: {
           if ("layout/activity_fast_go_redecorate_preview_0".equals(tag)) {
             return new ListScreenFullBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_fast_go_redecorate_preview is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_fast_go_redecorate_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFASTGORESULT: {
           if ("layout/activity_fast_go_result_0".equals(tag)) {
             return new CardDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_fast_go_result is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_fast_go_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHOMEAIDESIGN: {
           if ("layout/activity_home_aidesign_0".equals(tag)) {
             return new MainScreenBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_home_aidesign is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_home_aidesign is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ProfilePageBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_main is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYDESIGN: {
           if ("layout/activity_my_design_0".equals(tag)) {
@@ -406,13 +424,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_my_design is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_my_design is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYDESIGNDETAIL: {
           if ("layout/activity_my_design_detail_0".equals(tag)) {
             return new VideoPlayerBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_my_design_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_my_design_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWROOM: {
           if ("layout/activity_new_room_0".equals(tag)) {
@@ -439,19 +457,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_new_room is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_new_room is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPAINT: {
           if ("layout/activity_paint_0".equals(tag)) {
             return new ColorEditorBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_paint is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_paint is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERMISSIONS: {
           if ("layout/activity_permissions_0".equals(tag)) {
             return new ThumbnailRowBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_permissions is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_permissions is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREDECORATE: {
           if ("layout/activity_redecorate_0".equals(tag)) {
@@ -479,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_redecorate is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_redecorate is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREPLACE: {
           if ("layout/activity_replace_0".equals(tag)) {
@@ -553,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_replace is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_replace is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESULT: {
           if ("layout/activity_result_0".equals(tag)) {
@@ -611,7 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_result is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYROOMVIDEO: {
           if ("layout/activity_room_video_0".equals(tag)) {
@@ -667,7 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_room_video is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_room_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYROOMVIDEORESULT: {
           if ("layout/activity_room_video_result_0".equals(tag)) {
@@ -693,7 +711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_room_video_result is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_room_video_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTMATERIAL: {
           if ("layout/activity_select_material_0".equals(tag)) {
@@ -712,7 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_select_material is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_select_material is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTROOMSTYLE: {
           if ("layout/activity_select_room_style_0".equals(tag)) {
@@ -727,12 +745,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageView3 = (ImageView) bindings[3];
             ImageListBinding binding = new ImageListBinding(component, view, linearLayout5, imageView1, constraintLayout0, recyclerView6, textView2, imageView3);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             view.setTag(2131362080, binding);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_select_room_style is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_select_room_style is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTROOMTYPE: {
           if ("layout/activity_select_room_type_0".equals(tag)) {
@@ -752,7 +770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_select_room_type is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_select_room_type is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
@@ -771,7 +789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_setting is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
@@ -792,13 +810,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_splash is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTEXTTOIMAGE: {
           if ("layout/activity_text_to_image_0".equals(tag)) {
             return new ColorPickerBinding(component, view);
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_text_to_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_text_to_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUPGRADEZ: {
           if ("layout/activity_upgrade_z_0".equals(tag)) {
@@ -859,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_upgrade_z is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_upgrade_z is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIPEXCLUSIVE: {
           if ("layout/activity_vipexclusive_0".equals(tag)) {
@@ -909,7 +927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_vipexclusive is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_vipexclusive is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYZOOMIN: {
           if ("layout/activity_zoom_in_0".equals(tag)) {
@@ -925,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for activity_zoom_in is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_zoom_in is invalid. Received: " + tag);
         }
         case  LAYOUT_CAPTUREPHOTOACTIVITY: {
           if ("layout/capture_photo_activity_0".equals(tag)) {
@@ -948,7 +966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for capture_photo_activity is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for capture_photo_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDESIGNEDITROOM: {
           if ("layout/item_design_edit_room_0".equals(tag)) {
@@ -966,7 +984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for item_design_edit_room is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_design_edit_room is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTADDPHOTO: {
           if ("layout/layout_add_photo_0".equals(tag)) {
@@ -990,7 +1008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for layout_add_photo is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_add_photo is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTADDPHOTOEDITROOM: {
           if ("layout/layout_add_photo_edit_room_0".equals(tag)) {
@@ -1012,7 +1030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for layout_add_photo_edit_room is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_add_photo_edit_room is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTAIASSISTANTLIST: {
           if ("layout/layout_ai_assistant_list_0".equals(tag)) {
@@ -1032,7 +1050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for layout_ai_assistant_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_ai_assistant_list is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDESIGNFORM: {
           if ("layout/layout_design_form_0".equals(tag)) {
@@ -1051,7 +1069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for layout_design_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_design_form is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTROOMSTYLELIST: {
           if ("layout/layout_room_style_list_0".equals(tag)) {
@@ -1068,7 +1086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for layout_room_style_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_room_style_list is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTROOMTYPELIST: {
           if ("layout/layout_room_type_list_0".equals(tag)) {
@@ -1085,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(AdLogUtil.prependToString(tag, "The tag for layout_room_type_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_room_type_list is invalid. Received: " + tag);
         }
       }
     }

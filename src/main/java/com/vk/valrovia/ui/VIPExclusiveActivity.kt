@@ -19,7 +19,7 @@ class VIPExclusiveActivity : BaseActivity<ImageCardBinding2>() {
     }
 
     override fun getLayoutResId(): Int {
-        return R.layout.data_progress_overlay
+        return R.layout.activity_vipexclusive
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ class ZoomInActivity : BaseActivity<RewardedInterstitialHolderB>() {
     }
 
     override fun getLayoutResId(): Int {
-        return R.layout.fragment_mtg_native_composite_single
+        return R.layout.activity_zoom_in
     }
 
     private var imageUrl: String? = null

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.annotation.NonNull;
+
+public abstract class FastGoBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout m;
+    @NonNull
+    public final ConstraintLayout n;
+    @NonNull
+    public final ImageView o;
+
+    public FastGoBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout m, ConstraintLayout n, ImageView o) {
+        super(bindingComponent, root, 0);
+        this.m = m;
+        this.n = n;
+        this.o = o;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}
