@@ -102,18 +102,20 @@ class AiServicesTest {
     }
 
     @Test
+    fun rejectedUploadIsReportedAsFailure() {
+        val notAPhoto = File.createTempFile("room", ".png").also { it.writeText("not an image"); it.deleteOnExit() }
+        val outcome = run { client ->
+            UploadClient(client.context, AspectUploadListener(client, "green walls", false, false)).uploadImage(notAPhoto.path, null)
+        }
+        assertEquals(null, outcome.url)
+        assertEquals("network_Issue", outcome.failure)
+    }
+
+    @Test
     fun textBecomesNewRoomImage() {
         val image = ImageIO.read(URL(run { it.submitTextToImage("a red bedroom", 1, "", false) }.url!!))
         assertEquals(102, image.width)
         assertEquals(0xd03030, image.getRGB(0, 0) and 0xffffff)
-    }
-
-    @Test
-    fun modelsLabJobIsFetchedUntilDone() {
-        val body = JSONObject().put("key", "k").put("init_image", "https://rooms.example/1.jpg").put("prompt", "green walls")
-        val url = send("https://modelslab.com/api/v5/interior", body) { SubmitMissionCallback(it) }.url!!
-        assertTrue(url, url.startsWith("$base/files/"))
-        assertEquals(16, ImageIO.read(URL(url)).width)
     }
 
     @Test

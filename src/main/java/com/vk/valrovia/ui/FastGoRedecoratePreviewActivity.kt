@@ -37,6 +37,8 @@ import app.debug.TimeUtil as InstallTime
 import widgets.DesignProgressDialog
 import widgets.SystemBars
 import java.io.IOException
+import app.valrovia.listener.DispatchRunnable5
+import kotlin.jvm.internal.Ref
 import java.util.Timer
 import java.util.TimerTask
 
@@ -376,9 +378,10 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
         }
 
         // Request the design off the main thread
-        Thread {
-            DesignRequest.send(this@FastGoRedecoratePreviewActivity, prompt, negativePrompt)
-        }.start()
+        Thread(
+            DispatchRunnable5(this@FastGoRedecoratePreviewActivity, Ref.ObjectRef<String?>().apply { element = prompt },
+                Ref.ObjectRef<String?>().apply { element = negativePrompt }, 0)
+        ).start()
 
         // Timers
         timer.schedule(
