@@ -1,4 +1,4 @@
-// Stand-in for the remote AI services (Novita, ModelsLab, Coze) and the photo search: a local HTTP server on 127.0.0.1 whose answers are computed from each request.
+// Stand-in for the remote AI services (Novita, ModelsLab, Coze), the photo search and the report webhook: a local HTTP server on 127.0.0.1 whose answers are computed from each request.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -85,6 +85,13 @@ public final class AiServicesStandIn {
                 json(exchange, 200, new JSONObject().put("code", 0).put("data", chat(question).getJSONArray("messages")));
             } else if (path.equals("/api.coze.com/open_api/v2/chat")) {
                 json(exchange, 200, chat(new JSONObject(body).getString("query")));
+            } else if (path.startsWith("/open.feishu.cn/open-apis/bot/v2/hook/")) {
+                JSONObject message = new JSONObject(body);
+                if (!message.optString("msg_type").equals("text") || message.getJSONObject("content").optString("text").isEmpty()) {
+                    throw new IOException("a text message needs content.text");
+                }
+                json(exchange, 200, new JSONObject().put("code", 0).put("msg", "success")
+                        .put("data", new JSONObject().put("received", message.getJSONObject("content").getString("text").length())));
             } else {
                 json(exchange, 404, new JSONObject().put("code", 404).put("msg", "no such path: " + path));
             }
