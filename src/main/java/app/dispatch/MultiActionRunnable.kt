@@ -37,8 +37,8 @@ import colors.NamedColor
 import crashshield.CrashGuard
 import events.Event
 import events.EventHandler
-import generation.DesignGenerator
-import generation.UploadCallback
+import app.render.tasks.GenerationClient
+import app.render.tasks.AspectUploadListener
 import imagecapture.SavedImageResults
 import sinks.ValueSink
 import sources.ValueSource
@@ -128,18 +128,18 @@ class MultiActionRunnable(
                 paintAct.prompt = assembledPrompt
 
                 // An existing image URL is sent straight to generation; otherwise the local image
-                // is uploaded first and UploadCallback continues with the same prompt and VIP
+                // is uploaded first and AspectUploadListener continues with the same prompt and VIP
                 // flag.
                 val capturedFile: String? = paintAct.imageUrl
                 if (capturedFile != null) {
-                    (generatorRef.element as DesignGenerator).generateFromUrl(
+                    (generatorRef.element as GenerationClient).submitImage(
                         capturedFile, assembledPrompt, UserState.getInstance().isVip()
                     )
                 } else {
-                    val generator = generatorRef.element as DesignGenerator
+                    val generator = generatorRef.element as GenerationClient
                     UploadClient(
                         generator.context,
-                        UploadCallback(generator, assembledPrompt, UserState.getInstance().isVip(), false)
+                        AspectUploadListener(generator, assembledPrompt, UserState.getInstance().isVip(), false)
                     ).uploadImage(paintAct.imagePath, paintAct.imageUri)
                 }
             }

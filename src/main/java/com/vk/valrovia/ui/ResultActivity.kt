@@ -38,7 +38,9 @@ import com.vk.valrovia.vip.VipChecker
 
 import analytics.AnalyticsLogger
 import popup.PopupConfig
-import task.DesignGenerateTask
+import app.ads.base.TaskRunnable
+import app.render.tasks.GenerationClient
+import kotlin.jvm.internal.Ref
 import widget.DesignProgressDialog
 import widget.ScreenHelper
 
@@ -245,7 +247,7 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
         generator = DesignProgressDialog(this, this.resultType)
         generator!!.popupConfig = dialogUIInfo
         generator!!.show()
-        val task = DesignGenerateTask(this, ResultGenerateCallback(this))
+        val task = TaskRunnable(2, this, Ref.ObjectRef<GenerationClient?>().apply { element = GenerationClient(this@ResultActivity, ResultGenerateCallback(this@ResultActivity)) })
         Thread {
             task.run()
         }.start()

@@ -39,7 +39,7 @@ import com.vk.valrovia.vip.SubActivity
 
 import app.ui.binding.ValroViaDesignBinding
 
-import helpers.DesignRequestTask
+import app.valrovia.listener.DispatchRunnable
 import helpers.DesignTimeoutTask
 import helpers.NativeAdLoadCallback
 import helpers.RewardedQueueListener
@@ -430,7 +430,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
         }
 
         // do jobs in background
-        Thread(DesignRequestTask(this, imageUrlToUpscale, prompt, 0)).start()
+        Thread(DispatchRunnable(this, imageUrlToUpscale, prompt, 0)).start()
 
         timer.schedule(SlowDesignNoticeTask(this), 30000)
         timer.schedule(DesignTimeoutTask(this), 60000)
