@@ -80,7 +80,7 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
         chatId = System.currentTimeMillis()
         val emptyStateView = binding.filterPanel.findViewById<ImageView>(R.id.back_button)
         emptyStateView.setOnClickListener(NavClickListener(this))
-        question = getString(R.string.ai_chat_default_question)
+        question = intent.getStringExtra("question") ?: getString(R.string.ai_chat_default_question)
         binding.postList.hasFixedSize()
         // Up to 1000 off-screen rows are kept bound, so scrolling a long chat does not rebind
         // them.
@@ -109,7 +109,7 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
         messages.add(
             messageModel
         )
-        // messages is empty before this add, so its size is 1 and the opening default question is
+        // messages is empty before this add, so its size is 1 and the opening question is
         // never stored. Every later question is stored.
         if (messages.size >1){
             MyApp.instance!!.db.DBDao().insertMessage(messageModel)
