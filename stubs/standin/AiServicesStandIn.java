@@ -32,6 +32,7 @@ public final class AiServicesStandIn {
     private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static final Map<String, AtomicInteger> polls = new ConcurrentHashMap<>();
     private static final Map<String, String> questions = new ConcurrentHashMap<>();
+    private static final Map<String, String> failures = new ConcurrentHashMap<>();
     private static final AtomicInteger ids = new AtomicInteger();
 
     /** Starts the server once and answers its address, e.g. http://127.0.0.1:40123. */
@@ -101,13 +102,18 @@ public final class AiServicesStandIn {
         }
     }
 
-    /** Novita img2img: the uploaded image recoloured by the prompt, answered by task id. */
+    /** Novita img2img: the uploaded image recoloured by the prompt, answered by task id; a size not in 8s fails the task. */
     private static void img2img(HttpExchange exchange, JSONObject request) throws Exception {
         byte[] data = Base64.getDecoder().decode(request.getString("image_base64"));
         BufferedImage image = ImageIO.read(new ByteArrayInputStream(data));
         if (image == null) throw new IOException("image_base64 is not an image");
         String taskId = "task-" + ids.incrementAndGet();
-        files.put(taskId + ".png", recolour(image, request.optString("prompt")));
+        int width = request.optInt("width", 512), height = request.optInt("height", 512);
+        if (width % 8 != 0 || height % 8 != 0) {
+            failures.put(taskId, "width and height must be multiples of 8, not " + width + "x" + height);
+        } else {
+            files.put(taskId + ".png", recolour(image, request.optString("prompt")));
+        }
         polls.put(taskId, new AtomicInteger());
         json(exchange, 200, new JSONObject().put("task_id", taskId));
     }
@@ -198,6 +204,8 @@ public final class AiServicesStandIn {
             task.put("status", "TASK_STATUS_FAILED").put("reason", "unknown task " + taskId).put("code", "404");
         } else if (count.getAndIncrement() == 0) {
             task.put("status", "TASK_STATUS_QUEUED");
+        } else if (failures.containsKey(taskId)) {
+            task.put("status", "TASK_STATUS_FAILED").put("reason", failures.get(taskId)).put("code", "400");
         } else {
             task.put("status", "TASK_STATUS_SUCCEED");
             answer.put("images", new JSONArray().put(new JSONObject()

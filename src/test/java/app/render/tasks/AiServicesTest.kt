@@ -102,6 +102,15 @@ class AiServicesTest {
     }
 
     @Test
+    fun failedTaskIsReportedWithItsCode() {
+        val body = JSONObject().put("request", JSONObject().put("image_base64", Base64.getEncoder().encodeToString(whitePhoto().readBytes()))
+            .put("prompt", "a room").put("width", 100).put("height", 100))
+        val outcome = send("https://api.novita.ai/v3/async/img2img", body) { TaskSubmitCallback(it) }
+        assertEquals(null, outcome.url)
+        assertEquals("api_errorcode_400", outcome.failure)
+    }
+
+    @Test
     fun rejectedUploadIsReportedAsFailure() {
         val notAPhoto = File.createTempFile("room", ".png").also { it.writeText("not an image"); it.deleteOnExit() }
         val outcome = run { client ->
