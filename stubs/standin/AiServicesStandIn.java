@@ -1,4 +1,4 @@
-// Stand-in for the remote AI services (Novita, ModelsLab, Coze) and the photo search: a local HTTP server on 127.0.0.1 whose answers are computed from each request.
+// Stand-in for the remote AI services (Novita, ModelsLab, Coze), the photo search and the report webhook: a local HTTP server on 127.0.0.1 whose answers are computed from each request.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -32,6 +32,7 @@ public final class AiServicesStandIn {
     private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static final Map<String, AtomicInteger> polls = new ConcurrentHashMap<>();
     private static final Map<String, String> questions = new ConcurrentHashMap<>();
+    private static final Map<String, String> failures = new ConcurrentHashMap<>();
     private static final AtomicInteger ids = new AtomicInteger();
 
     /** Starts the server once and answers its address, e.g. http://127.0.0.1:40123. */
@@ -85,6 +86,13 @@ public final class AiServicesStandIn {
                 json(exchange, 200, new JSONObject().put("code", 0).put("data", chat(question).getJSONArray("messages")));
             } else if (path.equals("/api.coze.com/open_api/v2/chat")) {
                 json(exchange, 200, chat(new JSONObject(body).getString("query")));
+            } else if (path.startsWith("/open.feishu.cn/open-apis/bot/v2/hook/")) {
+                JSONObject message = new JSONObject(body);
+                if (!message.optString("msg_type").equals("text") || message.getJSONObject("content").optString("text").isEmpty()) {
+                    throw new IOException("a text message needs content.text");
+                }
+                json(exchange, 200, new JSONObject().put("code", 0).put("msg", "success")
+                        .put("data", new JSONObject().put("received", message.getJSONObject("content").getString("text").length())));
             } else {
                 json(exchange, 404, new JSONObject().put("code", 404).put("msg", "no such path: " + path));
             }
@@ -94,13 +102,18 @@ public final class AiServicesStandIn {
         }
     }
 
-    /** Novita img2img: the uploaded image recoloured by the prompt, answered by task id. */
+    /** Novita img2img: the uploaded image recoloured by the prompt, answered by task id; a size not in 8s fails the task. */
     private static void img2img(HttpExchange exchange, JSONObject request) throws Exception {
         byte[] data = Base64.getDecoder().decode(request.getString("image_base64"));
         BufferedImage image = ImageIO.read(new ByteArrayInputStream(data));
         if (image == null) throw new IOException("image_base64 is not an image");
         String taskId = "task-" + ids.incrementAndGet();
-        files.put(taskId + ".png", recolour(image, request.optString("prompt")));
+        int width = request.optInt("width", 512), height = request.optInt("height", 512);
+        if (width % 8 != 0 || height % 8 != 0) {
+            failures.put(taskId, "width and height must be multiples of 8, not " + width + "x" + height);
+        } else {
+            files.put(taskId + ".png", recolour(image, request.optString("prompt")));
+        }
         polls.put(taskId, new AtomicInteger());
         json(exchange, 200, new JSONObject().put("task_id", taskId));
     }
@@ -191,6 +204,8 @@ public final class AiServicesStandIn {
             task.put("status", "TASK_STATUS_FAILED").put("reason", "unknown task " + taskId).put("code", "404");
         } else if (count.getAndIncrement() == 0) {
             task.put("status", "TASK_STATUS_QUEUED");
+        } else if (failures.containsKey(taskId)) {
+            task.put("status", "TASK_STATUS_FAILED").put("reason", failures.get(taskId)).put("code", "400");
         } else {
             task.put("status", "TASK_STATUS_SUCCEED");
             answer.put("images", new JSONArray().put(new JSONObject()
