@@ -26,7 +26,7 @@ import androidx.camera.core.SurfaceRequest
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.impl.I_2
 
-import ads.AdManager
+import app.lifecycle.AdManager
 import analytics.AnalyticsLogger as EventLogger
 import callbacks.ResultCallback
 import camera.SessionStateCallbacks

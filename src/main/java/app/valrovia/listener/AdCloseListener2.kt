@@ -1,7 +1,7 @@
 package app.valrovia.listener
 
 import app.fenvalin.manager.FenvaLinManager
-import ads.AdManager
+import app.lifecycle.AdManager
 import com.vt.lib.fenvalin.entity.AdEntity
 
 class AdCloseListener2 : FenvaLinManager.QueueListener {

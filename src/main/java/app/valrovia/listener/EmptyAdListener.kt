@@ -2,7 +2,7 @@ package app.valrovia.listener
 
 import app.fenvalin.manager.FenvaLinManager
 import com.vt.lib.fenvalin.entity.AdEntity
-import manager.AppManager
+import app.lifecycle.AdManager as AppManager
 
 class EmptyAdListener : FenvaLinManager.QueueListener {
     override fun onQueueEmpty() {

@@ -1,6 +1,6 @@
 package app.valrovia.listener
 
-import adapter.AppOpenAdAdapterBase
+import mediation.AppOpenAdAdapterBase
 import android.view.View
 import com.google.gson.Gson
 import com.mbridge.msdk.out.MBSplashHandler

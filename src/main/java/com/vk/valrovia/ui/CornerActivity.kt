@@ -79,8 +79,8 @@ import common.LogHelper
 import listener.MediaPickCallback
 import app.valrovia.listener.MultiCallbackHandler2
 import listener.MultipleOptionClickListener
-import listener.NativeAdCallback
-import listener.AdQueueListener
+import app.valrovia.listener.CornerLayoutListener as NativeAdCallback
+import app.valrovia.listener.AdCallbackListener as AdQueueListener
 import app.valrovia.listener.NoOpTimerTask
 import listener.NormalOptionClickListener
 import listener.PermissionResultCallback

@@ -25,10 +25,10 @@ import helpers.ImageOptions
 import helpers.TaggedLogger
 import listeners.FirstImageClickListener
 import listeners.ImageLoadListener
-import listeners.NativeAdCallback
+import app.valrovia.listener.FastGoNativeAdListener as NativeAdCallback
 import listeners.NavigationClickListener
 import listeners.PrimaryClickListener
-import listeners.RewardedQueueListener
+import app.valrovia.listener.AdCallbackNoOp as RewardedQueueListener
 import listeners.SecondImageClickListener
 import requests.DesignRequest
 import tasks.TaskRunnable

@@ -24,7 +24,7 @@ import app.valrovia.listener.ActivityActionListener
 import app.valrovia.listener.ActivityClickListener3
 import app.valrovia.listener.ActivityClickListener5
 import app.valrovia.listener.ActivityNavigationListener
-import handlers.AdQueueListener
+import app.valrovia.listener.AdEventRelay as AdQueueListener
 import app.valrovia.listener.BitmapUtil
 import app.valrovia.listener.ButtonClickListener
 import app.valrovia.listener.ClickDispatcher

@@ -1,7 +1,7 @@
 package com.vk.valrovia.ui
 
 import app.valrovia.listener.ResultAdLoadCallback
-import app.valrovia.listener.ResultAdQueueListener
+import app.valrovia.listener.AdEventListener as ResultAdQueueListener
 import app.valrovia.listener.ResultFirstDelayTask
 import app.valrovia.listener.ResultGenerateCallback
 import app.valrovia.listener.ResultSecondDelayTask

@@ -42,7 +42,7 @@ import app.ui.binding.ValroViaDesignBinding
 import helpers.DesignRequestTask
 import helpers.DesignTimeoutTask
 import helpers.NativeAdLoadCallback
-import helpers.RewardedQueueListener
+import app.valrovia.listener.AdListener2 as RewardedQueueListener
 import helpers.ShowRewardedAdRunnable
 import helpers.SlowDesignNoticeTask
 import helpers.roomTypeName

@@ -1,11 +1,11 @@
-package app.ads;
+package adlisteners;
 
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.vt.lib.fenvalin.admob.NativeAdLoader;
-import com.vt.lib.fenvalin.utils.AdConstants$NativeAdLoadState;
+import com.vt.lib.fenvalin.utils.AdConstants;
 
 import app.fenvalin.manager.FenvaLinManager;
 import app.worker.AdErrorReporter;
@@ -16,11 +16,11 @@ import com.vk.valrovia.MyApp.AppContextHolder;
  * Listener for a NativeAdLoader request. On failure it tries the loader's second id, then the next
  * native source.
  */
-public final class NativeAdListener2 extends AdListener {
+public final class NativeAdLoaderAdListener extends AdListener {
 
     public final NativeAdLoader loader;
 
-    public NativeAdListener2(NativeAdLoader nativeAdLoader) {
+    public NativeAdLoaderAdListener(NativeAdLoader nativeAdLoader) {
         this.loader = nativeAdLoader;
     }
 
@@ -32,7 +32,7 @@ public final class NativeAdListener2 extends AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // The state is marked FAILURE before any fallback starts, so the loader records that this
         // attempt ended.
-        NativeAdLoader.setNativeAdLoadState(loader, AdConstants$NativeAdLoadState.FAILURE);
+        NativeAdLoader.setNativeAdLoadState(loader, AdConstants.NativeAdLoadState.FAILURE);
         // The second id is tried only when it is non-empty. Otherwise type, layout and callback go
         // to FenvaLinManager so the same slot keeps loading.
         if (!TextUtils.isEmpty(NativeAdLoader.getNativeAdIdTwo(loader))) {
@@ -55,7 +55,7 @@ public final class NativeAdListener2 extends AdListener {
     }
 
     public void onAdLoaded() {
-        NativeAdLoader.setNativeAdLoadState(loader, AdConstants$NativeAdLoadState.SUCCESS);
+        NativeAdLoader.setNativeAdLoadState(loader, AdConstants.NativeAdLoadState.SUCCESS);
         AppContextHolder.getInstance();
     }
 }
