@@ -17,7 +17,7 @@ class CornerCallback(
     override fun onJsonArray(url: String, result: ArrayList<*>?) {
         val activity = target as CornerActivity
         val style = title as String?
-        activity.startGeneration(url, style)
+        activity.saveDesign(url, style ?: "")
     }
 
     /**

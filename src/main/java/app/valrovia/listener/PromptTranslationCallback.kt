@@ -20,7 +20,7 @@ class PromptTranslationCallback(
             activity.timer.cancel()
             activity.runOnUiThread(IndexedRunnable(activity, 3))
         } else {
-            activity.startGeneration(translatedPrompt, promptRef.element)
+            activity.doStart(translatedPrompt, promptRef.element)
         }
     }
 }
