@@ -2,7 +2,7 @@ package app.render.tasks
 
 import analytics.AnalyticsLogger
 import app.callback.RoomCostListener
-import app.callback.SizeResultListener
+import app.callback.JsonResultListener
 import app.worker.UiActionRunnable
 import app.dispatch.UiTaskRunnable
 import app.util.isValid
@@ -21,7 +21,7 @@ import org.json.JSONObject
 
 // The target is a ChatRequestState for the HTTP callbacks, and a CalculatorResultActivity
 // or a FastGoRedecoratePreviewActivity for the listener methods.
-internal class ChatResponseCallback(private val target: Any) : Callback, RoomCostListener, SizeResultListener {
+internal class ChatResponseCallback(private val target: Any) : Callback, RoomCostListener, JsonResultListener {
 
     override fun onFailure(call: Call, e: IOException) {
         AdLogger.log(e.toString())

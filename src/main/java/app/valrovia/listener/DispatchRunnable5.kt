@@ -77,7 +77,7 @@ class DispatchRunnable5 private constructor(
                 val style = tertiary as String
                 val generatorClient = GenerationClient(
                     context = activity,
-                    listener = TextToImageGenerationCallback(activity)
+                    listener = MultiCallbackHandler2(activity)
                 )
                 // Logged before any branch, so every text-to-image start is counted whether or not
                 // a request goes out.

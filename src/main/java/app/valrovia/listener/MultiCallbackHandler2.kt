@@ -97,7 +97,7 @@ class MultiCallbackHandler2(private val owner: Any? = null) : Callback<CozeRespo
         }
     }
 
-    override fun onJsonArray(url: String, urls: ArrayList<String>?) {
+    override fun onJsonArray(url: String, urls: ArrayList<*>?) {
         val activity = owner as TextToImageActivity
         // Once the activity is finishing or destroyed no image load starts, so nothing binds to a
         // dead context.

@@ -25,7 +25,7 @@ class ResultMediaCallback(private val activity: ResultActivity) :
         activity.timer.cancel(); activity.runOnUiThread(MultiActionRunnable(4, activity, resultCode))
     }
 
-    override fun onStringResult(first: String?, second: String?) {
+    override fun onPairResult(first: String?, second: String?) {
         TODO("Not yet implemented")
     }
 }

@@ -49,10 +49,10 @@ class AiServicesTest {
         @Volatile var url: String? = null
         @Volatile var failure: String? = null
         @Volatile var uploaded: String? = null
-        override fun onSizeResult(type: String, width: Int?, height: Int?) { uploaded = type }
-        override fun onIndexResult(index: Int, type: String, value: String) { failure = value }
-        override fun onPairResult(type: String, value: String) {}
-        override fun onJsonArray(type: String, array: ArrayList<Any>) { url = type }
+        override fun onSizeResult(type: String?, width: Int?, height: Int?) { uploaded = type }
+        override fun onIndexResult(index: Int, type: String?, value: String) { failure = value }
+        override fun onPairResult(type: String?, value: String?) {}
+        override fun onJsonArray(type: String, array: ArrayList<*>?) { url = type }
     }
 
     /** Sends an img2img job the way RedecorateImageTarget does, then runs the main looper until an outcome. */

@@ -390,7 +390,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
 
         val gen = GenerationClient(
             this, object : JsonResultListener {
-                override fun onJsonArray(url: String, data: ArrayList<Any>) {
+                override fun onJsonArray(url: String, data: ArrayList<*>?) {
                     Glide.with(this@EditRoomActivity).load(url)
                         .listener(GlideImageListener2(this@EditRoomActivity, url))
                         .submit()

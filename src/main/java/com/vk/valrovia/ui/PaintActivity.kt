@@ -584,7 +584,7 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
 
             override fun onJsonArray(
                 url: String,
-                images: ArrayList<String?>?
+                images: ArrayList<*>?
             ) {
                 val activity = this@PaintActivity
                 // Glide.with throws for a destroyed activity, so the preload is skipped once the
