@@ -100,7 +100,7 @@ internal class ChatResponseCallback(private val target: Any) : Callback, RoomCos
         activity.runOnUiThread(UiTaskRunnable(2, activity, response))
     }
 
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
         val activity = target as CalculatorResultActivity
         activity.runOnUiThread(UiActionRunnable(2, activity, error))
     }
@@ -123,7 +123,7 @@ internal class ChatResponseCallback(private val target: Any) : Callback, RoomCos
     override fun onJsonArray(url: String, results: ArrayList<*>?) {
     }
 
-    override fun onSuccess(message: String?) {
+    override fun onSuccess(message: String) {
     }
 
     override fun onPairResult(original: String?, result: String?) {
