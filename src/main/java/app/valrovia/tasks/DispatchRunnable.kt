@@ -106,7 +106,7 @@ class DispatchRunnable : Runnable {
                     }.toString()
 
                     // 4. Create the RequestBody
-                    val requestBody = finalJsonString.toRequestBody(FeiShuNoticeUtil.JSON_MEDIA_TYPE)
+                    val requestBody = finalJsonString.toRequestBody(FeiShuReporter.JSON_MEDIA_TYPE)
 
                     // 5. Build the POST request
                     val request = Request.Builder()
@@ -115,7 +115,7 @@ class DispatchRunnable : Runnable {
                         .build()
 
                     // 6. Execute the request
-                    FeiShuNoticeUtil.httpClient.newCall(request).execute().use { response ->
+                    FeiShuReporter.httpClient.newCall(request).execute().use { response ->
                         val responseBody = response.body?.string() ?: ""
 
                         // Only a 2xx response marks the order, so a failed send leaves it
@@ -123,7 +123,7 @@ class DispatchRunnable : Runnable {
                         if (response.isSuccessful) {
                             Log.d("[Ghibli]: FeiShuNoticeUtil", "Notification sent successfully: $responseBody")
                             if (orderId != null && orderId.isNotEmpty()) {
-                                FeiShuNoticeUtil.markOrderReported(orderId)
+                                FeiShuReporter.markOrderReported(orderId)
                             }
                         } else {
                             Log.e("[Ghibli]: FeiShuNoticeUtil", "Failed to send notification. Response: $responseBody")
