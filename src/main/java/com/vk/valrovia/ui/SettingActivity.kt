@@ -14,7 +14,7 @@ import app.ui.binding.TextGroupBindingBase
  */
 class SettingActivity : BaseActivity<TextGroupBindingBase>() {
 
-    override fun getLayoutResId(): Int = R.layout.textgroup
+    override fun getLayoutResId(): Int = R.layout.activity_setting
     override fun initViews() {
         binding.titleBar.findViewById<TextView>(R.id.title).text = getString(R.string.setting)
         binding.titleBar.findViewById<ImageView>(R.id.icon).setOnClickListener { finish() }
