@@ -43,7 +43,7 @@ import app.debug.TimeUtil
 class AIExpertActivity : BaseActivity<ProfileBaseBinding>(), ChoiceListAdapter.OnChoiceClickListener {
     private val vipManager = VipFeatureController()
     override fun getLayoutResId(): Int {
-        return R.layout.activity_ai_gpt_home
+        return R.layout.activity_aiexpert
     }
 
     val questions = ArrayList<String>()

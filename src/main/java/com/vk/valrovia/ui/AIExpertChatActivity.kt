@@ -40,7 +40,7 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
     private lateinit var adapter: ChatMessageAdapter
 
     override fun getLayoutResId(): Int {
-        return R.layout.activity_ai_gpt_chat
+        return R.layout.activity_aiexpert_chat
     }
 
     override fun initViews() {

@@ -26,7 +26,7 @@ class AIExpertHistoryActivity : BaseActivity<AbstractRoomTypeListBinding>() {
     private val vipManager = VipFeatureController()
 
     override fun getLayoutResId(): Int {
-        return R.layout.activity_ai_gpt_list
+        return R.layout.activity_aiexoert_history
     }
 
     override fun initViews() {

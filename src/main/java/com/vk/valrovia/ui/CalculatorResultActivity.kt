@@ -53,7 +53,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class CalculatorResultActivity : BaseActivity<PieChartBinding>() {
     override fun getLayoutResId(): Int {
-        return R.layout.pie_chart
+        return R.layout.activity_calculator_result
     }
 
     private val categories: ArrayList<Category> = ArrayList<Category>()

@@ -64,7 +64,7 @@ import org.json.JSONObject
  */
 class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
 
-    override fun getLayoutResId(): Int = R.layout.activity_mask_editor
+    override fun getLayoutResId(): Int = R.layout.activity_clear
 
     companion object {
         const val NO_REQUEST = 0

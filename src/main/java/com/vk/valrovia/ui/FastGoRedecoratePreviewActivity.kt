@@ -42,7 +42,7 @@ import java.util.TimerTask
 
 class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
     override fun getLayoutResId(): Int =
-        R.layout.activity_style_select
+        R.layout.activity_fast_go_redecorate_preview
 
     private var roomType: String? = null
     private var roomStyle: String? = null

@@ -52,7 +52,7 @@ class MyDesignActivity : BaseActivity<TabPagerLayoutBinding>() {
     private val fifthDataList = ArrayList<Design>()
     private val sixthDataList = ArrayList<Design>()
 
-    override fun getLayoutResId(): Int = R.layout.activity_tab_pager
+    override fun getLayoutResId(): Int = R.layout.activity_my_design
 
     override fun initViews() {
         tabTitles = listOf(

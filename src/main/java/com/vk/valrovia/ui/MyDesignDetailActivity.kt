@@ -55,7 +55,7 @@ class MyDesignDetailActivity : BaseActivity<VideoPlayerBindingBase>() {
 
     var watermarkRemoved = false
 
-    override fun getLayoutResId(): Int = R.layout.activity_video_player
+    override fun getLayoutResId(): Int = R.layout.activity_my_design_detail
 
     override fun initViews() {
         EventBus.getDefault().register(this)

@@ -59,7 +59,7 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
         // Pan mode shifts the window instead of resizing it when the keyboard opens over the two
         // prompt fields.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        return R.layout.activity_replace_layout
+        return R.layout.activity_replace
     }
 
     val PERMISSION_REQUEST_GALLERY = 3

@@ -20,7 +20,7 @@ class RoomVideoResultActivity : BaseActivity<VideoBaseBinding>() {
 
     private var videoUrl: String? = null
     lateinit var exoPlayer: ExoPlayer
-    override fun getLayoutResId(): Int = R.layout.activity_view_video
+    override fun getLayoutResId(): Int = R.layout.activity_room_video_result
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,7 +26,7 @@ class SelectCornerTypeActivity : BaseActivity<SearchBaseBinding>() {
     private var cornerType: String? = null
     lateinit var adapter: RoomStyleAdapter
 
-    override fun getLayoutResId(): Int = R.layout.activity_select_corn
+    override fun getLayoutResId(): Int = R.layout.activity_select_room_style
 
     override fun initViews() {
         isCorner = intent.getBooleanExtra("isCorner", false)

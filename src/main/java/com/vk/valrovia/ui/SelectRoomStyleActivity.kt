@@ -23,7 +23,7 @@ class SelectRoomStyleActivity : BaseActivity<SearchBaseBinding>() {
     private var roomType: String? = null
     private var source = ""
 
-    override fun getLayoutResId(): Int = R.layout.activity_select_corn
+    override fun getLayoutResId(): Int = R.layout.activity_select_room_style
 
     override fun initViews() {
         roomStyle = intent.getStringExtra("roomStyle")

@@ -21,7 +21,7 @@ class SelectRoomTypeActivity : BaseActivity<ImageRecyclerBinding>() {
     private var source: String = ""
     lateinit var adapter: RoomTypeAdapter
 
-    override fun getLayoutResId(): Int = R.layout.activity_select_type
+    override fun getLayoutResId(): Int = R.layout.activity_select_room_type
 
     override fun initViews() {
         // 获取传递的值

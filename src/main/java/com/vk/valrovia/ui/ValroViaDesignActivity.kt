@@ -85,7 +85,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
     var startTime: Long = 0
     var timer: Timer = Timer()
     override fun getLayoutResId(): Int =
-        R.layout.home_a_i_design
+        R.layout.activity_home_aidesign
 
     override fun initViews() = with(binding) {
         r9.b_2.b().i(this@ValroViaDesignActivity)

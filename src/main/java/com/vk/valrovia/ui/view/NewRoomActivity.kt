@@ -19,7 +19,7 @@ class NewRoomActivity : BaseActivity<CardPreviewBaseBinding>() {
     }
 
     override fun getLayoutResId(): Int =
-        R.layout.card_preview_base
+        R.layout.activity_new_room
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
