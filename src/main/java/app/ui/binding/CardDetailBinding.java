@@ -52,7 +52,8 @@ public final class CardDetailBinding extends ProfileCardBinding {
                 (Button) bindings[4],
                 (ImageView) bindings[10],
                 (LinearLayout) bindings[11],
-                (TextView) bindings[3]
+                (TextView) bindings[3],
+                (LinearLayout) bindings[13]
         );
         
         LinearLayout linearLayout = (LinearLayout) bindings[13];

@@ -41,6 +41,9 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    @NonNull
+    public final LinearLayout buttonLayout;
+
     public ProfileCardBinding(DataBindingComponent bindingComponent,
                               View root,
                               ImageView iconLeft,
@@ -50,7 +53,8 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
                               Button actionButton,
                               ImageView iconTrailing,
                               LinearLayout contentLayout,
-                              TextView titleText) {
+                              TextView titleText,
+                              LinearLayout buttonLayout) {
         super(bindingComponent, root, 0);
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
@@ -60,6 +64,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         this.iconTrailing = iconTrailing;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
+        this.buttonLayout = buttonLayout;
     }
 
     @Override

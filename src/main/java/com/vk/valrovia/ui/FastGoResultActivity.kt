@@ -6,12 +6,12 @@ import com.bumptech.glide.Glide
 import com.vk.valrovia.R
 import com.vk.valrovia.data.DESIGN_TYPE_CORNER
 import com.vk.valrovia.util.ImageDownloader
-import layouts.ResultScreenBinding
+import app.ui.binding.ProfileCardBinding
 
-class FastGoResultActivity : BaseActivity<ResultScreenBinding>() {
+class FastGoResultActivity : BaseActivity<ProfileCardBinding>() {
 
     override fun getLayoutResId(): Int =
-        R.layout.activity_result
+        R.layout.activity_fast_go_result
 
     private var imageSaved = false
     private var resultType: String? = null
