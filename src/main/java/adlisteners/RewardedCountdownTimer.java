@@ -30,17 +30,17 @@ public final class RewardedCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        activity.countdownTimer = null;
+        activity.countDownTimer = null;
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
         activity.finish();
-        AdLogger.log("RewardedPrepareActivity  countdown finish, type = " + activity.type);
-        if (activity.type == 2) {
+        AdLogger.log("RewardedPrepareActivity  countdown finish, type = " + activity.adType);
+        if (activity.adType == 2) {
             RewardedInterstitialStandardManager.getInstance().showRewardedAd();
-        } else if (activity.type == 4) {
+        } else if (activity.adType == 4) {
             RewardedInterstitialSpecificManager.getInstance().showAd();
-        } else if (activity.type == 10) {
+        } else if (activity.adType == 10) {
             RewardedInterstitialSpsixManager manager = RewardedInterstitialSpsixManager.getInstance();
             if (manager.rewardedAd != null) {
                 manager.rewardedAd.show(manager.activity, new RewardEarnedListener(manager));

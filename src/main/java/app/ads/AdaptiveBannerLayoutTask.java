@@ -40,7 +40,7 @@ public final class AdaptiveBannerLayoutTask implements Runnable {
         this.holder.adView = new AdView(this.activity);
         AdView adView = this.holder.adView;
         String adName = this.holder.adName;
-        adView.setAdUnitId(this.holder.placementId);
+        adView.setAdUnitId(this.holder.adUnitId);
         this.holder.adView.setAdListener(new AdListener() {
             @Override
             public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {

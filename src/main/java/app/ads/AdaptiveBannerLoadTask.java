@@ -35,7 +35,7 @@ public final class AdaptiveBannerLoadTask implements Runnable {
             this.holder.adView = new AdView(this.activity);
             AdView adView = this.holder.adView;
             String adName = this.holder.adName;
-            adView.setAdUnitId(this.holder.placementId);
+            adView.setAdUnitId(this.holder.adUnitId);
             this.holder.adView.setAdListener(new AdListener() {
                 @Override
                 public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
@@ -63,7 +63,7 @@ public final class AdaptiveBannerLoadTask implements Runnable {
                 AdRequest getAdRequest = new AdRequest.Builder().build();
                 if (getAdRequest == null) {
                     AdLogger.log("AdaptiveBannersAd  loadAheadBannerAd  adRequest is null");
-                    FenvaLinManager.getInstance().loadNextNativeAd(adName, this.holder.bannerContainer, null);
+                    FenvaLinManager.getInstance().loadNextNativeAd(adName, this.holder.container, null);
                     return;
                 }
                 try {
@@ -73,7 +73,7 @@ public final class AdaptiveBannerLoadTask implements Runnable {
                     AdLogger.log("AdaptiveBannersAd  loadAheadBannerAd  loadAd exception = " + e.getLocalizedMessage());
                     // The exception path passes the holder's bannerContainer, whereas the failure
                     // callback passes null.
-                    FenvaLinManager.getInstance().loadNextNativeAd(adName, this.holder.bannerContainer, null);
+                    FenvaLinManager.getInstance().loadNextNativeAd(adName, this.holder.container, null);
                 }
             }
         }

@@ -208,7 +208,7 @@ public final class AdmobInterstitialGeneralManager {
      */
     public static void preload(AdmobInterstitialGeneralManager manager) {
         ArrayList arrayList = manager.preloadIdList;
-        DebugLogHelper.logBuilderBool(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.loadingAd);
+        DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.loadingAd);
         if (manager.loadingAd) {
             return;
         }

@@ -180,7 +180,7 @@ public final class AdmobInterstitialIndependManager {
      */
     public static void preload(AdmobInterstitialIndependManager manager) {
         ArrayList arrayList = manager.preloadIdList;
-        DebugLogHelper.logBuilderBool(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.loadingAd);
+        DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.loadingAd);
         if (manager.loadingAd) {
             return;
         }

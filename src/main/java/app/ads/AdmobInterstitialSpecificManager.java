@@ -54,7 +54,7 @@ public final class AdmobInterstitialSpecificManager {
     // Refills the id queue and starts loading, unless a load is running or an ad is already cached.
     public static void preload(AdmobInterstitialSpecificManager mgr) {
         ArrayList arrayList = mgr.preloadIdList;
-        DebugLogHelper.logBuilderBool(new StringBuilder("InterstitialAd preload, isLoadingAd = "), mgr.isLoadingAd);
+        DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), mgr.isLoadingAd);
         if (mgr.isLoadingAd) return;
         AdLogger.log("InterstitialAd preload, interstitialAd = " + mgr.interstitialAd);
         if (mgr.interstitialAd != null) {

@@ -79,7 +79,7 @@ public final class AdmobInterstitialSponeManager {
     public static void preload(AdmobInterstitialSponeManager instance) {
         // Despite its name, this local is the working queue, not the configured ids.
         ArrayList<String> idList = instance.preloadIdList;
-        DebugLogHelper.appendFlagAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), instance.isLoading);
+        DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), instance.isLoading);
         // No new round starts while a load is running or a loaded ad is waiting, so the queue is
         // never reset partway through.
         if (instance.isLoading) {
@@ -109,7 +109,7 @@ public final class AdmobInterstitialSponeManager {
             AdLogger.log("admob interstitial" + " onAdLoaded isTimeOut=false,currentInterstitialId=" + currentId);
             String name = interstitialAd.getResponseInfo().getMediationAdapterClassName();
             if (!TextUtils.isEmpty(name)) {
-                StringBuilder builder = StringConcatHelper.concat("admob interstitialadapter onAdLoaded getMediationAdapterClassName = ", name, ", id = ");
+                StringBuilder builder = StringConcatHelper.concat3("admob interstitialadapter onAdLoaded getMediationAdapterClassName = ", name, ", id = ");
                 AdLogUtil.appendAndLog(currentId, builder);
             } else {
                 StringBuilder builder = new StringBuilder("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = ");

@@ -61,7 +61,7 @@ public final class AdmobInterstitialSpthreeManager {
             // The adapter class name may be null or empty. TextUtils.isEmpty covers both, and only
             // the log text differs.
             if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                StringBuilder append = StringConcatHelper.concat("admob interstitialadapter onAdLoaded getMediationAdapterClassName = ", mediationAdapterClassName, ", id = ");
+                StringBuilder append = StringConcatHelper.concat3("admob interstitialadapter onAdLoaded getMediationAdapterClassName = ", mediationAdapterClassName, ", id = ");
                 AdLogUtil.appendAndLog(currentInterstitialId, append);
             } else {
                 StringBuilder append = new StringBuilder("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = ");

@@ -179,7 +179,7 @@ public class AdmobInterstitialStandardManager {
      */
     public static void preload(AdmobInterstitialStandardManager manager) {
         ArrayList preloadIdList = manager.preloadIdList;
-        DebugLogHelper.logBuilderBool(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.isLoadingAd);
+        DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.isLoadingAd);
         if (manager.isLoadingAd) {
             return;
         }

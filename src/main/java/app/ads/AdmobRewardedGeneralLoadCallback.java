@@ -76,7 +76,7 @@ public final class AdmobRewardedGeneralLoadCallback extends RewardedAdLoadCallba
         {
             Log.i("RewardedAd", "loadAd2.");
             // adId is replaced before the load, so logs and state name the id in flight.
-            manager.adId = manager.adIds.remove(0);
+            manager.adId = (String) manager.adIds.remove(0);
             RewardedAd.load(manager.context, manager.adId, AdRequestFactory.create(), new FallbackAdLoadCallbackM(manager));
         }
 

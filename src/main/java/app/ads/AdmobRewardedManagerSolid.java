@@ -75,7 +75,7 @@ public final class AdmobRewardedManagerSolid {
         adId = (String) adIds.remove(0);
         StringBuilder sb = new StringBuilder();
         sb.append("admob rewarded start load currentAdId=");
-        AdLogUtil.putInfo(adId, sb);
+        AdLogUtil.appendAndLog(adId, sb);
         RewardedAd.load(
                 context,
                 adId,
@@ -120,20 +120,20 @@ public final class AdmobRewardedManagerSolid {
                         // The adapter class name may be null or empty; the log then reads null
                         // instead of failing.
                         if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                            StringBuilder sb = StringConcatHelper.concat(
+                            StringBuilder sb = StringConcatHelper.concat3(
                                     "admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = ",
                                     mediationAdapterClassName, ", id = ");
-                            AdLogUtil.putInfo(adId, sb);
+                            AdLogUtil.appendAndLog(adId, sb);
                         } else {
                             StringBuilder sb = new StringBuilder();
                             sb.append("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = ");
                             sb.append("null");
                             sb.append(" , id = ");
-                            AdLogUtil.putInfo(adId, sb);
+                            AdLogUtil.appendAndLog(adId, sb);
                         }
                         StringBuilder sb = new StringBuilder();
                         sb.append("admob rewarded onAdLoaded isTimeOut=false,currentAdId=");
-                        AdLogUtil.putInfo(adId, sb);
+                        AdLogUtil.appendAndLog(adId, sb);
                         loading = false;
                         // Stamped before listeners are told, so a listener already sees the new
                         // loadTime.

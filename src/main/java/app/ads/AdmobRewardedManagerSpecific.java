@@ -79,7 +79,7 @@ public final class AdmobRewardedManagerSpecific {
         adId = (String) adIds.remove(0);
         StringBuilder sb = new StringBuilder();
         sb.append("admob rewarded start load currentAdId=");
-        AdLogUtil.putInfo(adId, sb);
+        AdLogUtil.appendAndLog(adId, sb);
         RewardedAd.load(
                 context,
                 adId,
@@ -123,20 +123,20 @@ public final class AdmobRewardedManagerSpecific {
                                 rewardedAd.getResponseInfo().getMediationAdapterClassName();
                         // A null or empty adapter name is logged as null rather than failing.
                         if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                            StringBuilder sb = StringConcatHelper.concat(
+                            StringBuilder sb = StringConcatHelper.concat3(
                                     "admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = ",
                                     mediationAdapterClassName, ", id = ");
-                            AdLogUtil.putInfo(adId, sb);
+                            AdLogUtil.appendAndLog(adId, sb);
                         } else {
                             StringBuilder sb = new StringBuilder();
                             sb.append("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = ");
                             sb.append("null");
                             sb.append(" , id = ");
-                            AdLogUtil.putInfo(adId, sb);
+                            AdLogUtil.appendAndLog(adId, sb);
                         }
                         StringBuilder sb = new StringBuilder();
                         sb.append("admob rewarded onAdLoaded isTimeOut=false,currentAdId=");
-                        AdLogUtil.putInfo(adId, sb);
+                        AdLogUtil.appendAndLog(adId, sb);
                         loading = false;
                         // Set before notifyAdLoaded so listeners already see the fresh loadTime.
                         loadTime = ElapsedTimeClock.currentTime();

@@ -118,7 +118,7 @@ public final class AdmobRewardedManagerSpfour {
                 // TextUtils.isEmpty covers both null and "", so either one logs the null-adapter
                 // line.
                 if (!TextUtils.isEmpty(s)) {
-                    AdLogUtil.appendAndLog(AdmobRewardedManagerSpfour.this.currentAdId, StringConcatHelper.concat("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = ", s, ", id = "));
+                    AdLogUtil.appendAndLog(AdmobRewardedManagerSpfour.this.currentAdId, StringConcatHelper.concat3("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = ", s, ", id = "));
                 } else {
                     AdLogUtil.appendAndLog(AdmobRewardedManagerSpfour.this.currentAdId, new StringBuilder("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = null , id = "));
                 }

@@ -116,7 +116,7 @@ public final class AdmobRewardedManagerSpone {
                 // TextUtils.isEmpty covers both null and "", so either one logs the null-adapter
                 // line.
                 if (!TextUtils.isEmpty(s)) {
-                    AdLogUtil.appendAndLog(AdmobRewardedManagerSpone.this.currentAdId, StringConcatHelper.concat("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = ", s, ", id = "));
+                    AdLogUtil.appendAndLog(AdmobRewardedManagerSpone.this.currentAdId, StringConcatHelper.concat3("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = ", s, ", id = "));
                 } else {
                     AdLogUtil.appendAndLog(AdmobRewardedManagerSpone.this.currentAdId, new StringBuilder("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = null , id = "));
                 }

@@ -106,7 +106,7 @@ public final class AdmobRewardedManagerSptwo {
                 } else {
                     Log.i("RewardedAd", "loadAd2.");
                     currentAdId = (String) arrayList.remove(0);
-                    RewardedAd.load(context, currentAdId, AdRequestFactory.create(), new RewardLoadListenerHolder(AdmobRewardedManagerSptwo.this));
+                    RewardedAd.load(context, currentAdId, AdRequestFactory.create(), new RewardedLoadListener(AdmobRewardedManagerSptwo.this));
                 }
                 AdErrorReporter.report(loadAdError, AppContextHolder.getContext());
             }

@@ -117,7 +117,7 @@ public final class AppOpenAdsManager {
             public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
                 loadTime = ElapsedTimeClock.currentTime();
-                DebugLogHelper.logBuilderBool(new StringBuilder("fenvalin  AppOpenAdsManager fetchAd onAdLoaded isNeedShow=").append(isNeedShow).append(", isShowingAd="), isShowingAd);
+                DebugLogHelper.appendAndLog(new StringBuilder("fenvalin  AppOpenAdsManager fetchAd onAdLoaded isNeedShow=").append(isNeedShow).append(", isShowingAd="), isShowingAd);
                 // Shows only when nothing is on screen. Otherwise the ad stays cached for a later
                 // call.
                 if (isNeedShow && !isShowingAd) {

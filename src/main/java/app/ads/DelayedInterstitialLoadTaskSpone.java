@@ -29,10 +29,10 @@ public final class DelayedInterstitialLoadTaskSpone implements Runnable {
             // instead of going through a preload method.
             default -> {
                 InterstitialLoaderD loader = (InterstitialLoaderD) owner;
-                ArrayList<String> preloadIds = loader.preloadIds;
+                ArrayList<String> preloadIds = loader.pendingIds;
                 preloadIds.clear();
-                preloadIds.addAll(loader.allIds);
-                loader.loadNext();
+                preloadIds.addAll(loader.adUnitIds);
+                loader.loadNextAd();
             }
         }
     }

@@ -92,7 +92,7 @@ public final class InterstitialAdManager {
                 isLoadingAd = false;
                 interstitialAd = null;
                 // preload
-                DebugLogHelper.logBuilderBool(new StringBuilder("InterstitialAd preload, isLoadingAd = "), isLoadingAd);
+                DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), isLoadingAd);
                 if (isLoadingAd) {
                     return;
                 }

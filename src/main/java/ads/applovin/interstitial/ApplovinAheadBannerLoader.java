@@ -48,7 +48,7 @@ public final class ApplovinAheadBannerLoader implements Runnable {
                 String networkName = maxAd.getNetworkName();
 
                 if (!TextUtils.isEmpty(networkName)) {
-                    StringBuilder builder = StringConcatHelper.newBuilder("ApplovinBannersAd adapter onAdLoaded getNetworkName = ",
+                    StringBuilder builder = StringConcatHelper.concat3("ApplovinBannersAd adapter onAdLoaded getNetworkName = ",
                             networkName, ", id = ");
                     LogHelper.appendAndLog(ad.adId, builder);
                 } else {

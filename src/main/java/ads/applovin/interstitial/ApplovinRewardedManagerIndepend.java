@@ -29,7 +29,7 @@ public final class ApplovinRewardedManagerIndepend {
 
     public MaxRewardedAd rewardedAd;
 
-    public FenvaLinManager.IndependRewardListener callback;
+    public app.fenvalin.manager.IndependRewardListener callback;
     public boolean loading;
 
     /**

@@ -26,7 +26,7 @@ public final class ApplovinRewardedManagerSolid {
 
     public MaxRewardedAd rewardedAd;
 
-    public FenvaLinManager.SolidRewardListener callback;
+    public app.fenvalin.manager.SolidRewardListener callback;
     public boolean loading;
 
     /**

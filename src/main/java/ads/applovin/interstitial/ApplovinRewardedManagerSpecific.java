@@ -29,7 +29,7 @@ public final class  ApplovinRewardedManagerSpecific {
 
     public MaxRewardedAd rewardedAd;
 
-    public FenvaLinManager.SpecificRewardListener callback;
+    public app.fenvalin.manager.SpecificRewardListener callback;
 
     public String extraId;
     public boolean loading;

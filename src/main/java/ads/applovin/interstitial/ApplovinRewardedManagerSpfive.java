@@ -26,7 +26,7 @@ public final class ApplovinRewardedManagerSpfive {
 
     public MaxRewardedAd rewardedAd;
 
-    public FenvaLinManager.SpfiveRewardListener callback;
+    public app.fenvalin.manager.SpfiveRewardListener callback;
     public boolean loading;
 
     /**

@@ -26,7 +26,7 @@ public final class ApplovinRewardedManagerSpfour {
 
     public MaxRewardedAd rewardedAd;
 
-    public FenvaLinManager.SpfourRewardListener callback;
+    public app.fenvalin.manager.SpfourRewardListener callback;
     public boolean loading;
 
     /**

@@ -28,7 +28,7 @@ public final class InterstitialLoaderA {
     public MaxInterstitialAd interstitialAd;
     public Activity activity;
     public String currentAdId;
-    public FenvaLinManager.SpfourRewardListener callback;
+    public app.fenvalin.manager.SpfourRewardListener callback;
     public boolean showing;
     public String rewardedType;
 

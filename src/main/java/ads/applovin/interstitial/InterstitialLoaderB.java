@@ -28,7 +28,7 @@ public final class InterstitialLoaderB {
     public MaxInterstitialAd interstitialAd;
     public Activity activity;
     public String currentAdId;
-    public FenvaLinManager.SponeRewardListener callback;
+    public app.fenvalin.manager.SponeRewardListener callback;
     public boolean showing;
     public String rewardedType;
 

@@ -28,7 +28,7 @@ public final class InterstitialLoaderC {
     public MaxInterstitialAd interstitialAd;
     public Activity activity;
     public String currentAdId;
-    public FenvaLinManager.SpsixRewardListener callback;
+    public app.fenvalin.manager.SpsixRewardListener callback;
     public boolean showing;
     public String rewardedType;
 

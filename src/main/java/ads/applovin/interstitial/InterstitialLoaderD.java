@@ -28,7 +28,7 @@ public final class InterstitialLoaderD {
     public MaxInterstitialAd interstitialAd;
     public Activity activity;
     public String currentAdId;
-    public FenvaLinManager.SpthreeRewardListener callback;
+    public app.fenvalin.manager.SpthreeRewardListener callback;
     public boolean showing;
     public String rewardedType;
 

@@ -28,7 +28,7 @@ public final class InterstitialLoaderE {
     public MaxInterstitialAd interstitialAd;
     public Activity activity;
     public String currentAdId;
-    public FenvaLinManager.SptwoRewardListener callback;
+    public app.fenvalin.manager.SptwoRewardListener callback;
     public boolean showing;
     public String rewardedType;
 

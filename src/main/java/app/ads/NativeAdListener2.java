@@ -1,4 +1,4 @@
-package adlisteners;
+package app.ads;
 
 import android.text.TextUtils;
 
@@ -16,11 +16,11 @@ import com.vk.valrovia.MyApp.AppContextHolder;
  * Listener for a NativeAdLoader request. On failure it tries the loader's second id, then the next
  * native source.
  */
-public final class NativeAdLoaderAdListener extends AdListener {
+public final class NativeAdListener2 extends AdListener {
 
     public final NativeAdLoader loader;
 
-    public NativeAdLoaderAdListener(NativeAdLoader nativeAdLoader) {
+    public NativeAdListener2(NativeAdLoader nativeAdLoader) {
         this.loader = nativeAdLoader;
     }
 
