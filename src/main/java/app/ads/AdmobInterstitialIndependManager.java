@@ -132,7 +132,7 @@ public final class AdmobInterstitialIndependManager {
                                 if (listener != null) {
                                     AdEntity entity = new AdmobNormalInterstitialAdEntity();
                                     entity.setRewardedType(rewardType);
-                                    listener.onIndependAdLoaded(entity);
+                                    listener.onRewardedAdLoaded(entity);
                                 }
                                 loadingAd = false;
                             }

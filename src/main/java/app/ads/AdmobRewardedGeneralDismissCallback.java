@@ -36,7 +36,7 @@ public final class AdmobRewardedGeneralDismissCallback implements OnUserEarnedRe
         // The reward is dropped, not kept, when no listener is attached at that moment.
         // rewardedType is read from the manager at reward time.
         if (listener != null) {
-          listener.onRewardEarned(amount, manager.rewardedType);
+          listener.onAdFailed(amount, manager.rewardedType);
         }
         break;
       }
@@ -51,7 +51,7 @@ public final class AdmobRewardedGeneralDismissCallback implements OnUserEarnedRe
         AdLogger.log("RewardedInterstitialAd onEarnedReward");
         SolidRewardListener listener = interstitialManager.listener;
         if (listener != null) {
-          listener.onRewardEarned(amount, interstitialManager.rewardedType);
+          listener.onAdFailed(amount, interstitialManager.rewardedType);
         }
         break;
       }

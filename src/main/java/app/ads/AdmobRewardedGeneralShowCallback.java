@@ -35,7 +35,7 @@ public final class AdmobRewardedGeneralShowCallback implements OnUserEarnedRewar
         GeneralRewardListener listener = manager.listener;
         // The amount is passed through unchanged. Without a listener the reward is lost.
         if (listener != null) {
-          listener.onRewardEarned(amount, manager.rewardedType);
+          listener.onAdFailed(amount, manager.rewardedType);
         }
         break;
       }
@@ -50,7 +50,7 @@ public final class AdmobRewardedGeneralShowCallback implements OnUserEarnedRewar
         AdLogger.log("RewardedInterstitialAd onEarnedReward");
         SpfiveRewardListener listener = interstitialManager.listener;
         if (listener != null) {
-          listener.onRewardEarned(amount, interstitialManager.rewardedType);
+          listener.onAdFailed(amount, interstitialManager.rewardedType);
         }
         break;
       }

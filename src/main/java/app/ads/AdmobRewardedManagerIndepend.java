@@ -59,7 +59,7 @@ public final class AdmobRewardedManagerIndepend {
         if (listener != null) {
             AdEntity adEntity = new AdmobAdEntity();
             adEntity.setRewardedType(rewardedType);
-            listener.onIndependAdLoaded(adEntity);
+            listener.onRewardedAdLoaded(adEntity);
         }
     }
 }

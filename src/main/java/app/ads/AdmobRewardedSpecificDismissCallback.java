@@ -51,7 +51,7 @@ public final class AdmobRewardedSpecificDismissCallback implements OnUserEarnedR
         AdLogger.log("RewardedInterstitialAd onEarnedReward");
         SpthreeRewardListener listener = interstitialManager.listener;
         if (listener != null) {
-          listener.onRewardEarned(amount, interstitialManager.placementId);
+          listener.onAdFailed(amount, interstitialManager.placementId);
         }
         break;
       }

@@ -51,7 +51,7 @@ public final class AdmobRewardedSpecificShowCallback implements OnUserEarnedRewa
         AdLogger.log("RewardedInterstitialAd onEarnedReward");
         SptwoRewardListener listener = interstitialManager.listener;
         if (listener != null) {
-          listener.onRewardEarned(amount, interstitialManager.placementId);
+          listener.onAdFailed(amount, interstitialManager.placementId);
         }
         break;
       }

@@ -27,7 +27,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
         // reward is only logged.
         SpsixRewardListener listener = manager.listener;
         if (listener != null) {
-            listener.onRewardEarned(amount, manager.placementId);
+            listener.onAdFailed(amount, manager.placementId);
         }
     }
 }

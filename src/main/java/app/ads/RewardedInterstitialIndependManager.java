@@ -103,7 +103,7 @@ public final class RewardedInterstitialIndependManager {
                     if (listener != null) {
                         AdmobInterstitialAdEntity entity = new AdmobInterstitialAdEntity();
                         entity.setRewardedType(rewardType);
-                        listener.onIndependAdLoaded(entity);
+                        listener.onRewardedAdLoaded(entity);
                     }
                     AppContextHolder.get();
                 }

@@ -36,7 +36,7 @@ public final class ThirdRewardedAdRewardListener implements OnUserEarnedRewardLi
         // The reward is dropped when no listener is attached. rewardedType is read from the owner
         // at reward time, not at construction.
         if (listener != null) {
-          listener.onRewardEarned(amount, manager.rewardedType);
+          listener.onAdFailed(amount, manager.rewardedType);
         }
         break;
       }

@@ -123,7 +123,7 @@ public final class ApplovinInterstitialLoader {
                     AdEntity interstitialAdEntity = new ApplovinInterstitialAdEntity();
                     interstitialAdEntity.setAdId(currentAdId);
                     interstitialAdEntity.setRewardedType(rewardedType);
-                    listener.onAdLoaded(interstitialAdEntity);
+                    listener.onRewardedAdLoaded(interstitialAdEntity);
                 }
             }
 
@@ -140,7 +140,7 @@ public final class ApplovinInterstitialLoader {
                     listener.onAdClosed(rewardedType);
                 }
                 if (listener != null) {
-                    listener.onAdResult(0, rewardedType);
+                    listener.onAdFailed(0, rewardedType);
                 }
             }
 
@@ -151,7 +151,7 @@ public final class ApplovinInterstitialLoader {
                 isShowing = true;
 
                 if (listener != null) {
-                    listener.onAdShown();
+                    listener.onAdOpened();
                 }
 
                 if (listener != null) {

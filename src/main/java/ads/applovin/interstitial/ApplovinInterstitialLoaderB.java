@@ -122,7 +122,7 @@ public final class ApplovinInterstitialLoaderB {
                     //回调加载成功的广告实体
                     AdEntity interstitialAdEntity = new ApplovinInterstitialAdEntity();
                     interstitialAdEntity.setRewardedType(rewardedType);
-                    listener.onAdLoaded(interstitialAdEntity);
+                    listener.onRewardedAdLoaded(interstitialAdEntity);
                 }
             }
 
@@ -136,7 +136,7 @@ public final class ApplovinInterstitialLoaderB {
                     interstitialAd = null;
                 }
                 if (listener != null) {
-                    listener.onAdClosed(rewardedType);
+                    listener.refillCache(rewardedType);
                 }
             }
 

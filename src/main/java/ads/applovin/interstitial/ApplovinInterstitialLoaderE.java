@@ -122,7 +122,7 @@ public final class ApplovinInterstitialLoaderE {
                     //回调加载成功的广告实体
                     AdEntity interstitialAdEntity = new ApplovinInterstitialAdEntity();
                     interstitialAdEntity.setRewardedType(rewardedType);
-                    listener.onAdLoaded(interstitialAdEntity);
+                    listener.onRewardedAdLoaded(interstitialAdEntity);
                 }
             }
 
@@ -136,10 +136,10 @@ public final class ApplovinInterstitialLoaderE {
                     interstitialAd = null;
                 }
                 if (listener != null) {
-                    listener.onAdClosed(rewardedType);
+                    listener.refillCache(rewardedType);
                 }
                 if (listener != null) {
-                    listener.onAdResult(0, rewardedType);
+                    listener.onAdFailed(0, rewardedType);
                 }
             }
 
@@ -150,7 +150,7 @@ public final class ApplovinInterstitialLoaderE {
                 isShowing = true;
 
                 if (listener != null) {
-                    listener.onAdShown();
+                    listener.onAdOpened();
                 }
             }
 

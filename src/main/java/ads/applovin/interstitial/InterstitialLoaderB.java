@@ -76,7 +76,7 @@ public final class InterstitialLoaderB {
                     if (callback != null) {
                         AdEntity interstitialAdEntity = new ApplovinInterstitialAdEntity();
                         interstitialAdEntity.setRewardedType(rewardedType);
-                        callback.onLoaded(interstitialAdEntity);
+                        callback.onRewardedAdLoaded(interstitialAdEntity);
                     }
                 }
 
@@ -85,7 +85,7 @@ public final class InterstitialLoaderB {
                     AdLogger.log("applovin interstitial onAdDisplayed");
                     showing = true;
                     if (callback != null) {
-                        callback.onDisplayed();
+                        callback.onAdOpened();
                     }
                 }
 
@@ -99,10 +99,10 @@ public final class InterstitialLoaderB {
                         interstitialAd = null;
                     }
                     if (callback != null) {
-                        callback.onHidden(rewardedType);
+                        callback.onAdClosed(rewardedType);
                     }
                     if (callback != null) {
-                        callback.onResult(0, rewardedType);
+                        callback.onAdFailed(0, rewardedType);
                     }
                 }
 

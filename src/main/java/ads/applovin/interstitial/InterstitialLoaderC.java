@@ -76,7 +76,7 @@ public final class InterstitialLoaderC {
                     if (callback != null) {
                         AdEntity interstitialAdEntity = new ApplovinInterstitialAdEntity();
                         interstitialAdEntity.setRewardedType(rewardedType);
-                        callback.onLoaded(interstitialAdEntity);
+                        callback.onRewardedAdLoaded(interstitialAdEntity);
                     }
                 }
 
@@ -85,7 +85,7 @@ public final class InterstitialLoaderC {
                     AdLogger.log("applovin interstitial onAdDisplayed");
                     showing = true;
                     if (callback != null) {
-                        callback.onDisplayed();
+                        callback.onAdOpened();
                     }
                 }
 
@@ -99,10 +99,10 @@ public final class InterstitialLoaderC {
                         interstitialAd = null;
                     }
                     if (callback != null) {
-                        callback.onHidden(rewardedType);
+                        callback.refillCache(rewardedType);
                     }
                     if (callback != null) {
-                        callback.onResult(0, rewardedType);
+                        callback.onAdFailed(0, rewardedType);
                     }
                 }
 

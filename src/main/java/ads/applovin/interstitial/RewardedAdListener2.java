@@ -39,7 +39,7 @@ public final class RewardedAdListener2 implements MaxRewardedAdListener {
         holder.isLoading = false;
         Log.i(TAG, "onAdClosed.");
         if (holder.callback != null) {
-            holder.callback.onAdClosed(holder.rewardedType);
+            holder.callback.refillCache(holder.rewardedType);
         }
     }
 
@@ -48,18 +48,18 @@ public final class RewardedAdListener2 implements MaxRewardedAdListener {
         holder.rewardedAd = null;
         holder.isLoading = false;
         if (holder.callback != null) {
-            holder.callback.onAdDisplayed();
+            holder.callback.onAdOpened();
         }
     }
 
     @Override
     public void onAdHidden(MaxAd maxAd) {
         if (holder.callback != null) {
-            holder.callback.onAdClosed(holder.rewardedType);
+            holder.callback.refillCache(holder.rewardedType);
         }
 
         if (holder.callback != null) {
-            holder.callback.onUserEarnedReward(0, holder.rewardedType);
+            holder.callback.onAdFailed(0, holder.rewardedType);
         }
     }
 
@@ -74,7 +74,7 @@ public final class RewardedAdListener2 implements MaxRewardedAdListener {
         } else {
             Log.i(TAG, "onAdFailedToLoad.");
             if (holder.callback != null) {
-                holder.callback.onAdFailedToLoad();
+                holder.callback.onAdLoading();
             }
         }
         AdErrorReporter.report(error, AppContextHolder.getInstance());
@@ -102,7 +102,7 @@ public final class RewardedAdListener2 implements MaxRewardedAdListener {
         if (holder.callback != null) {
             AdEntity entity = new ApplovinRewardedAdEntity();
             entity.setRewardedType(holder.rewardedType);
-            holder.callback.onAdLoaded(entity);
+            holder.callback.onRewardedAdLoaded(entity);
         }
         AppContextHolder.getInstance();
     }
@@ -113,7 +113,7 @@ public final class RewardedAdListener2 implements MaxRewardedAdListener {
         int amount = maxReward.getAmount();
         Log.i(TAG, "onEarnedReward.");
         if (holder.callback != null) {
-            holder.callback.onUserEarnedReward(amount, holder.rewardedType);
+            holder.callback.onAdFailed(amount, holder.rewardedType);
         }
     }
 

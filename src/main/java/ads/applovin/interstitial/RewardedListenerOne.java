@@ -58,7 +58,7 @@ public final class RewardedListenerOne implements MaxRewardedAdListener {
             if (state.callback != null) {
                 AdEntity adEntity = new ApplovinRewardedAdEntity();
                 adEntity.setRewardedType(state.rewardType);
-                state.callback.onIndependAdLoaded(adEntity);
+                state.callback.onRewardedAdLoaded(adEntity);
             }
             AppContextHolder.getInstance();
         }
