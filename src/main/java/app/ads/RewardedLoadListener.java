@@ -34,7 +34,7 @@ public final class RewardedLoadListener extends RewardedAdLoadCallback {
         Log.i("RewardedAd", "loadAd2, onAdFailedToLoad = " + loadAdError);
                     AdmobRewardedManagerSptwo mgr = controller;
                     mgr.loading = false;
-                    List<String> pendingIventoryToPreloadIventoryList = mgr.pendingIdList;
+                    List<String> pendingIventoryToPreloadIventoryList = mgr.pendingIds;
                     // When no ids remain queued, loading moves on to the next ad type through the
                     // ad center. Otherwise the listener is told the ad was dismissed.
                     if (CollectionUtils.isEmpty(pendingIventoryToPreloadIventoryList)) {

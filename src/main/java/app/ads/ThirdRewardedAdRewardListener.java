@@ -51,7 +51,7 @@ public final class ThirdRewardedAdRewardListener implements OnUserEarnedRewardLi
         AdLogger.log("RewardedInterstitialAd onEarnedReward");
         SponeRewardListener listener = interstitialManager.listener;
         if (listener != null) {
-          listener.onRewardEarned(amount, interstitialManager.rewardedType);
+          listener.onAdFailed(amount, interstitialManager.adPlacement);
         }
         break;
       }
