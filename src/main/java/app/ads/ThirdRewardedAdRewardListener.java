@@ -36,7 +36,7 @@ public final class ThirdRewardedAdRewardListener implements OnUserEarnedRewardLi
         // The reward is dropped when no listener is attached. rewardedType is read from the owner
         // at reward time, not at construction.
         if (listener != null) {
-          listener.onRewardEarned(amount, manager.rewardedType);
+          listener.onAdFailed(amount, manager.rewardedType);
         }
         break;
       }
@@ -51,7 +51,7 @@ public final class ThirdRewardedAdRewardListener implements OnUserEarnedRewardLi
         AdLogger.log("RewardedInterstitialAd onEarnedReward");
         SponeRewardListener listener = interstitialManager.listener;
         if (listener != null) {
-          listener.onRewardEarned(amount, interstitialManager.rewardedType);
+          listener.onAdFailed(amount, interstitialManager.adPlacement);
         }
         break;
       }
