@@ -279,17 +279,17 @@ class MyApp : Application() {
                         this.styleType = entity.styleType
                     })
                 } else if (it.type == AdPlatformType.FACEBOOK.type) {
-                    data.add(FacebookNativeAdLoader(arrayOf(it.adId)).apply {
+                    data.add(FacebookNativeAdLoader(*arrayOf(it.adId)).apply {
                         this.type = entity.type
                         this.height =
                             FenvaLinManager.getInstance().dpToPx(entity.height)
                     })
                 } else if (it.type == AdPlatformType.APPLOVIN.type) {
-                    data.add(ApplovinNativeAdLoader(arrayOf(it.adId)).apply {
+                    data.add(ApplovinNativeAdLoader(*arrayOf(it.adId)).apply {
                         this.type = entity.type
                         this.height =
                             FenvaLinManager.getInstance().dpToPx(entity.height)
-                        this.placement = it.placement
+                        this.setPlacement(it.placement)
                     })
                 } else if (it.type == AdPlatformType.ADMOB_BANNER.type) {
                     data.add(AdaptiveNativeBannersAd().apply {
