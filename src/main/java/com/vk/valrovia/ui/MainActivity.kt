@@ -44,7 +44,7 @@ import app.debug.TimeUtil
 import app.valrovia.listener.EmptyAdListener2
 import logging.AdLogger
 import org.greenrobot.eventbus.Subscribe
-import rating.RatePopupHelper
+import app.picker.ImageProcessor as RatePopupHelper
 import app.dispatch.DelayedTaskRunnable
 import app.dispatch.TaskRunnable
 
