@@ -132,7 +132,7 @@ public final class AdmobInterstitialIndependManager {
                                 if (listener != null) {
                                     AdEntity entity = new AdmobNormalInterstitialAdEntity();
                                     entity.setRewardedType(rewardType);
-                                    listener.onIndependAdLoaded(entity);
+                                    listener.onRewardedAdLoaded(entity);
                                 }
                                 loadingAd = false;
                             }
@@ -180,7 +180,7 @@ public final class AdmobInterstitialIndependManager {
      */
     public static void preload(AdmobInterstitialIndependManager manager) {
         ArrayList arrayList = manager.preloadIdList;
-        DebugLogHelper.logBuilderBool(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.loadingAd);
+        DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.loadingAd);
         if (manager.loadingAd) {
             return;
         }
