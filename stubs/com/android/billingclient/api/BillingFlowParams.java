@@ -1,7 +1,6 @@
 // Stand-in for Play Billing's BillingFlowParams (not served).
 package com.android.billingclient.api;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class BillingFlowParams {
@@ -13,10 +12,7 @@ public final class BillingFlowParams {
     }
 
     public static final class Builder {
-        private List<ProductDetailsParams> list = new ArrayList<>();
-
         public Builder setProductDetailsParamsList(List<ProductDetailsParams> list) {
-            this.list = new ArrayList<>(list);
             return this;
         }
 
