@@ -3,22 +3,26 @@ package app.valrovia.listener;
 import android.os.Bundle;
 import android.util.JsonReader;
 
+import androidx.camera.core.impl.SurfaceCombination;
 import androidx.camera.core.impl.SurfaceConfig;
 
 import app.fenvalin.manager.FenvaLinManager;
 import com.facebook.internal.FeatureManager;
 import com.facebook.internal.FetchedAppSettingsManager;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.ironsource.mediationsdk.logger.IronLog;
 import crashreport.ReportJsonTransform;
 import crashreport.model.CrashReport;
 import crashreport.model.NativeLibraryInfo;
 import crashreport.send.ReportSender;
-import events.ListenerQueue;
 import features.FeatureBlocklist;
 import guard.ReflectionGuard;
 import logging.AdLogger;
-import metadata.TagDecoder;
-import playback.AnalyticsCallback;
 import transition.SceneTransition;
 import transport.PayloadTransformer;
 
@@ -33,8 +37,8 @@ import org.json.JSONArray;
  * kind is read only in invoke; the other methods behave the same for every instance.
  */
 public final class AdLogUtil implements FenvaLinManager.RewardShowFallbackListener, ReportJsonTransform.ObjectParser,
-        PayloadTransformer, SceneTransition.ListenerCall, ListenerQueue.Event, FeatureManager.a_2,
-        com.google.android.exoplayer2.f_2.a_2, TagDecoder.FrameFilter {
+        PayloadTransformer, SceneTransition.ListenerCall, ListenerSet.Event, FeatureManager.Callback,
+        Bundleable.Creator, Id3Decoder.FramePredicate {
     public final int kind;
 
     public AdLogUtil(int kind) {
@@ -70,10 +74,10 @@ public final class AdLogUtil implements FenvaLinManager.RewardShowFallbackListen
     }
 
     public static void addSurfaceConfigs(SurfaceConfig.ConfigType type, SurfaceConfig.ConfigSize size,
-            androidx.camera.core.impl.v0_2 combination, SurfaceConfig.ConfigType type1, SurfaceConfig.ConfigSize size1) {
+            SurfaceCombination combination, SurfaceConfig.ConfigType type1, SurfaceConfig.ConfigSize size1) {
         // The two configs are added in argument order, first type/size and then type1/size1.
-        combination.a(SurfaceConfig.a(type, size));
-        combination.a(SurfaceConfig.a(type1, size1));
+        combination.addSurfaceConfig(SurfaceConfig.create(type, size));
+        combination.addSurfaceConfig(SurfaceConfig.create(type1, size1));
     }
 
     public static void logVerbose(String prefix, String suffix, IronLog log) {
@@ -163,33 +167,34 @@ public final class AdLogUtil implements FenvaLinManager.RewardShowFallbackListen
     }
 
     @Override
-    public com.google.android.exoplayer2.f_2 g(Bundle bundle) {
+    public Bundleable fromBundle(Bundle bundle) {
         // A missing media id becomes "". Keys are base-36 index strings.
         String mediaId = bundle.getString(Integer.toString(0, 36), "");
         Objects.requireNonNull(mediaId);
         Bundle liveBundle = bundle.getBundle(Integer.toString(1, 36));
         // An absent sub-bundle falls back to the shared default instance; absent fields inside it
         // use the defaults shown.
-        com.google.android.exoplayer2.N_2.d_2 live = liveBundle == null ? com.google.android.exoplayer2.N_2.d_2.f
-                : new com.google.android.exoplayer2.N_2.d_2(liveBundle.getLong(Integer.toString(0, 36),
+        MediaItem.LiveConfiguration live = liveBundle == null ? MediaItem.LiveConfiguration.UNSET
+                : new MediaItem.LiveConfiguration(liveBundle.getLong(Integer.toString(0, 36),
                 -9223372036854775807L), liveBundle.getLong(Integer.toString(1, 36), -9223372036854775807L),
                 liveBundle.getLong(Integer.toString(2, 36), -9223372036854775807L),
                 liveBundle.getFloat(Integer.toString(3, 36), -3.4028235E38F),
                 liveBundle.getFloat(Integer.toString(4, 36), -3.4028235E38F));
         Bundle metadataBundle = bundle.getBundle(Integer.toString(2, 36));
-        com.google.android.exoplayer2.O_2 metadata = metadataBundle == null ? com.google.android.exoplayer2.O_2.G
-                : (com.google.android.exoplayer2.O_2) com.google.android.exoplayer2.O_2.H.g(metadataBundle);
+        MediaMetadata metadata = metadataBundle == null ? MediaMetadata.EMPTY
+                : MediaMetadata.CREATOR.fromBundle(metadataBundle);
         Bundle clippingBundle = bundle.getBundle(Integer.toString(3, 36));
-        com.google.android.exoplayer2.N_2.b_2 clipping = clippingBundle == null ? com.google.android.exoplayer2.N_2.b_2.g
-                : (com.google.android.exoplayer2.N_2.b_2) com.google.android.exoplayer2.N_2.a_2.f.g(clippingBundle);
+        MediaItem.ClippingProperties clipping = clippingBundle == null ? MediaItem.ClippingProperties.UNSET
+                : MediaItem.ClippingConfiguration.CREATOR.fromBundle(clippingBundle);
         Bundle requestBundle = bundle.getBundle(Integer.toString(4, 36));
-        com.google.android.exoplayer2.N_2.g_2 request = requestBundle == null ? com.google.android.exoplayer2.N_2.g_2.c
-                : (com.google.android.exoplayer2.N_2.g_2) com.google.android.exoplayer2.N_2.g_2.d.g(requestBundle);
-        return new com.google.android.exoplayer2.N_2(mediaId, clipping, null, live, metadata, request);
+        MediaItem.RequestMetadata request = requestBundle == null ? MediaItem.RequestMetadata.EMPTY
+                : MediaItem.RequestMetadata.CREATOR.fromBundle(requestBundle);
+        return new MediaItem.Builder().setMediaId(mediaId).setClippingConfiguration(clipping).setLiveConfiguration(live)
+                .setMediaMetadata(metadata).setRequestMetadata(request).build();
     }
 
     @Override
-    public final void h(boolean z) {
+    public final void onCompleted(boolean z) {
         if (z) {
             // The fetch runs only while enabled is false.
             FeatureBlocklist current = FeatureBlocklist.instance;
@@ -200,18 +205,18 @@ public final class AdLogUtil implements FenvaLinManager.RewardShowFallbackListen
                         Objects.requireNonNull(blocklist);
                         if (!ReflectionGuard.isBlocked(blocklist)) {
                             try {
-                                com.facebook.internal.k_2 settings = FetchedAppSettingsManager.k(com.facebook.d_2.b(), false);
+                                com.facebook.internal.FetchedAppSettings settings = FetchedAppSettingsManager.queryAppSettings(com.facebook.FacebookSdk.getApplicationId(), false);
                                 // When no settings are returned, the previous entries stay in
                                 // place.
                                 if (settings != null) {
-                                    JSONArray entries = settings.s;
+                                    JSONArray entries = settings.getBlocklistEvents();
                                     boolean blocked = ReflectionGuard.isBlocked(blocklist);
                                     HashSet set = null;
                                     if (!blocked) {
                                         try {
                                             HashSet<String> parsed;
                                             try {
-                                                parsed = com.facebook.internal.w_2.f(entries);
+                                                parsed = com.facebook.internal.Utility.convertJSONArrayToHashSet(entries);
                                                 if (parsed == null) {
                                                     // A null result or parse failure becomes an empty
                                                     // set, so a bad array leaves the blocklist empty.
@@ -232,7 +237,7 @@ public final class AdLogUtil implements FenvaLinManager.RewardShowFallbackListen
                             }
                         }
                         // enabled becomes true only with at least one entry. An empty list means a
-                        // later h(true) fetches again.
+                        // later onCompleted(true) fetches again.
                         FeatureBlocklist.enabled = !FeatureBlocklist.entries.isEmpty();
                     }
                 } catch (Throwable e) {
@@ -245,7 +250,7 @@ public final class AdLogUtil implements FenvaLinManager.RewardShowFallbackListen
 
     @Override
     public void invoke(Object o) {
-        AnalyticsCallback callback = (AnalyticsCallback) o;
+        AnalyticsListener callback = (AnalyticsListener) o;
         switch (kind) {
             case 6:
                 Objects.requireNonNull(callback);
@@ -256,11 +261,11 @@ public final class AdLogUtil implements FenvaLinManager.RewardShowFallbackListen
         }
     }
 
-    public AdLogUtil(AnalyticsCallback.EventInfo eventInfo, int value) {
+    public AdLogUtil(AnalyticsListener.EventTime eventInfo, int value) {
         this.kind = 6;
     }
 
-    public AdLogUtil(AnalyticsCallback.EventInfo eventInfo, Exception error) {
+    public AdLogUtil(AnalyticsListener.EventTime eventInfo, Exception error) {
         this.kind = 7;
     }
 }

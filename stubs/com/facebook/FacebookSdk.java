@@ -1,0 +1,8 @@
+// Stand-in for the Facebook SDK's FacebookSdk (app events are not served): no application id is configured.
+package com.facebook;
+
+public final class FacebookSdk {
+    public static String getApplicationId() {
+        return null;
+    }
+}

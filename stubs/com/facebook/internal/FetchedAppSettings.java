@@ -1,0 +1,16 @@
+// Stand-in for the Facebook SDK's FetchedAppSettings (app events are not served): the settings kept for an app id.
+package com.facebook.internal;
+
+import org.json.JSONArray;
+
+public final class FetchedAppSettings {
+    private final JSONArray blocklistEvents;
+
+    public FetchedAppSettings(JSONArray blocklistEvents) {
+        this.blocklistEvents = blocklistEvents;
+    }
+
+    public JSONArray getBlocklistEvents() {
+        return blocklistEvents;
+    }
+}

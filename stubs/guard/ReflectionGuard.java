@@ -1,0 +1,24 @@
+// Stand-in for the Facebook SDK's crash shield (app events are not served): an object or class whose code threw is
+// remembered and is blocked from then on.
+package guard;
+
+import android.util.Log;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class ReflectionGuard {
+    private static final Set<Object> crashing = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+
+    public static boolean isBlocked(Object o) {
+        return crashing.contains(o);
+    }
+
+    public static void handleFailure(Object o, Throwable e) {
+        if (e == null) {
+            return;
+        }
+        crashing.add(o);
+        Log.w("ReflectionGuard", "blocked " + o, e);
+    }
+}

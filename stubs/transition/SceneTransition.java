@@ -1,0 +1,12 @@
+// Stand-in for a transition library internal (not served): a transition and the listeners it tells of an event.
+package transition;
+
+public class SceneTransition {
+    public interface Listener {
+        void onEvent(SceneTransition transition);
+    }
+
+    public interface ListenerCall {
+        void call(Listener listener, SceneTransition transition);
+    }
+}
