@@ -10,7 +10,7 @@ public final class AdRewardRunnable implements Runnable {
     public final void run() {
         // Each run requests a rewarded ad and passes an AdLogUtil of kind 0, whose
         // onRewardUnavailable does nothing.
-        FenvaLinManager.getInstance().showRewardedStandardAd(AdRewardedType.GROUP_C.getValue(),
-                AdPlacementType.COMMON_PLACEMENT_TYPE.getValue(), new AdLogUtil(0));
+        FenvaLinManager.getInstance().showRewardedStandardAd(AdRewardedType.GROUP_C.getType(),
+                AdPlacementType.COMMON_PLACEMENT_TYPE.getType(), new AdLogUtil(0));
     }
 }
