@@ -79,7 +79,7 @@ public final class AdEventDispatcher {
     public final void postEvent(final String event, final JSONObject data) {
         this.handler.post(new Task2() {
             @Override
-            public final void safeRun() {
+            public final void execute() {
                 AdEventDispatcher.dispatchEvent(AdEventDispatcher.this, event, data);
             }
         });

@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ArgBridge {
@@ -22,10 +23,10 @@ public class ArgBridge {
         return null;
     }
     public static List<Object> getRest(List<Object> p0, int p1) {
-        return null;
+        return p1 < p0.size() ? new ArrayList<>(p0.subList(p1, p0.size())) : new ArrayList<>();
     }
-    public T getValue() {
-        return null;
+    public static List<Object> getList(List<Object> p0, int p1) {
+        return getRest(p0, p1);
     }
     public static boolean hasArg(List<Object> p0, int p1, Class<?> p2) {
         return false;

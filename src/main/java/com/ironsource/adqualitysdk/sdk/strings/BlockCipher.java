@@ -24,6 +24,9 @@ public class BlockCipher {
     public static int[] mix(int[] p0) {
         return null;
     }
+    public static int mix(int p0) {
+        return 0;
+    }
     public static void process(int[] p0) {
         
     }
@@ -36,7 +39,7 @@ public class BlockCipher {
     public static void schedule(int[] p0) {
         
     }
-    public static char[] transform(int p0) {
-        return null;
+    public static int transform(int p0) {
+        return 0;
     }
 }

@@ -5,7 +5,7 @@ public class CipherHelper {
     }
     public CipherHelper(int p0, String p1, String p2, String p3) {
     }
-    public String decrypt(String p0) {
+    public String decrypt(String p0) throws CipherException {
         return null;
     }
     public String encrypt(String p0) {

@@ -85,7 +85,7 @@ public final class ClickTracker {
             if (!AdQualityConfig.getInstance().isInitialized()) {
                 clickTracker.pendingActions.add(new Task2() {
                     @Override
-                    public void perform() {
+                    public void execute() {
                         handleClick(clickTracker, request, resultCallback);
                     }
                 });

@@ -95,7 +95,7 @@ final class CxClosure4 implements View.OnAttachStateChangeListener {
                 char mixed = mix[ahead];
                 char next = (char)((product + mixed) % 65535);
                 StreamCipherState.value = next;
-                mix[behind] = (char)mathutil.ModularMath.mulAdd(state[behind], 32718, mixed, 65535);
+                mix[behind] = (char)ModMath.ModularMath.mulAdd(state[behind], 32718, mixed, 65535);
                 state[behind] = next;
                 int current = StreamCipherState.index;
                 decoded[current] = (char)(int)(next ^ dataChars[current] ^ xorLong ^ xorInt ^ xorChar);

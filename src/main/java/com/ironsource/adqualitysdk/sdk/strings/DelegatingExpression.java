@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
+import com.ironsource.adqualitysdk.sdk.strings.Texts.AdEventLogger;
 
 public final class DelegatingExpression extends Expression {
     private static char[] encodedChars = {'\u0014', '\u0014'};

@@ -169,7 +169,7 @@ public class DeviceInfoBuilder {
                 final int x = (StringCipherState.index + 2) % 4;
                 final int y = (StringCipherState.index + 3) % 4;
                 StringCipherState.last = (char) ((a[StringCipherState.index % 4] * 32718 + e[x]) % 65535);
-                e[y] = (char) ModularMath.ModularMath.combine(a[y], 32718, e[x], 65535);
+                e[y] = (char) ModMath.ModularMath.combine(a[y], 32718, e[x], 65535);
                 a[y] = StringCipherState.last;
                 c2Buf[StringCipherState.index] = ((char) (StringCipherState.last ^ cCharArray[StringCipherState.index] ^ keyA ^ keyC ^ keyB));
                 StringCipherState.index += 1;

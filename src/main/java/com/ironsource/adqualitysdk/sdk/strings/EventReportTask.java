@@ -13,7 +13,7 @@ final class EventReportTask extends Task2 {
     }
 
     @Override
-    public final void safeRun() throws UnsupportedEncodingException {
+    public final void execute() throws UnsupportedEncodingException {
         if (this.eventName.equals(decodeBytes("", false, new int[]{}).intern())) {
             TaskExecutor.execute(new ReportTaskAction(this));
         }

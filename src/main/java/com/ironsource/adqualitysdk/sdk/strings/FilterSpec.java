@@ -1,13 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-import io.presage.ClassMatcher;
 import java.util.List;
 
 public class FilterSpec {
     public Object getHandler() {
         return null;
     }
-    public Object withFilter(MatcherChain.ClassMatcher p0) {
+    public Object withFilter(ClassMatcher p0) {
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
+import com.ironsource.adqualitysdk.sdk.strings.Texts.AdEventLogger;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;

@@ -1,16 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
+import java.lang.reflect.Field;
+
 public interface Invocation<T> {
-    default Object getField() {
-        return null;
-    }
-    default Object getMember() {
-        return null;
-    }
-    default Object getTarget() {
-        return null;
-    }
-    default Object getValue() {
-        return null;
-    }
+    Field getField();
+
+    T getValue();
 }

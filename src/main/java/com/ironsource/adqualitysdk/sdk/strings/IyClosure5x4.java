@@ -12,7 +12,7 @@ final class IyClosure5x4 extends Task2
     }
 
     @Override
-    public final void app()
+    public final void execute()
         throws Exception
     {
         responseListener.onFailure(response);

@@ -14,7 +14,7 @@ final class JqClosure4 extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         final String loadedUrl = WebViewWatcher.readState(owner);
         TaskExecutor.execute(new JqClosure4x1(this, loadedUrl));
     }

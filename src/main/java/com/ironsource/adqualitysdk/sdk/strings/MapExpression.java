@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
+import com.ironsource.adqualitysdk.sdk.strings.Texts.AdEventLogger;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;

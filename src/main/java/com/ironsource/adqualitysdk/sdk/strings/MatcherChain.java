@@ -36,7 +36,7 @@ public final class MatcherChain {
 
         @Override
         public boolean matches(Invocation invocation) {
-            return getType().equals(invocation.getMember().getType());
+            return getType().equals(invocation.getField().getType());
         }
     }
 
@@ -75,7 +75,7 @@ public final class MatcherChain {
 
         @Override
         public boolean matches(Invocation invocation) {
-            return getType().isInstance(invocation.getTarget());
+            return getType().isInstance(invocation.getValue());
         }
     }
 
@@ -86,11 +86,11 @@ public final class MatcherChain {
 
         @Override
         public boolean matches(Invocation invocation) {
-            return getType().isAssignableFrom(invocation.getMember().getType());
+            return getType().isAssignableFrom(invocation.getField().getType());
         }
     }
 
-    public static abstract class ClassMatcher {
+    public static abstract class ClassMatcher implements com.ironsource.adqualitysdk.sdk.strings.ClassMatcher {
         private Class type;
 
         public ClassMatcher(Class type) {

@@ -158,7 +158,7 @@ public final class OfferLoader {
                             decodeBlocks(data, 15 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).intern(), sent,
                             true);
 
-                    OfferLoader.getHandler(OfferLoader.this).putValue(formatted, sent);
+                    OfferLoader.getHandler(OfferLoader.this).putAsync(formatted, sent);
                 }
 
                 if (task != null) {

@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
+import com.ironsource.adqualitysdk.sdk.strings.Texts.AdEventLogger;
 import android.view.ViewConfiguration;
 
 

@@ -42,8 +42,8 @@ final class ParseTask extends Task2 {
    }
 
    @Override
-   public final void onError(Throwable throwable) {
-      super.onError(throwable);
+   public final void handleError(Throwable throwable) {
+      super.handleError(throwable);
       TaskExecutor.submit(new OffersErrorTask(this));
       sequence = (index + 87) % 128;
    }

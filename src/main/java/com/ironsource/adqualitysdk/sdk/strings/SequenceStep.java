@@ -247,10 +247,10 @@ public final class SequenceStep extends ActionExecutor {
             int next = stateIndex + 105;
             stateSeed = next % 128;
             if (next % 2 == 0) {
-                exec.shouldReturn();
+                exec.isFlag();
                 throw null;
             }
-            if (exec.shouldReturn()) {
+            if (exec.isFlag()) {
                 int after = stateSeed + 5;
                 stateIndex = after % 128;
                 if (after % 2 != 0) {

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
 public class StringConcat {
-    public static Object join(StringBuilder p0, String p1, String p2) {
-        return null;
+    public static String join(StringBuilder p0, String p1, String p2) {
+        return p0.append(p1).append(p2).toString();
     }
 }

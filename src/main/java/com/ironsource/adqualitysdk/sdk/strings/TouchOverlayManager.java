@@ -140,7 +140,7 @@ public final class TouchOverlayManager {
           if (viewGroup != null) {
               sequence = (sequenceState + 77) % 128;
               if (!containsOnlyTextViews(viewGroup)) {
-                  Activity activity = ViewUtils.getActivity(viewGroup);
+                  Activity activity = ViewUtils.getActivityOf(viewGroup);
                   if (ActivityClassifier.getInstance().isTargetActivity(activity)) {
                       sequence = (sequenceState + 111) % 128;
                       if (viewGroup.findViewById(160766228) == null) {

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public interface ClassMatcher {
+    boolean matches(Invocation invocation);
+}
