@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.vt.lib.fenvalin.entity.AdData;
+import com.vt.lib.fenvalin.base.BaseAdLoader;
 
 import app.fenvalin.manager.FenvaLinManager.NativeAdListener;
 
-public final class AdaptiveNativeBannersAd extends AdData {
+public final class AdaptiveNativeBannersAd extends BaseAdLoader {
     public String adUnitId;
     public String adName;
     public LinearLayout container;

@@ -15,13 +15,13 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.vt.lib.fenvalin.entity.AdData;
+import com.vt.lib.fenvalin.base.BaseAdLoader;
 
 /**
  * Banner state plus its own MAX listener. The caller sets the public fields before
  * ApplovinBannerLoader runs.
  */
-public final class ApplovinBannersAd extends AdData implements MaxAdViewAdListener {
+public final class ApplovinBannersAd extends BaseAdLoader implements MaxAdViewAdListener {
 
     public Activity activity;
     public NativeAdListener callback;

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.vt.lib.fenvalin.entity.AdData;
+import com.vt.lib.fenvalin.base.BaseAdLoader;
 
 import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.FenvaLinManager.NativeAdListener;
@@ -21,7 +21,7 @@ import tracking.AdEventLogger;
  * MREC state plus its own MAX listener. The caller sets the public fields before
  * ApplovinMrecLoader runs.
  */
-public final class ApplovinMRECsAd extends AdData implements MaxAdViewAdListener {
+public final class ApplovinMRECsAd extends BaseAdLoader implements MaxAdViewAdListener {
 
     public Activity activity;
     public LinearLayout container;

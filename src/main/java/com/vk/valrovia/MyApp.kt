@@ -293,7 +293,7 @@ class MyApp : Application() {
                     })
                 } else if (it.type == AdPlatformType.ADMOB_BANNER.type) {
                     data.add(AdaptiveNativeBannersAd().apply {
-                        this.adId = it.adId
+                        this.adUnitId = it.adId
                         this.type = entity.type
                     })
                 } else if (it.type == AdPlatformType.APPLOVIN_BANNER.type) {
