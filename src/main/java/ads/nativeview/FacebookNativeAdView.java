@@ -11,8 +11,7 @@ public final class FacebookNativeAdView extends RelativeLayout {
 
     public void setFacebookNativeAdLoader(FacebookNativeAdLoader facebookNativeAdLoader) {
         this.loader = facebookNativeAdLoader;
-        facebookNativeAdLoader.setLocalNativeAdListener(new FacebookNativeAdLoader.LocalNativeAdListener() {
-        });
+        facebookNativeAdLoader.setLocalNativeAdListener(new FacebookNativeAdViewListener(this));
     }
 
     public void setHeight(int h) {
@@ -21,5 +20,14 @@ public final class FacebookNativeAdView extends RelativeLayout {
 
     public FacebookNativeAdView(Context context) {
         super(context);
+    }
+
+    /** Hands the loader the view that its ad is added to. */
+    public static final class FacebookNativeAdViewListener implements FacebookNativeAdLoader.LocalNativeAdListener {
+        public final FacebookNativeAdView adView;
+
+        public FacebookNativeAdViewListener(FacebookNativeAdView adView) {
+            this.adView = adView;
+        }
     }
 }

@@ -5,7 +5,6 @@ import app.fenvalin.manager.GeneralRewardListener;
 import com.vk.valrovia.MyApp.AppContextHolder;
 import app.valrovia.listener.AdErrorLogBuilder;
 import app.valrovia.listener.AdLogUtil;
-import app.valrovia.listener.DebugLogHelper;
 import logging.AdLogger;
 import app.worker.AdErrorReporter;
 
@@ -208,7 +207,7 @@ public final class AdmobInterstitialGeneralManager {
      */
     public static void preload(AdmobInterstitialGeneralManager manager) {
         ArrayList arrayList = manager.preloadIdList;
-        DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.loadingAd);
+        AdLogUtil.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.loadingAd);
         if (manager.loadingAd) {
             return;
         }

@@ -5,7 +5,6 @@ import app.fenvalin.manager.IndependRewardListener;
 import com.vk.valrovia.MyApp.AppContextHolder;
 import app.valrovia.listener.AdErrorLogBuilder;
 import app.valrovia.listener.AdLogUtil;
-import app.valrovia.listener.DebugLogHelper;
 import logging.AdLogger;
 import app.worker.AdErrorReporter;
 
@@ -180,7 +179,7 @@ public final class AdmobInterstitialIndependManager {
      */
     public static void preload(AdmobInterstitialIndependManager manager) {
         ArrayList arrayList = manager.preloadIdList;
-        DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.loadingAd);
+        AdLogUtil.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.loadingAd);
         if (manager.loadingAd) {
             return;
         }

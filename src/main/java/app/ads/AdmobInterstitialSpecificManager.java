@@ -2,7 +2,6 @@ package app.ads;
 
 import app.valrovia.listener.AdLogUtil;
 import app.valrovia.listener.AdErrorLogBuilder;
-import app.valrovia.listener.DebugLogHelper;
 import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.SpecificRewardListener;
 import app.worker.AdErrorReporter;
@@ -54,7 +53,7 @@ public final class AdmobInterstitialSpecificManager {
     // Refills the id queue and starts loading, unless a load is running or an ad is already cached.
     public static void preload(AdmobInterstitialSpecificManager mgr) {
         ArrayList arrayList = mgr.preloadIdList;
-        DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), mgr.isLoadingAd);
+        AdLogUtil.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), mgr.isLoadingAd);
         if (mgr.isLoadingAd) return;
         AdLogger.log("InterstitialAd preload, interstitialAd = " + mgr.interstitialAd);
         if (mgr.interstitialAd != null) {

@@ -3,7 +3,6 @@ package app.ads;
 import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.SpfiveRewardListener;
 import app.valrovia.listener.AdLogUtil;
-import app.valrovia.listener.DebugLogHelper;
 import app.worker.AdErrorReporter;
 
 import logging.AdLogger;
@@ -194,7 +193,7 @@ public final class AdmobInterstitialSpfiveManager {
      * goes straight to FenvaLinManager.
      */
     public static void preload(AdmobInterstitialSpfiveManager admobInterstitialSpfiveManager) {
-        DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), admobInterstitialSpfiveManager.loading);
+        AdLogUtil.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), admobInterstitialSpfiveManager.loading);
         if (admobInterstitialSpfiveManager.loading) {//正在加载
             return;
         }

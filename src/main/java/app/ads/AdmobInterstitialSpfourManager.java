@@ -3,7 +3,6 @@ package app.ads;
 import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.SpfourRewardListener;
 import app.valrovia.listener.AdLogUtil;
-import app.valrovia.listener.DebugLogHelper;
 import app.worker.AdErrorReporter;
 
 import logging.AdLogger;
@@ -190,7 +189,7 @@ public final class AdmobInterstitialSpfourManager {
      * before loadNext so overlapping calls return early. An empty allIds hands off at once.
      */
     public static void preload(AdmobInterstitialSpfourManager interstitialAdManager) {
-        DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), interstitialAdManager.loading);
+        AdLogUtil.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), interstitialAdManager.loading);
         if (interstitialAdManager.loading) {//正在加载
             return;
         }

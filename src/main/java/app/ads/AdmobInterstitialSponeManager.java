@@ -4,7 +4,6 @@ import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.SponeRewardListener;
 import app.valrovia.listener.AdErrorLogBuilder;
 import app.valrovia.listener.AdLogUtil;
-import app.valrovia.listener.DebugLogHelper;
 import app.worker.AdErrorReporter;
 import app.adapters2.StringConcatHelper;
 
@@ -79,7 +78,7 @@ public final class AdmobInterstitialSponeManager {
     public static void preload(AdmobInterstitialSponeManager instance) {
         // Despite its name, this local is the working queue, not the configured ids.
         ArrayList<String> idList = instance.preloadIdList;
-        DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), instance.isLoading);
+        AdLogUtil.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), instance.isLoading);
         // No new round starts while a load is running or a loaded ad is waiting, so the queue is
         // never reset partway through.
         if (instance.isLoading) {

@@ -5,7 +5,6 @@ import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.SpsixRewardListener;
 import app.valrovia.listener.AdErrorLogBuilder;
 import app.valrovia.listener.AdLogUtil;
-import app.valrovia.listener.DebugLogHelper;
 import app.worker.AdErrorReporter;
 
 import logging.AdLogger;
@@ -156,7 +155,7 @@ public final class AdmobInterstitialSpsixManager {
      * the list is empty, isLoadingAd clears and FenvaLinManager is asked for the next source.
      */
     public static void preload(AdmobInterstitialSpsixManager manager) {
-        DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.isLoadingAd);
+        AdLogUtil.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.isLoadingAd);
         if (manager.isLoadingAd) {
             return;
         } else {

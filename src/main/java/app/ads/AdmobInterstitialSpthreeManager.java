@@ -5,7 +5,6 @@ import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.SpthreeRewardListener;
 import app.valrovia.listener.AdErrorLogBuilder;
 import app.valrovia.listener.AdLogUtil;
-import app.valrovia.listener.DebugLogHelper;
 import app.worker.AdErrorReporter;
 
 import logging.AdLogger;
@@ -158,7 +157,7 @@ public final class AdmobInterstitialSpthreeManager {
      * the list is empty, isLoadingAd clears and FenvaLinManager is asked for the next source.
      */
     public static void preload(AdmobInterstitialSpthreeManager manager) {
-        DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.isLoadingAd);
+        AdLogUtil.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.isLoadingAd);
         if (manager.isLoadingAd) {
             return;
         } else {

@@ -3,7 +3,6 @@ package app.ads;
 import com.vk.valrovia.MyApp.AppContextHolder;
 import app.valrovia.listener.AdErrorLogBuilder;
 import app.valrovia.listener.AdLogUtil;
-import app.valrovia.listener.DebugLogHelper;
 import app.adapters2.StringConcatHelper;
 import app.fenvalin.manager.FenvaLinManager;
 import app.fenvalin.manager.StandardRewardListener;
@@ -179,7 +178,7 @@ public class AdmobInterstitialStandardManager {
      */
     public static void preload(AdmobInterstitialStandardManager manager) {
         ArrayList preloadIdList = manager.preloadIdList;
-        DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.isLoadingAd);
+        AdLogUtil.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.isLoadingAd);
         if (manager.isLoadingAd) {
             return;
         }

@@ -5,7 +5,7 @@ import logging.AdLogger;
 import app.fenvalin.manager.FenvaLinManager;
 import app.ads.base.AppOpenAdsCallback;
 import app.ads.timing.ElapsedTimeClock;
-import app.valrovia.listener.DebugLogHelper;
+import app.valrovia.listener.AdLogUtil;
 import app.worker.AdRequestFactory;
 
 import android.app.Activity;
@@ -117,7 +117,7 @@ public final class AppOpenAdsManager {
             public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
                 loadTime = ElapsedTimeClock.currentTime();
-                DebugLogHelper.appendAndLog(new StringBuilder("fenvalin  AppOpenAdsManager fetchAd onAdLoaded isNeedShow=").append(isNeedShow).append(", isShowingAd="), isShowingAd);
+                AdLogUtil.appendAndLog(new StringBuilder("fenvalin  AppOpenAdsManager fetchAd onAdLoaded isNeedShow=").append(isNeedShow).append(", isShowingAd="), isShowingAd);
                 // Shows only when nothing is on screen. Otherwise the ad stays cached for a later
                 // call.
                 if (isNeedShow && !isShowingAd) {

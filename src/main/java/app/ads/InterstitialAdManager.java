@@ -1,7 +1,6 @@
 package app.ads;
 
 import app.valrovia.listener.AdLogUtil;
-import app.valrovia.listener.DebugLogHelper;
 import app.worker.AdErrorReporter;
 import logging.AdLogger;
 import com.vk.valrovia.MyApp.AppContextHolder;
@@ -92,7 +91,7 @@ public final class InterstitialAdManager {
                 isLoadingAd = false;
                 interstitialAd = null;
                 // preload
-                DebugLogHelper.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), isLoadingAd);
+                AdLogUtil.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), isLoadingAd);
                 if (isLoadingAd) {
                     return;
                 }

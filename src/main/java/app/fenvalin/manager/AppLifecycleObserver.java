@@ -1,7 +1,7 @@
 package app.fenvalin.manager;
 
 import app.ads.AppOpenAdsManager;
-import app.valrovia.listener.DebugLogHelper;
+import app.valrovia.listener.AdLogUtil;
 import logging.AdLogger;
 
 import androidx.lifecycle.Lifecycle;
@@ -31,7 +31,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
     private void onAppForeground() {
         StringBuilder sb = new StringBuilder("centermanager ProcessLifecycleOwner onAppForeground  isVip=");
         FenvaLinManager fenvaLinManager = this.manager;
-        DebugLogHelper.logFlag(sb, fenvaLinManager.isVip);
+        AdLogUtil.appendAndLog(sb, fenvaLinManager.isVip);
         // VIP users skip this, and so does a flag that is already false. Otherwise the flag is
         // cleared, so the step runs once each time it is set.
         if (fenvaLinManager.isVip || !fenvaLinManager.isRewardedShowing) {

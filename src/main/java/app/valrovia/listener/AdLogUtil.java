@@ -89,6 +89,11 @@ public final class AdLogUtil implements FenvaLinManager.RewardShowFallbackListen
         AdLogger.log(builder.toString());
     }
 
+    public static void appendAndLog(StringBuilder builder, boolean flag) {
+        builder.append(flag);
+        AdLogger.log(builder.toString());
+    }
+
     @Override
     public Object apply(Object o) {
         CrashReport report = (CrashReport) o;

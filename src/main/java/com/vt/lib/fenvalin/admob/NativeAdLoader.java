@@ -184,7 +184,7 @@ public class NativeAdLoader extends BaseAdLoader {
         builder.withNativeAdOptions(adOptions);
         builder.forNativeAd(new NativeAdLoadedListener(this));
 
-        builder.withAdListener(new NativeAdListener2(this));
+        builder.withAdListener(new app.ads.NativeAdListener2(this));
         AdLogger.log("admob native start load nativeAdIdOne=" + nativeAdIdOne);
         AdLoader adLoader = builder.build();
         adLoader.loadAd(new AdRequest.Builder().build());

@@ -12,6 +12,7 @@ import ads.nativeview.FacebookNativeAdView.FacebookNativeAdViewListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -165,7 +166,7 @@ public class FacebookNativeAdLoader extends BaseAdLoader {
         nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        RelativeLayout nativeAdContainer = getLayout();
+        LinearLayout nativeAdContainer = getLayout();
         LayoutInflater inflater = LayoutInflater.from(FenvaLinManager.getInstance().app);
         // Inflate the Ad view.
 
@@ -215,7 +216,7 @@ public class FacebookNativeAdLoader extends BaseAdLoader {
 
         // The callback receives getLayout(), not the inflated ad view.
         if (getCallback() != null) {
-            getCallback().onAdLoaded(getLayout());
+            getCallback().onNativeAdLoaded(getLayout());
         }
     }
 
