@@ -2,6 +2,9 @@ package app.valrovia.listener
 
 import android.app.Activity
 import android.content.Context
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.camera.core.impl.utils.futures.AsyncFunction
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.fenvalin.manager.FenvaLinManager
 import com.android.billingclient.api.BillingClient
@@ -19,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * 多接口合一的回调入口，iface 为回调目标，stitch 区分 attachCompleter 的分支。
  */
-class MultiCallbackHandler: PurchasesResponseListener, e.b_2<e.a_2>, NativeAd.OnNativeAdLoadedListener, F.a_2<Void?, Any?>, CallbackToFutureAdapter.Resolver<Any?>{
+class MultiCallbackHandler: PurchasesResponseListener, ActivityResultCallback<ActivityResult>, NativeAd.OnNativeAdLoadedListener, AsyncFunction<Void?, Any?>, CallbackToFutureAdapter.Resolver<Any?>{
     val iface: Any
     val stitch: Int
     constructor(target: Any, type: Int) {
@@ -35,7 +38,7 @@ class MultiCallbackHandler: PurchasesResponseListener, e.b_2<e.a_2>, NativeAd.On
     }
 
 
-    override fun onActivityResult(result: e.a_2) = assistantRun19(iface as TextToImageActivity, result)
+    override fun onActivityResult(result: ActivityResult) = assistantRun19(iface as TextToImageActivity, result)
 
     override fun onNativeAdLoaded(p0: NativeAd) = assistantRun20(iface as NativeAdLoader, p0)
 
@@ -57,12 +60,12 @@ private fun assistantRun22(options: z.b_2, completer: CallbackToFutureAdapter.Co
     return "clearCaptureRequestOptions"
 }
 
-private fun assistantRun19(activity: TextToImageActivity, result: e.a_2) {
-    if(result.a== Activity.RESULT_OK){
-        val data = result.b
+private fun assistantRun19(activity: TextToImageActivity, result: ActivityResult) {
+    if(result.resultCode== Activity.RESULT_OK){
+        val data = result.data
         activity.styleName = data?.getStringExtra("result")
         activity.stylePrompt = data?.getStringExtra("default")?:""
-        activity.roomStyleAdapter.selectStyle(activity.styleName!! ,true)
+        activity.styleAdapter?.selectStyle(activity.styleName!! ,true)
         activity.updateButtonStyles()
         AnalyticsLogger.logEvent("NewRoomSavedRoomStyleCustomize")
     }
@@ -70,7 +73,7 @@ private fun assistantRun19(activity: TextToImageActivity, result: e.a_2) {
 
 private fun assistantRun20(nativeAdLoader: NativeAdLoader, ad: NativeAd) {
 
-    NativeAdLoader.m(nativeAdLoader, ad)
+    NativeAdLoader.handleNativeAdLoaded(nativeAdLoader, ad)
 }
 
 private fun assistantRun21(activity: SplashActivity, p0: BillingResult, p1: List<Any?>) {
