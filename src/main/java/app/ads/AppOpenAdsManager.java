@@ -16,6 +16,8 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.vt.lib.fenvalin.entity.AdEntity;
+import com.vt.lib.fenvalin.entity.FenvaLinDataEntity;
 
 import java.util.ArrayList;
 
@@ -69,6 +71,27 @@ public final class AppOpenAdsManager {
             appOpenAdsManager = instance;
         }
         return appOpenAdsManager;
+    }
+
+    /**
+     * Readies the manager for the splash: the application loads the ads, activity shows them, and
+     * loadIdList is refilled with the configured open-ad ids in order, so showing is allowed again.
+     */
+    public void init(Application application, Activity activity) {
+        this.application = application;
+        this.currentActivity = activity;
+        this.loadIdList.clear();
+        FenvaLinDataEntity config = FenvaLinManager.getInstance().adConfig;
+        if (config != null && config.getOpenads() != null) {
+            for (AdEntity entity : config.getOpenads()) {
+                this.loadIdList.add(entity.getAdId());
+            }
+        }
+        this.isCanShowAd = true;
+    }
+
+    public void setCallback(AppOpenCallback callback) {
+        this.callback = callback;
     }
 
     /**

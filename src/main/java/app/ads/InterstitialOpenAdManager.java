@@ -31,6 +31,17 @@ public final class InterstitialOpenAdManager {
     public final FullScreenContentCallback fullScreenCallback;
     public final InterstitialAdLoadCallback loadCallback;
 
+    public static synchronized InterstitialOpenAdManager getInstance() {
+        if (instance == null) {
+            instance = new InterstitialOpenAdManager();
+        }
+        return instance;
+    }
+
+    public void setCloseListener(TeaState.AdCloseListener listener) {
+        this.closeListener = listener;
+    }
+
     public InterstitialOpenAdManager() {
         new ArrayList<>();
         preloadIdList = new ArrayList<>();
@@ -108,7 +119,7 @@ public final class InterstitialOpenAdManager {
                     AdLogger.log("InterstitialOpenAd onAdDismissedFullScreenContent closeAds end");
                 }
 
-               app.ads.base.AppOpenAdsCallback openAdsListener = FenvaLinManager.getInstance().openAdsListener;
+               FenvaLinManager.OpenAdsListener openAdsListener = FenvaLinManager.getInstance().openAdsListener;
                 if (openAdsListener != null) {
                     openAdsListener.onHotStartAdResult(true);
                 }

@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit
  */
 class AppOpenAdsCallback(
     val field: Any?, val id: Int
-) : Deferred.DeferredHandler, com.google.android.material.tabs.c_2.b_2, AppOpenAdsManager.OnAdFinishListener,
+) : Deferred.DeferredHandler, com.google.android.material.tabs.c_2.b_2, FenvaLinManager.OpenAdsListener, AppOpenAdsManager.AppOpenCallback,
     ProductDetailsResponseListener, Mapper, androidx.concurrent.futures.CallbackToFutureAdapter.b_2,
     U_2.a_2 {
 
@@ -186,7 +186,7 @@ class AppOpenAdsCallback(
         tab.f.setOnClickListener(SecondaryTabClickListener())
     }
 
-    override fun onAdFinished(isAdSuccess: Boolean) {
+    override fun onHotStartAdResult(isAdSuccess: Boolean) {
         val activity: SplashActivity = field as SplashActivity
         val message = "hot start isAdSuccess = $isAdSuccess"
         println("[HOME-AI_LOG]: $message")
@@ -196,7 +196,7 @@ class AppOpenAdsCallback(
             if (!AppForegroundState.AppForegroundStateHolder.instance.isForeground) return
         }
 
-        activity.goToNextPage()
+        activity.navigateToMain()
     }
 
     override fun onProductDetailsResponse(

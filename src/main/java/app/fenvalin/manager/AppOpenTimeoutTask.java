@@ -36,7 +36,7 @@ public final class AppOpenTimeoutTask implements Runnable {
             appOpenAdsManager.loadIdList.clear();
             appOpenAdsManager.isCanShowAd = false;
         }
-        AppOpenAdsCallback appOpenAdsCallback = fenvaLinManager.openAdsListener;
+        FenvaLinManager.OpenAdsListener appOpenAdsCallback = fenvaLinManager.openAdsListener;
         if (appOpenAdsCallback != null) {
             appOpenAdsCallback.onHotStartAdResult(false);
         }

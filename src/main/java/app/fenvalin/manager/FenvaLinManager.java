@@ -2,6 +2,8 @@ package app.fenvalin.manager;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.MobileAds;
@@ -57,6 +59,9 @@ public final class FenvaLinManager {
 
     public QueueListener queueListener;
     public IndependAdCallback independAdCallback;
+    // The splash's open-ad listener: told whether the launch ad was shown (the open-ad and
+    // interstitial managers and the timeout read it).
+    public OpenAdsListener openAdsListener;
 
     // Native placements: the config entries in file order, and the loaders MyApp builds for each
     // type with the index of the loader to try next.
@@ -152,6 +157,38 @@ public final class FenvaLinManager {
 
     public final void setVip(boolean vip) {
         this.isVip = vip;
+    }
+
+    public final void setOpenAdsListener(OpenAdsListener listener) {
+        this.openAdsListener = listener;
+    }
+
+    /**
+     * The splash's ad start: listener hears the launch ad's result. The interstitial rotation
+     * restarts at its first source with show requested (the open-ad manager hands over to it when
+     * its ids run out); when timeLimit ms pass with no open ad on screen, the listener hears that
+     * no ad was shown. VIP users get no ad and hear that at once.
+     */
+    public final void startInterOrOpenAdsForMultiple(Activity activity, long timeLimit, OpenAdsListener listener) {
+        this.openAdsListener = listener;
+        if (isVip) {
+            if (listener != null) {
+                listener.onHotStartAdResult(false);
+            }
+            return;
+        }
+        AdLogger.log("fenvalin  startInterOrOpenAdsForMultiple timeAdShowLimit = " + timeLimit);
+        interstitialIndex = 0;
+        loadNextInterstitialAd(true);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (isOpenAdShowing) {
+                return;
+            }
+            interstitialIndex = 0;
+            if (openAdsListener != null) {
+                openAdsListener.onHotStartAdResult(false);
+            }
+        }, timeLimit);
     }
 
     public final void setQueueListener(QueueListener listener) {
@@ -606,6 +643,10 @@ public final class FenvaLinManager {
         void onAdLoaded(AdEntity adEntity);
 
         void onAdClosed();
+    }
+
+    public interface OpenAdsListener {
+        void onHotStartAdResult(boolean isAdSuccess);
     }
 
     public interface AdDismissListener {
