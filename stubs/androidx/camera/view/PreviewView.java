@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class PreviewView extends FrameLayout {
+    public enum StreamState { IDLE, STREAMING }
+
 
     public PreviewView(Context context) {
         this(context, null);

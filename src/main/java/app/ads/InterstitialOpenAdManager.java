@@ -26,7 +26,7 @@ public final class InterstitialOpenAdManager {
     public InterstitialAd interstitialAd;
     public boolean isLoadingAd;
     public String currentInterstitialId;
-    public TeaState.AdCloseListener closeListener;
+    public FenvaLinManager.OpenAdsListener closeListener;
     public final ArrayList<String> preloadIdList;
     public final FullScreenContentCallback fullScreenCallback;
     public final InterstitialAdLoadCallback loadCallback;
@@ -38,7 +38,7 @@ public final class InterstitialOpenAdManager {
         return instance;
     }
 
-    public void setCloseListener(TeaState.AdCloseListener listener) {
+    public void setCloseListener(FenvaLinManager.OpenAdsListener listener) {
         this.closeListener = listener;
     }
 
@@ -147,7 +147,7 @@ public final class InterstitialOpenAdManager {
      * listener. Guards: an open ad already showing, isInMain, or a hot start after an interstitial
      * was already shown.
      */
-    public final void show(ExecutorHelper executorHelper, TeaState.AdCloseListener adCloseListener) {
+    public final void show(ExecutorHelper executorHelper, FenvaLinManager.OpenAdsListener adCloseListener) {
         AdLogger.log("InterstitialOpenAd show call, interstitialAd = " + this.interstitialAd);
         AdLogger.log(("InterstitialOpenAd show call, mainActivity = " + null));
         this.closeListener = adCloseListener;

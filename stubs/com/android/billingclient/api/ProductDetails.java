@@ -8,12 +8,15 @@ public final class ProductDetails {
     private final String productId;
     private final String productType;
     private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
+    private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
 
     ProductDetails(String productId, String productType) {
         this.productId = productId;
         this.productType = productType;
         this.subscriptionOfferDetails = BillingClient.ProductType.SUBS.equals(productType)
                 ? Collections.singletonList(new SubscriptionOfferDetails(productId)) : null;
+        this.oneTimePurchaseOfferDetails = BillingClient.ProductType.SUBS.equals(productType)
+                ? null : new OneTimePurchaseOfferDetails();
     }
 
     public String getProductId() {
@@ -27,6 +30,18 @@ public final class ProductDetails {
     /** Null for a one-time product, as the store gives it. */
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
         return subscriptionOfferDetails;
+    }
+
+    /** Null for a subscription, as the store gives it. */
+    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
+        return oneTimePurchaseOfferDetails;
+    }
+
+    public static final class OneTimePurchaseOfferDetails {
+        /** No store answers here, so no price is known. */
+        public String getFormattedPrice() {
+            return "-";
+        }
     }
 
     public static final class SubscriptionOfferDetails {

@@ -6,20 +6,22 @@ import app.adapters2.AnalyticsSink
 import app.fenvalin.manager.FenvaLinManager
 import app.ads.callback.AdStringCallback
 import app.ads.AppOpenAdsManager
-import app.cameralog.CameraLogger
-import app.capture.CapturePipeline
-import app.connector.AnalyticsBridge
-import app.connector.AnalyticsBridgeHandle
-import app.crashevents.BlockingEventLogger
-import app.crashevents.BreadcrumbHandler
-import app.crashevents.OriginEventLogger
-import app.deferred.Deferred
-import app.deferred.DeferredProvider
-import app.function.Mapper
+import androidx.camera.core.Logger as CameraLogger
+import androidx.camera.camera2.internal.Camera2CapturePipeline as CapturePipeline
+import androidx.camera.core.imagecapture.CaptureNode
+import androidx.camera.core.imagecapture.ProcessingNode
+import com.google.firebase.analytics.connector.AnalyticsConnector as AnalyticsBridge
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorHandle as AnalyticsBridgeHandle
+import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger as BlockingEventLogger
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver as BreadcrumbHandler
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger as OriginEventLogger
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider as DeferredProvider
+import androidx.arch.core.util.Function as Mapper
 import app.lifecycle.AppForegroundState
-import app.logging.CrashLogger
+import com.google.firebase.crashlytics.internal.Logger as CrashLogger
 import app.ui.binding.BaseScrollPanelBinding
-import androidx.camera.core.impl.U_2
+import androidx.camera.core.impl.ImageReaderProxy as U_2
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.android.billingclient.api.BillingClient
@@ -31,6 +33,7 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.applovin.impl.v4_2
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.vk.valrovia.ui.MyDesignActivity
 import com.vk.valrovia.ui.SplashActivity
 import com.vk.valrovia.vip.SubActivity
@@ -45,23 +48,23 @@ import java.util.concurrent.TimeUnit
  */
 class AppOpenAdsCallback(
     val field: Any?, val id: Int
-) : Deferred.DeferredHandler, com.google.android.material.tabs.c_2.b_2, FenvaLinManager.OpenAdsListener, AppOpenAdsManager.AppOpenCallback,
-    ProductDetailsResponseListener, Mapper, androidx.concurrent.futures.CallbackToFutureAdapter.b_2,
-    U_2.a_2 {
+) : Deferred.DeferredHandler<AnalyticsBridge>, TabLayoutMediator.TabConfigurationStrategy, FenvaLinManager.OpenAdsListener, AppOpenAdsManager.AppOpenCallback,
+    ProductDetailsResponseListener, Mapper<Any?, Any?>, CallbackToFutureAdapter.Resolver<Any?>,
+    U_2.OnImageAvailableListener {
 
-    override fun onAnalyticsConnectorAvailable(provider: DeferredProvider) {
+    override fun handle(provider: DeferredProvider<AnalyticsBridge>) {
         val holder: AnalyticsHolder = field as AnalyticsHolder
 
-        val crashLogger = CrashLogger.instance
-        crashLogger.debug("AnalyticsConnector now available.")
+        val crashLogger = CrashLogger.getLogger()
+        crashLogger.d("AnalyticsConnector now available.")
 
-        val connector: AnalyticsBridge = provider.get() as AnalyticsBridge
+        val connector: AnalyticsBridge = provider.get()
         val logger = OriginEventLogger(connector)
         val listener = AnalyticsSink()
         // The "clx" origin is tried first and "crash" is the fallback. If both return null, no
         // handlers are installed.
         var registration: AnalyticsBridgeHandle? =
-            connector.registerListener("clx", listener)
+            connector.registerAnalyticsConnectorListener("clx", listener)
 
         if (registration == null) {
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
@@ -71,7 +74,7 @@ class AppOpenAdsCallback(
                     null as Throwable?
                 )
             }
-            registration = connector.registerListener("crash", listener)
+            registration = connector.registerAnalyticsConnectorListener("crash", listener)
             if (registration != null) {
                 Log.w(
                     "FirebaseCrashlytics",
@@ -82,10 +85,10 @@ class AppOpenAdsCallback(
         }
 
         if (registration != null) {
-            crashLogger.debug("Registered Firebase Analytics listener.")
+            crashLogger.d("Registered Firebase Analytics listener.")
             val breadcrumbHandler = BreadcrumbHandler()
             val unit = TimeUnit.MILLISECONDS
-            val eventLogger = BlockingEventLogger(logger)
+            val eventLogger = BlockingEventLogger(logger, 500, unit)
 
             // Pending handlers and the new handlers are swapped under the holder lock. Code that
             // locks the holder sees either the queued list or the installed handlers, never a
@@ -96,7 +99,7 @@ class AppOpenAdsCallback(
                 while (iterator.hasNext()) {
                     // Throws ClassCastException if anything but an AdStringCallback was queued.
                     val pendingHandler = iterator.next() as AdStringCallback
-                    breadcrumbHandler.register(pendingHandler)
+                    breadcrumbHandler.registerBreadcrumbHandler(pendingHandler)
                 }
                 listener.breadcrumbHandler = breadcrumbHandler
                 listener.eventLogger = eventLogger
@@ -104,7 +107,7 @@ class AppOpenAdsCallback(
                 holder.eventLogger = eventLogger
             }
         } else {
-            crashLogger.warn(
+            crashLogger.w(
                 "Could not register Firebase Analytics listener; a listener is already registered.",
                 null as Throwable?
             )
@@ -117,8 +120,8 @@ class AppOpenAdsCallback(
     override fun apply(obj: Any?): Any? {
         when (this.id) {
             5 -> {
-                val observer = field as androidx.camera.view.a_2
-                observer.b(PreviewView.StreamState.STREAMING)
+                val observer = field as androidx.camera.view.PreviewStreamStateObserver
+                observer.updatePreviewStreamState(PreviewView.StreamState.STREAMING)
                 return null
             }
 
@@ -134,34 +137,34 @@ class AppOpenAdsCallback(
         }
     }
 
-    override fun attachCompleter(completer: androidx.concurrent.futures.CallbackToFutureAdapter.a_2): Any {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
         val task: CapturePipeline.ScreenFlashTask = field as CapturePipeline.ScreenFlashTask
         // The completer gets null on both paths, so the future completes whether or not the torch
         // is enabled.
-        if (!task.torchAsFlash.shouldUse()) {
-            completer.a(null)
+        if (!task.torchAsFlash.shouldUseTorchAsFlash()) {
+            completer.set(null)
         } else {
-            CameraLogger.debug(
+            CameraLogger.d(
                 "Camera2CapturePipeline",
                 "ScreenFlashTask#preCapture: enable torch"
             )
             task.cameraControl.enableTorchInternal(true)
-            completer.a(null)
+            completer.set(null)
         }
         // The returned string only labels this operation.
         return "EnableTorchInternal"
     }
 
-    override fun b(imageReader: U_2) {
+    override fun onImageAvailable(imageReader: U_2) {
         val node: CaptureNode = field as CaptureNode
 
         try {
-            val image = imageReader.a()
+            val image = imageReader.acquireLatestImage()
             if (image != null) {
                 // With no current request, nothing will consume the image, so it is closed here to
                 // release it.
                 if (node.currentRequest == null) {
-                    CameraLogger.warn(
+                    CameraLogger.w(
                         "CaptureNode",
                         "Postview image is closed due to request completed or aborted"
                     )
@@ -171,19 +174,19 @@ class AppOpenAdsCallback(
                 // Throws NullPointerException if no output edge is set. Only IllegalStateException
                 // is caught below.
                 val output = Objects.requireNonNull(node.outputEdge)
-                output.postviewEdge.accept(CaptureOutput(node.currentRequest, image))
+                output.postviewEdge.accept(ProcessingNode.InputPacket.of(node.currentRequest, image))
             }
         } catch (e: IllegalStateException) {
-            CameraLogger.error("CaptureNode", "Failed to acquire latest image of postview", e)
+            CameraLogger.e("CaptureNode", "Failed to acquire latest image of postview", e)
         }
     }
 
-    override fun c(tab: TabLayout.g_2, position: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val activity: MyDesignActivity = field as MyDesignActivity
 
         // Needs a title for every tab position, otherwise it throws IndexOutOfBoundsException.
-        tab.a(activity.tabTitles[position])
-        tab.f.setOnClickListener(SecondaryTabClickListener())
+        tab.setText(activity.tabTitles[position])
+        tab.view.setOnClickListener(SecondaryTabClickListener())
     }
 
     override fun onHotStartAdResult(isAdSuccess: Boolean) {
@@ -213,7 +216,7 @@ class AppOpenAdsCallback(
             // An OK response with no products shows a message and leaves the price views
             // untouched.
             if (productDetailsList.isNullOrEmpty()) {
-                ToastUtils.b(activity.getString(2131951889))
+                ToastUtils.showShort(activity.getString(2131951889))
                 return
             }
 
@@ -223,7 +226,7 @@ class AppOpenAdsCallback(
                 when (productDetails.productId) {
                     "lifetime_originalprice_20260606" -> {
                         // A product with no one-time offer falls back to "" and clears the text.
-                        if (activity.hasDiscount) {
+                        if (activity.discountMode) {
                             (activity.binding as BaseScrollPanelBinding).originalPriceText.text =
                                 productDetails.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
                         } else {
@@ -235,7 +238,7 @@ class AppOpenAdsCallback(
                     }
 
                     "lifetime_discountprice_20260606" -> {
-                        if (activity.hasDiscount) {
+                        if (activity.discountMode) {
                             (activity.binding as BaseScrollPanelBinding).priceText.text =
                                 productDetails.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
                         }

@@ -52,8 +52,8 @@ import app.dispatch.TaskRunnable
  * Shows the home screen, wires its buttons and, for users without the VIP flag, runs the consent
  * check and the timed ad loads.
  */
-class MainActivity : BaseActivity<ScreenBindingBase>() {
-    var backPressedOnce: Boolean = false
+class MainActivity : BaseActivity<ScreenBindingBase>(), DelayedTaskRunnable.BackPressWindow {
+    override var backPressedOnce: Boolean = false
 
     private val backHandler: Handler = Handler(Looper.getMainLooper())
     private val resetBackPressed: DelayedTaskRunnable = DelayedTaskRunnable(this, 1)

@@ -1,0 +1,11 @@
+// Stand-in for an AppLovin SDK internal ad source (short name com.applovin.impl.sdk.ad.b_2; the AppLovin SDK is not
+// served here): its function over an SDK value, which has nothing to give without the SDK.
+package com.applovin.impl.sdk.ad;
+
+import com.applovin.impl.v4_2;
+
+public class b_2 {
+    public static Object a(b_2 source, v4_2 value) {
+        return null;
+    }
+}
