@@ -68,6 +68,19 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    /**
+     * Every key with its value. Only defaults are held here (nothing is fetched), so this is the
+     * defaults map, each value read as getString reads it.
+     */
+    public Map<String, FirebaseRemoteConfigValue> getAll() {
+        Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
+        for (String key : defaults.keySet()) {
+            final String value = getString(key);
+            all.put(key, () -> value);
+        }
+        return all;
+    }
+
     public String getString(String key) {
         String value = defaults.get(key);
         return value == null ? "" : value;

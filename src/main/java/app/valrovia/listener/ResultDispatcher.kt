@@ -1,15 +1,15 @@
 package app.valrovia.listener
 
-import activityresult.ResultCallback
-import activityresult.ResultData
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResult
 import com.vk.valrovia.util.AppPreferences as AdPreferences
 import analytics.AnalyticsLogger
 import android.net.Uri
 import android.util.Log
 import android.view.View
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import camera.SessionConfigControl
-import camerainterop.CaptureOptionsControl
+import androidx.camera.camera2.internal.Camera2CameraControlImpl
+import androidx.camera.camera2.interop.Camera2CameraControl
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.PlaybackException
@@ -20,23 +20,22 @@ import com.vk.valrovia.ui.AddDesignActivity
 import com.vk.valrovia.ui.CornerActivity
 import com.vk.valrovia.ui.SplashActivity
 import com.vk.valrovia.util.AppPreferences
-import configstore.ConfigValue
-import configstore.ParameterHandler
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import databinding.AddDesignBinding
 import databinding.CornerBinding
 import deferred.FutureHolder
 import app.dispatch.ReplaceTaskRunnable
-import function.ValueTransform
-import future.AsyncTransform
-import helper.ExpressionChecks
-import imageoptions.BaseImageOptions
-import imageoptions.ImageRequestOptions
+import androidx.arch.core.util.Function
+import com.google.common.util.concurrent.AsyncFunction
+import com.bumptech.glide.request.BaseRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import imagetransform.CornerTransform
-import imagetransform.CropTransform
-import listeners.ListenerRegistry
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.google.android.exoplayer2.util.ListenerSet
 import org.json.JSONArray
-import playback.PlaybackListener
-import remoteconfig.RemoteConfigValue
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.PlaybackInfoAccess
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 import java.util.concurrent.ExecutionException
 
 /**
@@ -45,18 +44,18 @@ import java.util.concurrent.ExecutionException
  * fires.
  */
 class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
-    ResultCallback<Any?>,
-    OnCompleteListener<Any?>,
-    ValueTransform<JSONArray?, Any?>,
-    ListenerRegistry.Event<Any?>,
-    AsyncTransform<Any?, Any?>,
+    ActivityResultCallback<Any?>,
+    OnCompleteListener<Boolean>,
+    Function<JSONArray?, Any?>,
+    ListenerSet.Event<Any?>,
+    AsyncFunction<Any?, Any?>,
     CallbackToFutureAdapter.Resolver<Any?>
 {
     /**
      * Only the error is kept. The event info is dropped, and kind 4 routes invoke() to
      * onPlayerError.
      */
-    constructor(eventInfo: PlaybackListener.EventInfo?, error: PlaybackException?) : this(error, 4)
+    constructor(eventInfo: AnalyticsListener.EventTime?, error: PlaybackException?) : this(error, 4)
 
     /**
      * Ignores kind and always casts target to AppLovinNativeAdImpl, so it is only valid on
@@ -72,8 +71,8 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any =
         when (kind) {
-            7 -> { val control = target as SessionConfigControl; control.executor.execute(MultiTaskRunnable(16, control, completer)); "updateSessionConfigAsync" }
-            else -> { val control = target as CaptureOptionsControl; control.executor.execute(ReplaceTaskRunnable(12, control, completer)); "addCaptureRequestOptions" }
+            7 -> { val control = target as Camera2CameraControlImpl; control.executor.execute(MultiTaskRunnable(16, control, completer)); "updateSessionConfigAsync" }
+            else -> { val control = target as Camera2CameraControl; control.executor.execute(ReplaceTaskRunnable(12, control, completer)); "addCaptureRequestOptions" }
         }
 
     /**
@@ -84,11 +83,12 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         when (kind) {
             4 -> {
                 val error = target as PlaybackException?
-                (listener as PlaybackListener).onPlayerError(error)
+                (listener as Player.Listener).onPlayerError(error)
             }
             else -> {
-                val state = target as com.google.android.exoplayer2.X
-                (listener as com.google.android.exoplayer2.Z_2.c_2).T(com.google.android.exoplayer2.C_2.E(state))
+                // target is ExoPlayer's package-private PlaybackInfo, read through PlaybackInfoAccess.
+                val state = target
+                (listener as Player.Listener).onIsPlayingChanged(PlaybackInfoAccess.isPlaying(state))
             }
         }
     }
@@ -104,9 +104,9 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     AnalyticsLogger.logEvent("RedecorateAddPhotoSuccessful")
                     // The crop is applied before the corner rounding, so corners are cut on the
                     // already-cropped image.
-                    val options: BaseImageOptions = ExpressionChecks.checked(ImageRequestOptions(), true, "transform(...)") as ImageRequestOptions
-                    options.transform(CropTransform(), CornerTransform())
-                    Glide.b(activity).d(activity).k(uri).a(options).D((activity.binding as AddDesignBinding).headerSection.icon1)
+                    val options: BaseRequestOptions<*> = RequestOptions()
+                    options.transform(CenterCrop(), CornerTransform())
+                    Glide.with(activity).load(uri).apply(options).into((activity.binding as AddDesignBinding).headerSection.icon1)
                     val addLayout: View = (activity.binding as AddDesignBinding).headerSection.addLayout
                     // Hide the add prompt (GONE) and show the image slot (VISIBLE). photoUri is
                     // set before updateButtons so the buttons see the new photo.
@@ -119,7 +119,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             else -> {
                 val activity = target as CornerActivity
-                val activityResult = result as ResultData
+                val activityResult = result as ActivityResult
                 // -1 is RESULT_OK. Any other code leaves the style, the list and the workflow
                 // untouched.
                 if (activityResult.resultCode == -1) {
@@ -153,40 +153,14 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
     /**
      * On failure only a log line is written, and every stored preference keeps its earlier value.
      */
-    override fun onComplete(task: Task<Any?>) {
+    override fun onComplete(task: Task<Boolean>) {
         val activity = target as SplashActivity
         if (task.isSuccessful()) {
-            val handler = activity.getRemoteConfig().parameterHandler
-            // The set merges keys from both caches, so a key present in both is handled once.
-            val keys = HashSet<String>()
-            val activatedCache = handler.activatedCache
-            keys.addAll(ParameterHandler.keysOf(activatedCache))
-            val defaultsCache = handler.defaultsCache
-            keys.addAll(ParameterHandler.keysOf(defaultsCache))
-            val all = HashMap<String, Any>()
-            for (k in keys) {
-                // An activated value wins over a default. Source 2 means activated, 1 means
-                // default, and 0 means neither, in which case the value is "". For example, a key
-                // with activated "3" and default "5" yields "3" with source 2.
-                val value = ParameterHandler.stringOf(activatedCache, k)
-                val configValue: ConfigValue
-                if (value != null) {
-                    // Listeners are notified only for keys resolved from the activated cache.
-                    handler.notifyListeners(k, activatedCache.loadContainer())
-                    configValue = ConfigValue(value, 2)
-                } else {
-                    val v = ParameterHandler.stringOf(defaultsCache, k)
-                    if (v != null) {
-                        configValue = ConfigValue(v, 1)
-                    } else {
-                        ParameterHandler.logMissing(k, "FirebaseRemoteConfigValue")
-                        configValue = ConfigValue("", 0)
-                    }
-                }
-                all.put(k, configValue)
-            }
+            // getAll() merges the activated and default values: an activated value wins over a
+            // default, and the public API does the cache reads that the copied handler code did.
+            val all: Map<String, FirebaseRemoteConfigValue> = activity.getRemoteConfig().getAll()
             for ((k, v) in all) {
-                val asString = (v as RemoteConfigValue).asString()
+                val asString = v.asString()
                 // the token value is kept out of the log
                 val shown = if (k == "coze_token") "***" else asString
                 Log.e("remote config", "$k = $shown")

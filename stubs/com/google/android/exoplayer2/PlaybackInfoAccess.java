@@ -1,0 +1,12 @@
+// Not a stand-in: ExoPlayer 2.19.1 (served) keeps PlaybackInfo package-private, so code outside its
+// package that holds one (as Object) reads it through here.
+package com.google.android.exoplayer2;
+
+public final class PlaybackInfoAccess {
+    private PlaybackInfoAccess() {}
+
+    /** PlaybackInfo.isPlaying(): ready, play-when-ready, and no suppression. */
+    public static boolean isPlaying(Object playbackInfo) {
+        return ((PlaybackInfo) playbackInfo).isPlaying();
+    }
+}
