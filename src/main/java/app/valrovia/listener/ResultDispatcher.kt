@@ -22,7 +22,7 @@ import com.vk.valrovia.ui.SplashActivity
 import com.vk.valrovia.util.AppPreferences
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import databinding.AddDesignBinding
-import databinding.CornerBinding
+import app.ui.binding.SearchListBinding
 import deferred.FutureHolder
 import app.dispatch.ReplaceTaskRunnable
 import androidx.arch.core.util.Function
@@ -76,18 +76,18 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
 
     /**
-     * Kind 4 passes the stored PlaybackException, which may be null, to onPlayerError. Every other
-     * kind treats target as a state object and forwards it through C_2.E.
+     * Kind 4 passes the stored PlaybackException to onPlayerError, which takes a non-null one. Every
+     * other kind treats target as ExoPlayer's PlaybackInfo and forwards its isPlaying().
      */
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         when (kind) {
             4 -> {
                 val error = target as PlaybackException?
-                (listener as Player.Listener).onPlayerError(error)
+                (listener as Player.Listener).onPlayerError(error!!)
             }
             else -> {
                 // target is ExoPlayer's package-private PlaybackInfo, read through PlaybackInfoAccess.
-                val state = target
+                val state = target!!
                 (listener as Player.Listener).onIsPlayingChanged(PlaybackInfoAccess.isPlaying(state))
             }
         }
@@ -136,7 +136,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     }
                     // Index 0 and a missing position both skip the scroll.
                     if (position > 0) {
-                        (activity.binding as CornerBinding).bottomBarBinding.roomStyleList.smoothScrollToPosition(position)
+                        (activity.binding as SearchListBinding).bottomBarBinding.recycler.smoothScrollToPosition(position)
                     }
                     AnalyticsLogger.logEvent("CornerStyleSuccessful")
                     val roomType = activity.roomType
