@@ -22,10 +22,10 @@ import com.vk.valrovia.ui.RedecorateActivity
 import com.vk.valrovia.ui.ReplaceActivity
 import com.vk.valrovia.ui.ResultActivity
 import com.vk.valrovia.ui.TextToImageActivity
-import com.vk.valrovia.util.Config
+import com.vk.valrovia.util.AppPreferences as Config
 import com.vk.valrovia.util.DailyCounter as CountManager
 import com.vk.valrovia.vip.SubActivity
-import dialog.NoticeDialog
+import app.picker.SmartDragPopup
 
 /**
  * 通用按钮点击分发器
@@ -74,7 +74,7 @@ class ViewClickDispatcher(
                 } else {
                     val count = CountManager.Holder.instance.getCount(DESIGN_TYPE_REDECORATE)
                     Config.getInstance()
-                    val freeLimit = Config.preferences.getInt("Redecorate_free_times_limited", 3)
+                    val freeLimit = Config.prefs.getInt("Redecorate_free_times_limited", 3)
                     if (count >= freeLimit) {
                         activity.startActivity(
                             Intent(
@@ -96,7 +96,7 @@ class ViewClickDispatcher(
                                 }
                             )
                         } else {
-                            if (!vipManager.isPopupEnabled() && (vipManager.isPopupEnabled() || FenvaLinManager.getInstance()
+                            if (!vipManager.shouldShowSelection() && (vipManager.shouldShowSelection() || FenvaLinManager.getInstance()
                                     .isRewardedStandardAvailable(AdRewardedType.GROUP_C.type))
                             ) {
                                 if (activity.canProceed()) {
@@ -170,7 +170,7 @@ class ViewClickDispatcher(
             }
 
             10 -> {
-                target as NoticeDialog
+                target as SmartDragPopup
             }
 
             else -> {

@@ -27,11 +27,13 @@ import com.vk.valrovia.ui.MyDesignActivity
 import com.vk.valrovia.ui.PaintActivity
 import com.vk.valrovia.ui.SelectCornerTypeActivity
 import com.vk.valrovia.ui.TextToImageActivity
-import com.vk.valrovia.util.Config
-import com.vk.valrovia.util.DeviceIdProvider
+import com.vk.valrovia.util.AppPreferences as Config
+import com.vk.valrovia.util.DeviceIdUtil
+import app.callback.RoomCostListener
+import com.vk.valrovia.data.calculator.RoomCostEstimateResponse
 import com.vk.valrovia.vip.SubActivity
 import dialog.DesignProgressDialog
-import dialog.PermissionPopup
+import app.picker.PermissionPopup
 import dialog.StoragePermissionDialog
 import java.util.Timer
 import java.util.concurrent.TimeUnit
@@ -106,9 +108,9 @@ class ViewClickDispatcher2(
             3 -> {
                 val activity = target as CostCalculatorActivity
                 if (!activity.roomType.isNullOrEmpty()) {
-                    if (!activity.roomStyle.isNullOrEmpty()) {
+                    if (!activity.selectedStyle.isNullOrEmpty()) {
                         val roomType = activity.roomType.toString()
-                        val roomStyle = activity.roomStyle.toString()
+                        val roomStyle = activity.selectedStyle.toString()
                         val budget =
                             (activity.binding as BaseInputFormBinding).searchInput.text.toString()
                         AnalyticsLogger.logEvent("ClickStartCalculating")
@@ -119,12 +121,18 @@ class ViewClickDispatcher2(
                         val callback = ImageTaskCallback(activity)
 
                         // 构造请求所需的数据（每个请求独享）
+                        // The chat callback reports through a RoomCostListener; the screen's
+                        // ImageTaskCallback takes the same three outcomes under its own names.
                         val requestData = ChatRequestState().apply {
-                            this.activity = activity
-                            this.callback = callback
+                            this.context = activity
+                            this.callback = object : RoomCostListener {
+                                override fun onSuccess(message: String) = callback.onLogMessage(message)
+                                override fun onRoomCostEstimate(response: RoomCostEstimateResponse) = callback.onCostEstimate(response)
+                                override fun onError(error: String) = callback.showMessage(error)
+                            }
                         }
                         val query =
-                            "Room type: $roomType, room style: $roomStyle, budget:$budget, country:${activity.country}, language:${activity.language}"
+                            "Room type: $roomType, room style: $roomStyle, budget:$budget, country:${activity.countryCode}, language:${activity.regionCode}"
                         Log.e("TAG", query)
                         // 显示进度框
                         val popupOptions = PopupOptions()
@@ -146,11 +154,7 @@ class ViewClickDispatcher2(
                         var deviceId: String =
                             Settings.Secure.getString(activity.contentResolver, "android_id")
                         if (deviceId.length == 0) {
-                            if (DeviceIdProvider.instance == null) {
-                                DeviceIdProvider.instance = DeviceIdProvider()
-                            }
-                            DeviceIdProvider.instance!!
-                            deviceId = DeviceIdProvider.getDeviceId()
+                            deviceId = DeviceIdUtil.deviceId
                         }
                         // 用户输入经 JSON 转义后再写入请求体
                         val jsonBody = """
@@ -170,7 +174,7 @@ class ViewClickDispatcher2(
                             .addHeader("Content-Type", "application/json")
                             .addHeader(
                                 "Authorization",
-                                "Bearer ${Config.getApiToken()}"
+                                "Bearer ${Config.getInstance().getCozeToken()}"
                             )
                             .build()
 
@@ -178,8 +182,8 @@ class ViewClickDispatcher2(
                         client.newCall(request).enqueue(
                             ChatResponseCallback(requestData)
                         )
-                        timer.schedule(ThirtySecondTask(), 30000)
-                        timer.schedule(SixtySecondTask(), 60000)
+                        timer.schedule(PlaceholderTimerTask(), 30000)
+                        timer.schedule(StubTimerTask(), 60000)
                         if (!activity.getSharedPreferences("VIP", Context.MODE_PRIVATE)
                                 .getBoolean("vip", false)
                         ) {
@@ -247,7 +251,7 @@ class ViewClickDispatcher2(
                 val dialog = target as PermissionPopup
                 AnalyticsLogger.logEvent("ClickStoragePermissionPopupGrant")
                 dialog.dismiss()
-                dialog.listener?.onGrant()
+                dialog.listener.onConfirm()
 
             }
 

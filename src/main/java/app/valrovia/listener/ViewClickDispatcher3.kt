@@ -19,8 +19,8 @@ import com.vk.valrovia.ui.SelectRoomTypeActivity
 import com.vk.valrovia.ui.VIPExclusiveActivity
 import com.vk.valrovia.vip.SubActivity
 import databinding.AddDesignBinding
-import widget.ClosableView
-import widget.SelectorView
+import app.picker.LoadingDialog
+import app.picker.SelectionPopup
 
 class ViewClickDispatcher3(val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -72,7 +72,7 @@ class ViewClickDispatcher3(val target: Any, private val kind: Int) : View.OnClic
 
             3 -> {
                 val activity = target as MainActivity
-                activity.onNavigate()
+                activity.loadDelayedFuncAd()
                 EventLogger.log("ClickMainInterfaceAIExpert")
                 activity.startActivity(
                     Intent(
@@ -96,21 +96,26 @@ class ViewClickDispatcher3(val target: Any, private val kind: Int) : View.OnClic
 
             6 -> {
                 val activity = target as VIPExclusiveActivity
-                activity.runWithVipCheck(HdDesignToggle(activity))
+                // The HD switch's own action, as the screen's HD row runs it: flip, save, redraw.
+                activity.runIfVip {
+                    activity.switchStates[0] = !activity.switchStates[0]
+                    activity.saveSwitchState("HD_SWITCH", activity.switchStates[0])
+                    activity.refreshSwitchIcons()
+                }
                 if ((activity.switchStates[0] as Boolean)) {
                     EventLogger.log("TurnOnGenerateHDDesignSwitch")
                 }
             }
 
             7 -> {
-                val topBarLayout = target as SelectorView
+                val topBarLayout = target as LoadingDialog
                 topBarLayout.selectedIndex = 0
-                topBarLayout.refresh()
+                topBarLayout.updateSelection()
             }
 
             8 -> {
-                val topBarLayout = target as ClosableView
-                topBarLayout.close()
+                val topBarLayout = target as SelectionPopup
+                topBarLayout.dismiss()
             }
 
             else -> {

@@ -38,17 +38,17 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
     /**
      * This holds the localized room name from the "type" extra, or null when the extra is absent.
      */
-    private var roomType: String? = null
+    var roomType: String? = null
     private lateinit var roomTypeAdapter: RoomTypeAdapter
     private lateinit var styleAdapter: StyleAdapter
     private var sectionAdapter: DesignProgressDialog? = null
-    private var selectedStyle: String? = null
+    var selectedStyle: String? = null
 
     /**
      * Both codes stay empty until initViews runs.
      */
-    private var countryCode: String = ""
-    private var regionCode: String = ""
+    var countryCode: String = ""
+    var regionCode: String = ""
 
     // Request code for camera photo picker.
     private val CAMERA_RESULT = 1

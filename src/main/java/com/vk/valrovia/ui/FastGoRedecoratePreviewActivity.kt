@@ -50,14 +50,14 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
     private var roomStyle: String? = null
     private var currentPhotoPath: String? = null
     private var currentPhotoUri: Uri? = null
-    private var result1: String? = null
+    var result1: String? = null
     private var result2: String? = null
     private var orientation = 0
 
     private var generator: DesignProgressDialog? = null
-    private var imageUrl: String? = null
+    var imageUrl: String? = null
     private var styleChosen = false
-    private val vipManager: VipManager = VipManager()
+    val vipManager: VipManager = VipManager()
 
     private var source: String? = null
     private var startTime: Long = 0
@@ -319,7 +319,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
         }
     }
 
-    private fun regenerate() {
+    fun regenerate() {
         if (!styleChosen) {
             if (isCornerMode()) {
                 AnalyticsLogger.logEvent("ClickCornerDesignResultsPageRegenerate")
@@ -405,7 +405,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
         return "corner".equals(source, ignoreCase = false)
     }
 
-    private fun openResultPage(imageUrl: String?) {
+    fun openResultPage(imageUrl: String?) {
         if (isCornerMode()) {
             AnalyticsLogger.logEvent("CornerClickMultiplePhotoOne")
         } else {
@@ -440,7 +440,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
         }
     }
 
-    private fun canProceed(): Boolean {
+    fun canProceed(): Boolean {
         val vipCheckState = getSharedPreferences("VIP", MODE_PRIVATE)
             .getBoolean("vip", false)
         if (vipCheckState) return true

@@ -1,0 +1,11 @@
+// Stand-in for the AppLovin SDK class of this name (not served; ad services are not rebuilt): only the
+// members the in-tree copied SDK code calls.
+package com.applovin.impl;
+
+import android.view.View;
+
+public class r1_2 {
+    /** The SDK's click handler for one of its own views; with no SDK view shown there is nothing to do. */
+    public static void e(r1_2 owner, View view) {
+    }
+}
