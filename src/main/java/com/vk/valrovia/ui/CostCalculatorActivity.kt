@@ -84,6 +84,20 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
             }
         }
 
+    /**
+     * Launched by the room type "more" entry (ViewClickDispatcher3 kind 1). SelectRoomTypeActivity
+     * answers with the "roomType" extra, which becomes the selected room type.
+     */
+    val roomTypeLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                result.data?.getStringExtra("roomType")?.let {
+                    roomType = it
+                    roomTypeAdapter.selectRoomType(it)
+                }
+            }
+        }
+
     private var styles: List<Style> = emptyList()
 
     override fun getLayoutResId(): Int = R.layout.activity_cost_calculator
