@@ -32,7 +32,7 @@ import com.vk.valrovia.util.DeviceIdUtil
 import app.callback.RoomCostListener
 import com.vk.valrovia.data.calculator.RoomCostEstimateResponse
 import com.vk.valrovia.vip.SubActivity
-import dialog.DesignProgressDialog
+import app.picker.DesignProgressDialog
 import app.picker.PermissionPopup
 import dialog.StoragePermissionDialog
 import java.util.Timer
@@ -141,7 +141,7 @@ class ViewClickDispatcher2(
                         val progress = DesignProgressDialog(activity)
                         progress.options = popupOptions
                         progress.showPopup()
-                        activity.progressDialog = progress
+                        activity.dialog = progress
 
                         val client = OkHttpClient().newBuilder().apply {
                             connectTimeout(160, TimeUnit.SECONDS)

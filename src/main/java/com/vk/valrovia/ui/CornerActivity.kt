@@ -815,6 +815,24 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
         f.d_2(),
         SubscriptionResultCallback(this, 1)
     )
+
+    /** The corner type chosen in SelectCornerTypeActivity; null until one comes back. */
+    var cornerType: String? = null
+
+    /**
+     * Launched by the corner type "more" entry (ViewClickDispatcher2 kind 2). SelectCornerTypeActivity
+     * answers with the corner type in "result" (list pick) or "roomType" (its confirm button).
+     */
+    val cornerTypeLauncher: androidx.activity.result.ActivityResultLauncher<Intent> =
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                val data = result.data
+                (data?.getStringExtra("result") ?: data?.getStringExtra("roomType"))?.let {
+                    cornerType = it
+                    cornerTypeAdapter.selectCorner(it, false)
+                }
+            }
+        }
     /**
      * Returns null when cornerData is null or no style has the selected styleName.
      */

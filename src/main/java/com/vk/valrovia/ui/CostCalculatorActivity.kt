@@ -42,6 +42,8 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
     private lateinit var roomTypeAdapter: RoomTypeAdapter
     private lateinit var styleAdapter: StyleAdapter
     private var sectionAdapter: DesignProgressDialog? = null
+    /** The progress dialog of a running cost request; the result runnables dismiss it. */
+    var dialog: DesignProgressDialog? = null
     var selectedStyle: String? = null
 
     /**
