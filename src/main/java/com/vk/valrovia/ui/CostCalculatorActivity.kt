@@ -38,17 +38,19 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
     /**
      * This holds the localized room name from the "type" extra, or null when the extra is absent.
      */
-    private var roomType: String? = null
+    var roomType: String? = null
     private lateinit var roomTypeAdapter: RoomTypeAdapter
     private lateinit var styleAdapter: StyleAdapter
     private var sectionAdapter: DesignProgressDialog? = null
-    private var selectedStyle: String? = null
+    /** The progress dialog of a running cost request; the result runnables dismiss it. */
+    var dialog: DesignProgressDialog? = null
+    var selectedStyle: String? = null
 
     /**
      * Both codes stay empty until initViews runs.
      */
-    private var countryCode: String = ""
-    private var regionCode: String = ""
+    var countryCode: String = ""
+    var regionCode: String = ""
 
     // Request code for camera photo picker.
     private val CAMERA_RESULT = 1
@@ -81,6 +83,20 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 result.data?.data?.let { imagePath = it.toString() }
+            }
+        }
+
+    /**
+     * Launched by the room type "more" entry (ViewClickDispatcher3 kind 1). SelectRoomTypeActivity
+     * answers with the "roomType" extra, which becomes the selected room type.
+     */
+    val roomTypeLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                result.data?.getStringExtra("roomType")?.let {
+                    roomType = it
+                    roomTypeAdapter.selectRoomType(it)
+                }
             }
         }
 
