@@ -11,4 +11,8 @@ public class MaxNativeAdView extends FrameLayout {
         super(context);
         addView(AdScreen.placeholder(context, adUnitId), new LayoutParams(-1, -2));
     }
+
+    /** The SDK's own click on a native ad's view (obfuscated name as shipped); with no ad served nothing happens. */
+    public static void b(MaxNativeAd ad, android.view.View view) {
+    }
 }

@@ -55,19 +55,19 @@ class ActionClickHandler(private val target: Any, private val kind: Int) : View.
                     return
                 }
                 activity.designFormat = 1
-                // This swaps the tab styles: searchInput becomes the active tab with white text
-                // (-1) and titleText the inactive one with black text (-16777216).
-                activity.binding.designFormBinding.searchInput.setBackgroundResource(R.drawable.shape_tab_active)
-                activity.binding.designFormBinding.titleText.setBackgroundResource(R.drawable.shape_tab_inactive)
-                activity.binding.designFormBinding.searchInput.setTextColor(-1)
-                activity.binding.designFormBinding.titleText.setTextColor(-16777216)
+                // This swaps the tab styles: horizontalOption becomes the active tab with white text
+                // (-1) and verticalOption the inactive one with black text (-16777216).
+                activity.binding.designFormBinding.horizontalOption.setBackgroundResource(R.drawable.shape_tab_active)
+                activity.binding.designFormBinding.verticalOption.setBackgroundResource(R.drawable.shape_tab_inactive)
+                activity.binding.designFormBinding.horizontalOption.setTextColor(-1)
+                activity.binding.designFormBinding.verticalOption.setTextColor(-16777216)
                 // Index 0 of getCompoundDrawablesRelative is the start drawable, and it may be
                 // null.
-                val searchDrawable = activity.binding.designFormBinding.searchInput.getCompoundDrawablesRelative()[0]
+                val searchDrawable = activity.binding.designFormBinding.horizontalOption.getCompoundDrawablesRelative()[0]
                 if (searchDrawable != null) {
                     searchDrawable.setTint(-1)
                 }
-                val titleDrawable = activity.binding.designFormBinding.titleText.getCompoundDrawablesRelative()[0]
+                val titleDrawable = activity.binding.designFormBinding.verticalOption.getCompoundDrawablesRelative()[0]
                 if (titleDrawable != null) {
                     titleDrawable.setTint(-16777216)
                 }

@@ -16,6 +16,10 @@ import android.content.pm.PackageManager
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.vk.valrovia.R
 import com.vk.valrovia.ad.AdRewardedType
 import com.vk.valrovia.data.DESIGN_TYPE_CLEAR_MY_ROOM
@@ -78,7 +82,7 @@ class ActivityActionListener(val host: KeyEvent.Callback, val type: Int) : View.
                 // Clear room mode - add photo
                 val activity = host as ClearRoomActivity
                 AnalyticsLogger.logEvent("CleanUpClickAddPhotoGallery")
-                activity.imagePickerLauncher.a(e.j_2.a())
+                activity.imagePickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             }
 
             2 -> {
@@ -105,7 +109,7 @@ class ActivityActionListener(val host: KeyEvent.Callback, val type: Int) : View.
                 // popups use; the callback and the options are attached before p() is called.
                 val options = V6.j_2().apply { a = true; b = true }
                 val callback = MyDesignDetailRef(activity)
-                DeleteConfirmPopup(activity).apply { this.callback = callback; a = options }.p()
+                DeleteConfirmPopup(activity).apply { this.callback = callback; a = options }.show()
             }
 
             5 -> {
@@ -160,17 +164,17 @@ class ActivityActionListener(val host: KeyEvent.Callback, val type: Int) : View.
                 // Room video - add photo (camera)
                 val activity = host as RoomVideoActivity
                 AnalyticsLogger.logEvent("RoomVideoClickAddPhotoCamera")
-                // With CAMERA granted the camera opens at once. Without it, if h0.a_2.b returns
+                // With CAMERA granted the camera opens at once. Without it, if shouldShowRequestPermissionRationale returns
                 // true a CameraPermissionPopup is shown with a PermissionRequester as its
-                // callback; otherwise h0.a_2.a is called with the permission and the activity's
-                // cameraPermissionCode.
-                if (i0.a_2.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
-                    if (h0.a_2.b(activity, "android.permission.CAMERA")) {
+                // callback; otherwise requestPermissions is called with the permission and the activity's
+                // cameraPermissionRequestCode.
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
                         val options = V6.j_2().apply { a = true; b = true }
                         val callback = PermissionRequester(activity)
-                        CameraPermissionPopup(activity, callback).apply { a = options }.p()
+                        CameraPermissionPopup(activity, callback).apply { a = options }.show()
                     } else {
-                        h0.a_2.a(activity, arrayOf("android.permission.CAMERA"), activity.cameraPermissionCode)
+                        ActivityCompat.requestPermissions(activity, arrayOf("android.permission.CAMERA"), activity.cameraPermissionRequestCode)
                     }
                 } else {
                     activity.launchCamera()

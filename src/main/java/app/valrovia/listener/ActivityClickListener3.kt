@@ -43,7 +43,7 @@ class ActivityClickListener3(val target: Any, val type: Int) : View.OnClickListe
                 // The intent names SelectCornerTypeActivity, carries the activity's current
                 // roomStyle and always sends isCorner as false, and is handed to cameraLauncher.a
                 // instead of startActivity.
-                activity.cameraLauncher.a(
+                activity.cameraLauncher.launch(
                     Intent(activity, SelectCornerTypeActivity::class.java)
                         .putExtra("roomStyle", activity.roomStyle)
                         .putExtra("isCorner", false)
@@ -82,7 +82,7 @@ class ActivityClickListener3(val target: Any, val type: Int) : View.OnClickListe
             5 -> {
                 val activity = target as ResultActivity
                 // Hide the overlay
-                activity.binding.overlayLayout.visibility = View.GONE
+                activity.binding.previewLayout.visibility = View.GONE
             }
 
             6 -> {
@@ -102,7 +102,7 @@ class ActivityClickListener3(val target: Any, val type: Int) : View.OnClickListe
                 val dialog = target as StoragePermissionDialog
                 // d() runs first, then the callback is told; the ?. skips the notification when no
                 // callback has been set.
-                dialog.d()
+                dialog.dismiss()
                 dialog.callback?.onAction()
             }
 
@@ -110,7 +110,7 @@ class ActivityClickListener3(val target: Any, val type: Int) : View.OnClickListe
                 val dialog = target as PermissionPopup
                 // Handle the storage permission pop-up deny
                 AnalyticsLogger.logEvent("ClickStoragePermissionPopupDeny")
-                dialog.d()
+                dialog.dismiss()
             }
 
             10 -> {

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import analytics.AnalyticsLogger
 import app.picker.CameraPermissionPopup
 import app.picker.SmartDragPopup
@@ -54,7 +56,7 @@ class ActivityClickListener4(
                 if (self.roomType == null) {
                     Toast.makeText(self, self.getString(R.string.vk_please_select_room_type), Toast.LENGTH_LONG).show()
                 } else {
-                    self.cameraLauncher.a(
+                    self.cameraLauncher.launch(
                         Intent(self, SelectRoomStyleActivity::class.java)
                             .putExtra("roomStyle", self.styleName)
                             .putExtra("roomType", self.roomType)
@@ -90,19 +92,19 @@ class ActivityClickListener4(
                 AnalyticsLogger.logEvent("PaintClickAddPhotoCamera")
                 // 0 is PackageManager.PERMISSION_GRANTED, so any other result counts as not
                 // granted.
-                if (i0.a_2.checkSelfPermission(self, Manifest.permission.CAMERA) != 0) {
-                    if (h0.a_2.b(self, Manifest.permission.CAMERA)) {
+                if (ContextCompat.checkSelfPermission(self, Manifest.permission.CAMERA) != 0) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(self, Manifest.permission.CAMERA)) {
                         val dialogOptions = V6.j_2().apply {
                             a = true
                             b = true
                         }
-                        val popup = CameraPermissionPopup(self, CameraPermissionHandler(self))
+                        val popup = CameraPermissionPopup(self, CameraPermissionCallback2(self))
                         popup.a = dialogOptions
-                        popup.p()
+                        popup.show()
                     } else {
                         // This branch requests CAMERA directly, using cameraPermissionRequest as
                         // the request code instead of showing the popup.
-                        h0.a_2.a(self, arrayOf<String>(Manifest.permission.CAMERA), self.cameraPermissionRequest)
+                        ActivityCompat.requestPermissions(self, arrayOf<String>(Manifest.permission.CAMERA), self.cameraPermissionRequest)
                     }
                 } else {
                     // The camera opens at once only when the permission is already held.
@@ -141,7 +143,7 @@ class ActivityClickListener4(
                 AnalyticsLogger.logEvent("ClickNewRoomFailurePageReplace")
                 self.startActivity(Intent(self, ReplaceActivity::class.java))
             }
-            14 -> (target as SmartDragPopup).d()
+            14 -> (target as SmartDragPopup).dismiss()
             else -> com.applovin.impl.mediation.debugger.ui.testmode.a_2.d(
                 target as com.applovin.impl.mediation.debugger.ui.testmode.a_2,
                 view

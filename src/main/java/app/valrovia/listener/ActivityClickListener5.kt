@@ -7,10 +7,13 @@ import android.content.pm.PackageManager
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import analytics.AnalyticsLogger
 import app.picker.CameraPermissionPopup
+import com.bumptech.glide.Glide
 import com.vk.valrovia.R
 import com.vk.valrovia.ui.AIExpertHistoryActivity
 import com.vk.valrovia.ui.BrowseDesignActivity
@@ -42,11 +45,11 @@ class ActivityClickListener5(
             1 -> {
                 val activity = target as EditRoomActivity
                 AnalyticsLogger.logEvent("ReplaceClickAddPhotoGallery")
-                activity.pickImageLauncher.launch(e.j_2.a())
+                activity.pickImageLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             }
             2 -> {
                 val activity = target as ValroViaDesignActivity
-                com.bumptech.glide.b_2.b(activity).d(activity).l(activity.result).D(activity.binding.result)
+                Glide.with(activity).load(activity.result).into(activity.binding.previewImage)
                 activity.binding.previewLayout.visibility = View.VISIBLE
                 // The watermark is hidden only when "vip" in the "VIP" preferences is true. A
                 // missing flag counts as non-VIP, so the watermark shows.
@@ -84,7 +87,7 @@ class ActivityClickListener5(
                         val action = CameraPermissionCallback6(activity)
                         val popup = CameraPermissionPopup(activity, action)
                         popup.a = selfClosing
-                        popup.p()
+                        popup.show()
                     } else {
                         // The answer comes back to the activity under
                         // activity.PERMISSION_REQUEST_SETTINGS as its request code.
@@ -107,12 +110,12 @@ class ActivityClickListener5(
             }
             9 -> {
                 val activity = target as CameraPermissionPopup
-                activity.d()
+                activity.dismiss()
                 AnalyticsLogger.logEvent("ClickCameraPermissionPopupDeny")
             }
             else -> {
                 // Any type outside 0 to 9 ends up here, so target must then be of this class.
-                val activity = target as com.facebook.internal.A_2
+                val activity = target as com.facebook.internal.WebDialog
                 activity.cancel()
             }
         }

@@ -123,7 +123,7 @@ class ActivityClickListener6(
                 val activity = target as ValroViaDesignActivity
 
                 // The share event name depends on whether the page came from the corner flow.
-                if (activity.isCornerSource()) {
+                if (activity.isCornerSource) {
                     AnalyticsLogger.logEvent("CornerClickDesignResultsPageShare")
                 } else {
                     AnalyticsLogger.logEvent("RedecorateClickDesignResultsPageShare")
@@ -166,7 +166,7 @@ class ActivityClickListener6(
                 val binding = activity.binding as BaseColorPickerBinding
 
                 binding.overlay.setBackgroundColor(Color.TRANSPARENT)
-                binding.colorPicker.setSelectedColor(null)
+                binding.colorPicker.setHue(null)
                 binding.previewCard.visibility = View.GONE
             }
 

@@ -1,8 +1,8 @@
 /*
  * Handles clicks for navigation and permission actions, choosing the branch by type and casting
  * host to the screen or dialog it expects. Camera access follows a three-way check: open at once
- * when granted, show a CameraPermissionPopup when h0.a_2.b returns true, and otherwise call
- * h0.a_2.a with the activity's request code. The room-video branch allows generation only when
+ * when granted, show a CameraPermissionPopup when ActivityCompat.shouldShowRequestPermissionRationale returns true, and otherwise call
+ * ActivityCompat.requestPermissions with the activity's request code. The room-video branch allows generation only when
  * there is some input, the user is VIP, and a daily quota read from AppPreferences is not used up.
  * Any type outside 0 to 6 drives a LoadingDialog with action code 5.
  */
@@ -17,6 +17,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.vk.valrovia.R
 import com.vk.valrovia.data.DESIGN_TYPE_ROOM_VIDEO
 import com.vk.valrovia.ui.CostCalculatorActivity
@@ -44,15 +46,15 @@ class ActivityNavigationListener(val host: KeyEvent.Callback, val type: Int) : V
                 // Replace mode - Add photo (camera)
                 val activity = host as EditRoomActivity
                 AnalyticsLogger.logEvent("ReplaceClickAddPhotoCamera")
-                if (i0.a_2.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
-                    if (h0.a_2.b(activity, "android.permission.CAMERA")) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
                         val options = V6.j_2().apply { a = true; b = true }
                         // The popup's callback receives onGrant from branch 6 of this same
                         // listener once the user taps grant.
                         val callback = CameraPermissionCallback3(activity)
-                        CameraPermissionPopup(activity, callback).apply { a = options }.p()
+                        CameraPermissionPopup(activity, callback).apply { a = options }.show()
                     } else {
-                        h0.a_2.a(activity, arrayOf("android.permission.CAMERA"), activity.cameraPermissionCode)
+                        ActivityCompat.requestPermissions(activity, arrayOf("android.permission.CAMERA"), activity.cameraPermissionCode)
                     }
                 } else {
                     activity.openCamera()
@@ -136,8 +138,8 @@ class ActivityNavigationListener(val host: KeyEvent.Callback, val type: Int) : V
                             // On API 33 and above, a missing POST_NOTIFICATIONS grant starts a
                             // request with code 102, but startGeneration runs right after without
                             // waiting for the answer.
-                            if (Build.VERSION.SDK_INT >= 33 && i0.a_2.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= 33) {
-                                h0.a_2.a(activity, arrayOf("android.permission.POST_NOTIFICATIONS"), 102)
+                            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= 33) {
+                                ActivityCompat.requestPermissions(activity, arrayOf("android.permission.POST_NOTIFICATIONS"), 102)
                             }
                             activity.startGeneration()
                         }
@@ -155,7 +157,7 @@ class ActivityNavigationListener(val host: KeyEvent.Callback, val type: Int) : V
                 val popup = host as CameraPermissionPopup
                 // d() runs before the event and before onGrant; a null callback skips only the
                 // notification.
-                popup.d()
+                popup.dismiss()
                 AnalyticsLogger.logEvent("ClickCameraPermissionPopupGrant")
                 popup.callback?.onGrant()
             }

@@ -85,7 +85,7 @@ class ButtonClickListener(
                         ActivityCompat.requestPermissions(
                             activity,
                             arrayOf(Manifest.permission.CAMERA),
-                            activity.cameraPermissionCode
+                            activity.CAMERA_PERMISSION_CODE
                         )
                     }
                 } else {
@@ -220,10 +220,10 @@ class ButtonClickListener(
                 val callback = popup.vipCallback
                 // Without a VIP callback the click only logs the event.
                 if (callback != null) {
-                    val controller = callback.outer
-                    controller.hidePopup()
+                    val controller = callback.controller
+                    controller.dismissPopup()
                     // The popup is hidden first, then UiTaskRunner task 19 runs on the UI thread.
-                    controller.activity.runOnUiThread(UiTaskRunner(controller, 19))
+                    controller.activity!!.runOnUiThread(UiTaskRunner(controller, 19))
                 }
             }
 

@@ -42,15 +42,15 @@ class ClickDispatcher(
                 if (isVip || activity.isCorner || activity.isDecorative) {
                     val binding = activity.binding as CustomStyleBinding
                     // A null or empty description only shows a toast and keeps the screen open.
-                    if (binding.descriptionInput.getText().isNullOrEmpty()) {
-                        ToastUtils.b(activity.getString(2131951883))
+                    if (binding.descInput.getText().isNullOrEmpty()) {
+                        ToastUtils.showShort(activity.getString(2131951883))
                     } else {
                         // The same trimmed-free text is returned under both "result" and
                         // "default".
                         activity.setResult(
                             Activity.RESULT_OK,
-                            Intent().putExtra("result", binding.descriptionInput.getText().toString())
-                                .putExtra("default", binding.descriptionInput.getText().toString()),
+                            Intent().putExtra("result", binding.descInput.getText().toString())
+                                .putExtra("default", binding.descInput.getText().toString()),
                         )
                         activity.finish()
                     }

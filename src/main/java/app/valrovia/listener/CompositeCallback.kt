@@ -7,6 +7,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.QueryProductDetailsResult
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.vk.valrovia.ui.BrowseDesignActivity
@@ -14,7 +15,7 @@ import com.vk.valrovia.ui.MainActivity
 import com.vk.valrovia.vip.SubActivity
 
 // Shared callback; each implemented interface expects a different type of owner.
-class CompositeCallback(val owner: Any?) : com.google.android.material.tabs.c_2.b_2,
+class CompositeCallback(val owner: Any?) : TabLayoutMediator.TabConfigurationStrategy,
     ConsentInformation.OnConsentInfoUpdateSuccessListener, com.applovin.impl.g4_2.b_2, p.a_2,
     ProductDetailsResponseListener {
 
@@ -23,17 +24,17 @@ class CompositeCallback(val owner: Any?) : com.google.android.material.tabs.c_2.
         com.applovin.impl.g4_2.d(owner as com.applovin.impl.g4_2.a_2?, success, network, reason)
     }
 
-    override fun apply_2(t: Any?): Any? {
+    override fun apply(t: Any?): Any? {
         return com.applovin.impl.sdk.ad.b_2.f(owner as com.applovin.impl.sdk.ad.b_2?, t as com.applovin.impl.v4_2?)
     }
 
-    override fun c(tab: TabLayout.g_2, position: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val activity = owner as BrowseDesignActivity
         val typeList = activity.typeList
         // position must be a valid index into typeList, and that element must be a CharSequence.
-        tab.a(typeList[position] as CharSequence)
+        tab.setText(typeList[position] as CharSequence)
         // Every tab gets the same NavigationClickListener(1), whatever its position.
-        tab.f.setOnClickListener(NavigationClickListener(1))
+        tab.view.setOnClickListener(NavigationClickListener(1))
     }
 
     override fun onConsentInfoUpdateSuccess() {

@@ -19,7 +19,8 @@ import com.vk.valrovia.ui.VIPExclusiveActivity
 import com.vk.valrovia.ui.view.NewRoomActivity
 import com.vk.valrovia.util.shareImage
 import com.vk.valrovia.util.shareVideo
-import e.j_2
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Same dispatch pattern. actionId chooses the branch and target must match its cast. Any id above
@@ -52,9 +53,10 @@ class DesignClickListener4(val target: Any, val actionId: Int) : View.OnClickLis
             activity.binding.saveButton.visibility = View.GONE
             activity.binding.reselectButton.visibility = View.GONE
             activity.binding.backButton.visibility = View.VISIBLE
-            activity.selectedImageUri = null
+            activity.photoUri = null
+            activity.photoPath = null
             activity.resultUrl = null
-            activity.refreshState()
+            activity.updateNextButton()
         }
         2 -> {
             // ValroViaDesignActivity
@@ -65,7 +67,7 @@ class DesignClickListener4(val target: Any, val actionId: Int) : View.OnClickLis
             // MainActivity
             val activity = target as MainActivity
             AnalyticsLogger.logEvent("ClickMainInterfaceCleanUp")
-            activity.dismissPopups()
+            activity.loadDelayedFuncAd()
             activity.startActivity(Intent(activity, ClearRoomActivity::class.java))
         }
         4 -> {
@@ -73,18 +75,18 @@ class DesignClickListener4(val target: Any, val actionId: Int) : View.OnClickLis
             val activity = target as MyDesignDetailActivity
             // Room-video designs are shared as video. Every other type is shared as an image and
             // also logs an analytics event.
-            if (activity.currentDesign().type != DESIGN_TYPE_ROOM_VIDEO) {
+            if (activity.getDesign().type != DESIGN_TYPE_ROOM_VIDEO) {
                 AnalyticsLogger.logEvent("ClickDesignPhotoShare")
-                shareImage(activity, activity.currentDesign().resultUrl, activity.resultImage)
+                shareImage(activity, activity.getDesign().resultUrl, activity.watermarkRemoved)
             } else {
-                shareVideo(activity, activity.currentDesign().resultUrl)
+                shareVideo(activity, activity.getDesign().resultUrl)
             }
         }
         5 -> {
             // PaintActivity
             val activity = target as PaintActivity
             AnalyticsLogger.logEvent("PaintClickAddPhotoGallery")
-            activity.galleryLauncher.a(j_2.a())
+            activity.permissionLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         }
         6 -> {
             // RoomVideoActivity

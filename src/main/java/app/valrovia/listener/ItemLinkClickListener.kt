@@ -59,7 +59,7 @@ class ItemLinkClickListener(private val target: Any, private val kind: Int) : Vi
                 }
 
                 // hasPendingRedirect only adds an extra event. SendQuestion is logged either way.
-                if (activity.hasPendingRedirect) {
+                if (activity.keyboardVisible) {
                     AnalyticsLogger.logEvent("ManuallyEnterQuestion")
                 }
 
@@ -138,7 +138,7 @@ class ItemLinkClickListener(private val target: Any, private val kind: Int) : Vi
 
                     // Regenerate events are logged only when the style was not changed.
                     if (!activity.styleChanged) {
-                        if (activity.isCornerSource()) {
+                        if (activity.isCornerSource) {
                             AnalyticsLogger.logEvent("ClickCornerDesignResultsPageRegenerate")
                         } else {
                             AnalyticsLogger.logEvent("RedecorateClickDesignResultsPageRegenerate")
@@ -182,7 +182,7 @@ class ItemLinkClickListener(private val target: Any, private val kind: Int) : Vi
                             AnalyticsLogger.logEvent("ShowDesigningSelectionPopUp")
                             vipManager.tryRewarded(
                                 activity,
-                                if (activity.isCornerSource()) DESIGN_TYPE_CORNER else DESIGN_TYPE_REDECORATE,
+                                if (activity.isCornerSource) DESIGN_TYPE_CORNER else DESIGN_TYPE_REDECORATE,
                                 ValroViaDesignActivity.RewardedCallback(activity)
                             )
                         }
@@ -248,7 +248,7 @@ class ItemLinkClickListener(private val target: Any, private val kind: Int) : Vi
             // ------------------------------------------------------------
             10 -> {
                 val activity = target as RoomVideoActivity
-                activity.binding.addPhotoLayout.uploadContainer.visibility = View.VISIBLE
+                activity.binding.addPhotoLayout.addPhotoView.visibility = View.VISIBLE
                 activity.binding.actionPanel.visibility = View.GONE
                 activity.binding.moreContainer.visibility = View.GONE
                 activity.binding.extrasPanel.visibility = View.GONE

@@ -3,6 +3,8 @@ package app.valrovia.listener
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import analytics.AnalyticsLogger
 import app.picker.LoadingDialog
 import com.vungle.ads.NativeAd
@@ -16,7 +18,7 @@ class ViewClickListener(val target: Any, val type: Int) : View.OnClickListener {
         when (type) {
             0 -> {
                 val activity = target as com.vk.valrovia.ui.AIExpertActivity
-                val publicFlag = com.vk.valrovia.ui.AIExpertActivity.REQUEST_NONE
+                val publicFlag = com.vk.valrovia.ui.AIExpertActivity.NO_VALUE
                 AnalyticsLogger.logEvent("ClickViewHistoryButton")
                 // Start History Activity
                 val intent = Intent(activity, com.vk.valrovia.ui.AIExpertHistoryActivity::class.java)
@@ -69,7 +71,7 @@ class ViewClickListener(val target: Any, val type: Int) : View.OnClickListener {
 
                 // The source only chooses which analytics event is logged. The edit screen opened
                 // below is the same either way.
-                if (activity.isCornerSource()) {
+                if (activity.isCornerSource) {
                     AnalyticsLogger.logEvent("CornerClickDesignResultsPageEdit")
                 } else {
                     AnalyticsLogger.logEvent("RedecorateClickDesignResultsPageEdit")
@@ -99,7 +101,7 @@ class ViewClickListener(val target: Any, val type: Int) : View.OnClickListener {
 
             9 -> {
                 val activity = target as com.vk.valrovia.ui.RoomVideoActivity
-                activity.cameraLauncher.launch(e.j_2.a())
+                activity.cameraLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                 AnalyticsLogger.logEvent("RoomVideoClickAddPhotoGallery")
             }
 

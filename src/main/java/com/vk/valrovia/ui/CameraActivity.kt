@@ -31,19 +31,19 @@ import java.io.File
  * Full-screen photo capture with live preview, camera flip, retake and confirm.
  */
 class CameraActivity : AppCompatActivity() {
-    private lateinit var previewView: PreviewView
-    private lateinit var prevImage: ImageView
-    private lateinit var captureImage: ImageView
-    private lateinit var flipCamera: ImageView
-    private lateinit var retake: ImageView
-    private lateinit var confirm: TextView
+    lateinit var previewView: PreviewView
+    lateinit var prevImage: ImageView
+    lateinit var captureImage: ImageView
+    lateinit var flipCamera: ImageView
+    lateinit var retake: ImageView
+    lateinit var confirm: TextView
 
     private lateinit var imageCapture: z_2
     /**
      * Starts on the back camera.
      */
-    private var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
-    private var outputFile: File? = null
+    var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+    var outputFile: File? = null
     private var isProcessing = false
     private var outputOptions: z_2.g_2? = null
 
@@ -85,7 +85,7 @@ class CameraActivity : AppCompatActivity() {
         retake.setOnClickListener(ItemLinkClickListener(this, 1))
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         // The listener runs on the main executor once the provider future completes, so the camera
         // work it does stays on the UI thread.

@@ -38,11 +38,11 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
     /**
      * This holds the localized room name from the "type" extra, or null when the extra is absent.
      */
-    private var roomType: String? = null
+    var roomType: String? = null
     private lateinit var roomTypeAdapter: RoomTypeAdapter
     private lateinit var styleAdapter: StyleAdapter
     private var sectionAdapter: DesignProgressDialog? = null
-    private var selectedStyle: String? = null
+    var selectedStyle: String? = null
 
     /**
      * Both codes stay empty until initViews runs.
@@ -68,7 +68,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
                 result.data?.data?.let { imagePath = it.toString() }
             }
         }
-    private val cameraLauncher: ActivityResultLauncher<Intent> =
+    val cameraLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 result.data?.data?.let { imagePath = it.toString() }

@@ -67,7 +67,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 class EditRoomActivity : BaseActivity<EditRoomBinding>() {
-    private val cameraPermissionCode = 5
+    val cameraPermissionCode = 5
     private val cameraRequestCode = 1
 
     private var photoPath: String? = null
@@ -85,13 +85,13 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
      * Activity-result launchers must be registered before the activity reaches STARTED, which is
      * why this is done at field initialization and not inside a click handler.
      */
-    private val pickImageLauncher = registerForActivityResult(b_2(), CallbackDispatcher(this,1))
+    val pickImageLauncher = registerForActivityResult(b_2(), CallbackDispatcher(this,1))
     private var loadingDialog: DesignProgressDialog? = null
     private var startTime: Long = 0L
     private var timer = Timer()
 
     companion object {
-        private val TAG_NONE = 0
+        val TAG_NONE = 0
     }
     private val vipManager = VipFeatureController()
 
@@ -232,7 +232,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         }
     }
 
-    private fun openCamera() {
+    fun openCamera() {
         Intent(MediaStore.ACTION_IMAGE_CAPTURE).also {
             // resolveActivity returns null when no camera app can handle the intent, and then
             // nothing happens on tap.

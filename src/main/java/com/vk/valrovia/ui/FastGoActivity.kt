@@ -40,4 +40,8 @@ class FastGoActivity : BaseActivity<FastGoBinding>() {
         Log.d("TAG:ModelsLabClient", "onCreate:FastGoActivity: $isSuport")
 
     }
+
+    companion object {
+        const val defaultIndex = 0
+    }
 }

@@ -51,7 +51,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
     private var currentPhotoPath: String? = null
     private var currentPhotoUri: Uri? = null
     private var result1: String? = null
-    private var result2: String? = null
+    var result2: String? = null
     private var orientation = 0
 
     private var generator: DesignProgressDialog? = null
@@ -405,7 +405,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
         return "corner".equals(source, ignoreCase = false)
     }
 
-    private fun openResultPage(imageUrl: String?) {
+    fun openResultPage(imageUrl: String?) {
         if (isCornerMode()) {
             AnalyticsLogger.logEvent("CornerClickMultiplePhotoOne")
         } else {

@@ -13,7 +13,7 @@ class FastGoResultActivity : BaseActivity<ProfileCardBinding>() {
     override fun getLayoutResId(): Int =
         R.layout.activity_fast_go_result
 
-    private var imageSaved = false
+    var imageSaved = false
     private var resultType: String? = null
     private var result: String? = null
     private var title: String? = null
@@ -92,5 +92,9 @@ class FastGoResultActivity : BaseActivity<ProfileCardBinding>() {
             result!!,
             this
         )
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

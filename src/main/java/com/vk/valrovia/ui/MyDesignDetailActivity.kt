@@ -185,4 +185,8 @@ class MyDesignDetailActivity : BaseActivity<VideoPlayerBindingBase>() {
             requestCode, permissions, grantResults, this.design.resultUrl!!, this
         )
     }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
 }

@@ -50,20 +50,20 @@ import org.greenrobot.eventbus.Subscribe
 import java.util.Timer
 
 class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
-    private var watermarkRemoved = false
-    private var resultType: String? = null
+    var watermarkRemoved = false
+    var resultType: String? = null
     private var prompt: String? = null
     private var negativePrompt: String? = null
     private var currentPhotoPath: String? = null
     private var currentPhotoUri: Uri? = null;
-    private var result: String? = null
+    var result: String? = null
     private var generator: DesignProgressDialog? = null;
     private var imageUrl: String? = null;
     private var orientation: Int? = null;
     private var roomType: String? = null
     private var roomStyle: String? = null
     private var startTime: Long = 0
-    private lateinit var imageDownloader: ImageDownloader
+    lateinit var imageDownloader: ImageDownloader
 
     private val vipChecker = VipChecker()
     private var timer = Timer()
@@ -303,5 +303,9 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         imageDownloader.onRequestPermissionsResult(requestCode, permissions, grantResults, result!!, this)
+    }
+
+    companion object {
+        const val defaultCode = 0
     }
 }

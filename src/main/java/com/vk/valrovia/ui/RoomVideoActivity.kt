@@ -61,23 +61,24 @@ import popup.PopupConfig
 import widget.DesignProgressDialog
 
 class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
-    private var photoPath: String? = null
-    private var photoUri: Uri? = null
-    private var videoUri: Uri? = null
+    var photoPath: String? = null
+    var photoUri: Uri? = null
+    var videoUri: Uri? = null
     private var videoUrl: String? = null;
     private var startTime: Long = 0;
     private var generator: DesignProgressDialog? = null;
     private var preloaded = false
-    private var cachedPath: String? = null
+    var cachedPath: String? = null
     private lateinit var exoPlayer: ExoPlayer
 
     private var tempPhotoFile: File? = null
     private val cameraRequestCode = 1
-    private val cameraPermissionRequestCode = 5
+    val cameraPermissionRequestCode = 5
     private val notificationPermissionRequestCode = 102
 
     companion object {
         private const val CHANNEL_ID = "channel_id_example"
+        const val defaultCode = 0
     }
     private val storagePermissionRequestCode = 101
     private var timer = Timer()
@@ -282,7 +283,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
         }
     }
 
-    private val cameraLauncher = registerForActivityResult(
+    val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri ->
         if (uri != null) {

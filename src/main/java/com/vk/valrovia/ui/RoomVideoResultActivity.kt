@@ -18,7 +18,7 @@ import app.valrovia.listener.RoomVideoPlayerListener
 
 class RoomVideoResultActivity : BaseActivity<VideoBaseBinding>() {
 
-    private var videoUrl: String? = null
+    var videoUrl: String? = null
     lateinit var exoPlayer: ExoPlayer
     override fun getLayoutResId(): Int = R.layout.activity_room_video_result
 
@@ -104,5 +104,9 @@ class RoomVideoResultActivity : BaseActivity<VideoBaseBinding>() {
         } catch (e: UninitializedPropertyAccessException) {
             Log.e("TAG", "ExoPlayer has not been initialized", e)
         }
+    }
+
+    companion object {
+        const val ZERO = 0
     }
 }

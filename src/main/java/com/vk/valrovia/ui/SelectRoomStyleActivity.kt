@@ -94,4 +94,8 @@ class SelectRoomStyleActivity : BaseActivity<SearchBaseBinding>() {
             binding.header.visibility = View.GONE
         }
     }
+
+    companion object {
+        const val ZERO = 0
+    }
 }

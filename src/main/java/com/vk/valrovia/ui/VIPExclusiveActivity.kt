@@ -75,11 +75,11 @@ class VIPExclusiveActivity : BaseActivity<ImageCardBinding2>() {
     /**
      * Initialised at construction, so it already exists when onCreate fills it.
      */
-    private val switchStates = arrayListOf(
+    val switchStates = arrayListOf(
         false, false, false, false
     )
 
-    private fun runIfVip(action: () -> Unit) {
+    fun runIfVip(action: () -> Unit) {
         val shardPreferences = getSharedPreferences("VIP", MODE_PRIVATE)
         val isVip = shardPreferences.getBoolean("vip", false)
         if (!isVip) {
@@ -94,7 +94,7 @@ class VIPExclusiveActivity : BaseActivity<ImageCardBinding2>() {
         }
     }
 
-    private fun saveSwitchState(key: String, state: Boolean) {
+    fun saveSwitchState(key: String, state: Boolean) {
         val prefs = getSharedPreferences("switch", MODE_PRIVATE)
         prefs.edit().putBoolean(key, state).apply()
     }
@@ -102,7 +102,7 @@ class VIPExclusiveActivity : BaseActivity<ImageCardBinding2>() {
     /**
      * Index 0 drives image2, 1 image4, 2 image5, 3 image3, matching the click handlers above.
      */
-    private fun refreshSwitchIcons() {
+    fun refreshSwitchIcons() {
         val onIcon = R.drawable.ic_yes
         val offIcon = R.drawable.ic_no
         binding.image2.setImageResource(if (switchStates[0] == true) onIcon else offIcon)

@@ -19,7 +19,7 @@ class VipFeatureController {
   private var popup: VipPlayPopup? = null
   private val listener = Listener(this)
 
-  class Listener(private val controller: VipFeatureController)
+  class Listener(val controller: VipFeatureController)
 
   interface RewardedCallback {
     fun getRewarded()

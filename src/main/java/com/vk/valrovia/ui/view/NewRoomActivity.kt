@@ -14,7 +14,7 @@ class NewRoomActivity : BaseActivity<CardPreviewBaseBinding>() {
 
     companion object {
 
-        private val defaultValue: Int = 0
+        val defaultValue: Int = 0
 
     }
 

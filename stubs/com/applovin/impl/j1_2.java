@@ -1,0 +1,11 @@
+// Stand-in for an AppLovin SDK internal class (not served; ad services are not rebuilt). The SDK's own names are
+// obfuscated, so j1_2 is the name the app's code gives it. Only the member the app calls: a(owner, view) is the
+// click on one of the SDK's own views.
+package com.applovin.impl;
+
+import android.view.View;
+
+public class j1_2 {
+    public static void a(j1_2 owner, View view) {
+    }
+}
