@@ -16,6 +16,7 @@ import android.content.pm.PackageManager
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import com.lxj.xpopup.core.PopupInfo
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
@@ -107,9 +108,9 @@ class ActivityActionListener(val host: KeyEvent.Callback, val type: Int) : View.
                 AnalyticsLogger.logEvent("ClickDesignPhotoDelete")
                 // Both flags a and b are set to true, the same options the camera permission
                 // popups use; the callback and the options are attached before p() is called.
-                val options = V6.j_2().apply { a = true; b = true }
+                val options = PopupInfo().apply { isDismissOnBackPressed = true; isDismissOnTouchOutside = true }
                 val callback = MyDesignDetailRef(activity)
-                DeleteConfirmPopup(activity).apply { this.callback = callback; a = options }.show()
+                DeleteConfirmPopup(activity).apply { this.callback = callback; popupInfo = options }.show()
             }
 
             5 -> {
@@ -170,9 +171,9 @@ class ActivityActionListener(val host: KeyEvent.Callback, val type: Int) : View.
                 // cameraPermissionRequestCode.
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
-                        val options = V6.j_2().apply { a = true; b = true }
+                        val options = PopupInfo().apply { isDismissOnBackPressed = true; isDismissOnTouchOutside = true }
                         val callback = PermissionRequester(activity)
-                        CameraPermissionPopup(activity, callback).apply { a = options }.show()
+                        CameraPermissionPopup(activity, callback).apply { popupInfo = options }.show()
                     } else {
                         ActivityCompat.requestPermissions(activity, arrayOf("android.permission.CAMERA"), activity.cameraPermissionRequestCode)
                     }

@@ -100,10 +100,10 @@ class ActivityClickListener3(val target: Any, val type: Int) : View.OnClickListe
 
             8 -> {
                 val dialog = target as StoragePermissionDialog
-                // d() runs first, then the callback is told; the ?. skips the notification when no
-                // callback has been set.
+                // The cancel choice: the dialog is dismissed first, then the callback is told
+                // (ViewClickDispatcher2 kind 8 is the confirm choice).
                 dialog.dismiss()
-                dialog.callback?.onAction()
+                dialog.callback.onCancel()
             }
 
             9 -> {

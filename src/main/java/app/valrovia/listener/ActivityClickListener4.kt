@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
+import com.lxj.xpopup.core.PopupInfo
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -94,12 +95,12 @@ class ActivityClickListener4(
                 // granted.
                 if (ContextCompat.checkSelfPermission(self, Manifest.permission.CAMERA) != 0) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(self, Manifest.permission.CAMERA)) {
-                        val dialogOptions = V6.j_2().apply {
-                            a = true
-                            b = true
+                        val dialogOptions = PopupInfo().apply {
+                            isDismissOnBackPressed = true
+                            isDismissOnTouchOutside = true
                         }
                         val popup = CameraPermissionPopup(self, CameraPermissionCallback2(self))
-                        popup.a = dialogOptions
+                        popup.popupInfo = dialogOptions
                         popup.show()
                     } else {
                         // This branch requests CAMERA directly, using cameraPermissionRequest as

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.KeyEvent
 import android.view.View
+import com.lxj.xpopup.core.PopupInfo
 import android.widget.ImageView
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -81,12 +82,12 @@ class ActivityClickListener5(
                 // directly in every other case.
                 if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)) {
-                        val selfClosing = V6.j_2()
-                        selfClosing.a = true
-                        selfClosing.b = true
+                        val selfClosing = PopupInfo()
+                        selfClosing.isDismissOnBackPressed = true
+                        selfClosing.isDismissOnTouchOutside = true
                         val action = CameraPermissionCallback6(activity)
                         val popup = CameraPermissionPopup(activity, action)
-                        popup.a = selfClosing
+                        popup.popupInfo = selfClosing
                         popup.show()
                     } else {
                         // The answer comes back to the activity under

@@ -15,6 +15,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.view.KeyEvent
 import android.view.View
+import com.lxj.xpopup.core.PopupInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
@@ -48,11 +49,11 @@ class ActivityNavigationListener(val host: KeyEvent.Callback, val type: Int) : V
                 AnalyticsLogger.logEvent("ReplaceClickAddPhotoCamera")
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
-                        val options = V6.j_2().apply { a = true; b = true }
+                        val options = PopupInfo().apply { isDismissOnBackPressed = true; isDismissOnTouchOutside = true }
                         // The popup's callback receives onGrant from branch 6 of this same
                         // listener once the user taps grant.
                         val callback = CameraPermissionCallback3(activity)
-                        CameraPermissionPopup(activity, callback).apply { a = options }.show()
+                        CameraPermissionPopup(activity, callback).apply { popupInfo = options }.show()
                     } else {
                         ActivityCompat.requestPermissions(activity, arrayOf("android.permission.CAMERA"), activity.cameraPermissionCode)
                     }
@@ -155,7 +156,7 @@ class ActivityNavigationListener(val host: KeyEvent.Callback, val type: Int) : V
             6 -> {
                 // Grant camera permission
                 val popup = host as CameraPermissionPopup
-                // d() runs before the event and before onGrant; a null callback skips only the
+                // dismiss() runs before the event and before onGrant; a null callback skips only the
                 // notification.
                 popup.dismiss()
                 AnalyticsLogger.logEvent("ClickCameraPermissionPopupGrant")

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import analytics.AnalyticsLogger
-import app.dialog.DialogOptions
+import com.lxj.xpopup.core.PopupInfo
 import app.picker.CameraPermissionPopup
 import app.picker.LoadingDialog
 import app.picker.SelectionPopup
@@ -73,11 +73,11 @@ class ButtonClickListener(
                             activity,
                             CameraPermissionCallback(activity)
                         ).apply {
-                            dialogOptions = DialogOptions().apply {
-                                isCancelable = true
-                                isCanceledOnTouchOutside = true
+                            popupInfo = PopupInfo().apply {
+                                isDismissOnBackPressed = true
+                                isDismissOnTouchOutside = true
                             }
-                            showPopup()
+                            show()
                         }
                     } else {
                         // The result arrives in the activity's permission callback under

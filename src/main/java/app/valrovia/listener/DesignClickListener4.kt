@@ -100,7 +100,7 @@ class DesignClickListener4(val target: Any, val actionId: Int) : View.OnClickLis
         8 -> {
             // VIPExclusiveActivity
             val activity = target as VIPExclusiveActivity
-            activity.startPurchase(VipExclusiveCallback(activity))
+            activity.runIfVip(HorizontalSwitchToggle(activity))
         }
         9 -> {
             // LoadingDialog

@@ -7,11 +7,11 @@ import analytics.AnalyticsLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class HorizontalSwitchToggle implements Function0 {
+public final class HorizontalSwitchToggle implements Function0<Unit> {
     public final VIPExclusiveActivity activity;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         var vipActivity = activity;
         // Index 3 of switchStates is the horizontal switch. It is flipped and saved under
         // HORIZONTAL_SWITCH. The event is logged only when it turns on, never when it turns off.

@@ -5,11 +5,11 @@ import com.vk.valrovia.ui.VIPExclusiveActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MultipleSwitchToggle implements Function0 {
+public final class MultipleSwitchToggle implements Function0<Unit> {
     public final VIPExclusiveActivity activity;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         var vipActivity = activity;
         // Index 1 of switchStates is the multiple switch. It is flipped, the icons are redrawn,
         // and the new value is saved under MULTIPLE_SWITCH.
