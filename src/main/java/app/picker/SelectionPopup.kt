@@ -17,6 +17,8 @@ class SelectionPopup(context: Context) : CenterPopup(context) {
      */
     var vipCallback: VipFeatureController.Listener? = null
     var message: String? = null
+    /** The design type the popup unlocks (e.g. DESIGN_TYPE_CLEAR_MY_ROOM picks the group D rewarded ad). */
+    var type: String? = null
 
     override fun bindClicks() {
         // The kind number is read per listener class, so the same 11 on two different classes

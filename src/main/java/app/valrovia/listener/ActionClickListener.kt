@@ -149,7 +149,7 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
                                                 // which is the main thread inside onClick. The
                                                 // runnable runs 100 ms later, after startClearing()
                                                 // below has already been called.
-                                                Handler().postDelayed(BtnClickListener(0), 100)
+                                                Handler().postDelayed(CleanupTask(0), 100)
                                             } else {
                                                 // This covers an ad that was available a moment ago
                                                 // but is gone now.
