@@ -149,7 +149,7 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
                                                 // which is the main thread inside onClick. The
                                                 // runnable runs 100 ms later, after startClearing()
                                                 // below has already been called.
-                                                Handler().postDelayed(BtnClickListener(0), 100)
+                                                Handler().postDelayed(CleanupTask(0), 100)
                                             } else {
                                                 // This covers an ad that was available a moment ago
                                                 // but is gone now.
@@ -227,7 +227,7 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
                 // The image panel goes back to its empty state. The path and URI are cleared
                 // before updateNextButton(), so the button reflects that no image is chosen.
                 binding.emptyLayout.visibility = View.GONE
-                binding.addPhotoLayout.controlsLayout.visibility = View.VISIBLE
+                binding.addPhotoLayout.endIcon.visibility = View.VISIBLE
                 binding.valueText.visibility = View.VISIBLE
                 binding.bottomLayout.visibility = View.GONE
                 binding.headerLayout.visibility = View.VISIBLE

@@ -16,6 +16,11 @@ import android.content.pm.PackageManager
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import com.lxj.xpopup.core.PopupInfo
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.vk.valrovia.R
 import com.vk.valrovia.ad.AdRewardedType
 import com.vk.valrovia.data.DESIGN_TYPE_CLEAR_MY_ROOM
@@ -78,7 +83,7 @@ class ActivityActionListener(val host: KeyEvent.Callback, val type: Int) : View.
                 // Clear room mode - add photo
                 val activity = host as ClearRoomActivity
                 AnalyticsLogger.logEvent("CleanUpClickAddPhotoGallery")
-                activity.imagePickerLauncher.a(e.j_2.a())
+                activity.imagePickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             }
 
             2 -> {
@@ -103,9 +108,9 @@ class ActivityActionListener(val host: KeyEvent.Callback, val type: Int) : View.
                 AnalyticsLogger.logEvent("ClickDesignPhotoDelete")
                 // Both flags a and b are set to true, the same options the camera permission
                 // popups use; the callback and the options are attached before p() is called.
-                val options = V6.j_2().apply { a = true; b = true }
+                val options = PopupInfo().apply { isDismissOnBackPressed = true; isDismissOnTouchOutside = true }
                 val callback = MyDesignDetailRef(activity)
-                DeleteConfirmPopup(activity).apply { this.callback = callback; a = options }.p()
+                DeleteConfirmPopup(activity).apply { this.callback = callback; popupInfo = options }.show()
             }
 
             5 -> {
@@ -160,17 +165,17 @@ class ActivityActionListener(val host: KeyEvent.Callback, val type: Int) : View.
                 // Room video - add photo (camera)
                 val activity = host as RoomVideoActivity
                 AnalyticsLogger.logEvent("RoomVideoClickAddPhotoCamera")
-                // With CAMERA granted the camera opens at once. Without it, if h0.a_2.b returns
+                // With CAMERA granted the camera opens at once. Without it, if shouldShowRequestPermissionRationale returns
                 // true a CameraPermissionPopup is shown with a PermissionRequester as its
-                // callback; otherwise h0.a_2.a is called with the permission and the activity's
-                // cameraPermissionCode.
-                if (i0.a_2.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
-                    if (h0.a_2.b(activity, "android.permission.CAMERA")) {
-                        val options = V6.j_2().apply { a = true; b = true }
+                // callback; otherwise requestPermissions is called with the permission and the activity's
+                // cameraPermissionRequestCode.
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
+                        val options = PopupInfo().apply { isDismissOnBackPressed = true; isDismissOnTouchOutside = true }
                         val callback = PermissionRequester(activity)
-                        CameraPermissionPopup(activity, callback).apply { a = options }.p()
+                        CameraPermissionPopup(activity, callback).apply { popupInfo = options }.show()
                     } else {
-                        h0.a_2.a(activity, arrayOf("android.permission.CAMERA"), activity.cameraPermissionCode)
+                        ActivityCompat.requestPermissions(activity, arrayOf("android.permission.CAMERA"), activity.cameraPermissionRequestCode)
                     }
                 } else {
                     activity.launchCamera()

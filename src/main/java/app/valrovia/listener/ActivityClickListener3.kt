@@ -43,7 +43,7 @@ class ActivityClickListener3(val target: Any, val type: Int) : View.OnClickListe
                 // The intent names SelectCornerTypeActivity, carries the activity's current
                 // roomStyle and always sends isCorner as false, and is handed to cameraLauncher.a
                 // instead of startActivity.
-                activity.cameraLauncher.a(
+                activity.cameraLauncher.launch(
                     Intent(activity, SelectCornerTypeActivity::class.java)
                         .putExtra("roomStyle", activity.roomStyle)
                         .putExtra("isCorner", false)
@@ -82,7 +82,7 @@ class ActivityClickListener3(val target: Any, val type: Int) : View.OnClickListe
             5 -> {
                 val activity = target as ResultActivity
                 // Hide the overlay
-                activity.binding.overlayLayout.visibility = View.GONE
+                activity.binding.previewLayout.visibility = View.GONE
             }
 
             6 -> {
@@ -100,17 +100,17 @@ class ActivityClickListener3(val target: Any, val type: Int) : View.OnClickListe
 
             8 -> {
                 val dialog = target as StoragePermissionDialog
-                // d() runs first, then the callback is told; the ?. skips the notification when no
-                // callback has been set.
-                dialog.d()
-                dialog.callback?.onAction()
+                // The cancel choice: the dialog is dismissed first, then the callback is told
+                // (ViewClickDispatcher2 kind 8 is the confirm choice).
+                dialog.dismiss()
+                dialog.callback.onCancel()
             }
 
             9 -> {
                 val dialog = target as PermissionPopup
                 // Handle the storage permission pop-up deny
                 AnalyticsLogger.logEvent("ClickStoragePermissionPopupDeny")
-                dialog.d()
+                dialog.dismiss()
             }
 
             10 -> {

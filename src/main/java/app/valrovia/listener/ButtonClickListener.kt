@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import analytics.AnalyticsLogger
-import app.dialog.DialogOptions
+import com.lxj.xpopup.core.PopupInfo
 import app.picker.CameraPermissionPopup
 import app.picker.LoadingDialog
 import app.picker.SelectionPopup
@@ -73,11 +73,11 @@ class ButtonClickListener(
                             activity,
                             CameraPermissionCallback(activity)
                         ).apply {
-                            dialogOptions = DialogOptions().apply {
-                                isCancelable = true
-                                isCanceledOnTouchOutside = true
+                            popupInfo = PopupInfo().apply {
+                                isDismissOnBackPressed = true
+                                isDismissOnTouchOutside = true
                             }
-                            showPopup()
+                            show()
                         }
                     } else {
                         // The result arrives in the activity's permission callback under
@@ -85,7 +85,7 @@ class ButtonClickListener(
                         ActivityCompat.requestPermissions(
                             activity,
                             arrayOf(Manifest.permission.CAMERA),
-                            activity.cameraPermissionCode
+                            activity.CAMERA_PERMISSION_CODE
                         )
                     }
                 } else {
@@ -220,10 +220,10 @@ class ButtonClickListener(
                 val callback = popup.vipCallback
                 // Without a VIP callback the click only logs the event.
                 if (callback != null) {
-                    val controller = callback.outer
-                    controller.hidePopup()
+                    val controller = callback.controller
+                    controller.dismissPopup()
                     // The popup is hidden first, then UiTaskRunner task 19 runs on the UI thread.
-                    controller.activity.runOnUiThread(UiTaskRunner(controller, 19))
+                    controller.activity!!.runOnUiThread(UiTaskRunner(controller, 19))
                 }
             }
 

@@ -8,4 +8,9 @@ public class b_2 {
     public static Object a(b_2 source, v4_2 value) {
         return null;
     }
+
+    /** Maps a result for the ad; with no SDK served there is nothing to map. */
+    public static Object f(b_2 ad, v4_2 result) {
+        return null;
+    }
 }

@@ -70,7 +70,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
                 result.data?.data?.let { imagePath = it.toString() }
             }
         }
-    private val cameraLauncher: ActivityResultLauncher<Intent> =
+    val cameraLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 result.data?.data?.let { imagePath = it.toString() }

@@ -51,7 +51,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
     private var currentPhotoPath: String? = null
     private var currentPhotoUri: Uri? = null
     var result1: String? = null
-    private var result2: String? = null
+    var result2: String? = null
     private var orientation = 0
 
     private var generator: DesignProgressDialog? = null

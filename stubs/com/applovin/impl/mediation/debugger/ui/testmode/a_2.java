@@ -11,4 +11,10 @@ public class a_2 {
 
     public static void c(a_2 screen, View view) {
     }
+
+    public static void a(a_2 owner, View view) {
+    }
+
+    public static void d(a_2 owner, View view) {
+    }
 }
