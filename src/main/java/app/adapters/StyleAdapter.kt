@@ -44,8 +44,8 @@ class StyleAdapter(
         if (position == 0) {
             holder.cover.setImageResource(R.mipmap.remove_red)
         } else {
-            Glide.with(holder.itemView.context).load(item.cover).g()
-                .l().into(holder.cover)
+            Glide.with(holder.itemView.context).load(item.cover).centerCrop()
+                .into(holder.cover)
         }
         holder.nameText.text = BitmapUtil.getLocalizedStyleName(item)
         // 第2到第10项隐藏角标

@@ -1,6 +1,6 @@
 package app.render.tasks
 
-import analytics.events.TokenChecker
+import app.util.isValid
 import android.provider.Settings
 import android.util.Log
 import app.valrovia.listener.StringDecoder
@@ -40,7 +40,7 @@ class CozeChatClient2 (val activity: BaseActivity<*>){
 
             // The token check runs before any parsing, so an invalid token always yields "Token
             // expired".
-            if(!TokenChecker.isTokenValid(responseData)) {
+            if(!responseData.isValid()) {
                 callback( "Token expired", true )
                 return
             }
@@ -98,13 +98,13 @@ class CozeChatClient2 (val activity: BaseActivity<*>){
             Settings.Secure.ANDROID_ID
         )
         if (deviceId.isEmpty()) {
-            deviceId = DeviceIdUtil.getDeviceId()
+            deviceId = DeviceIdUtil.deviceId
         }
         // Escape the prompt so quotes and line breaks keep the JSON valid
         val quotedPrompt = JSONObject.quote(prompt)
         // The template supplies the quotes, so the ones from quote() are stripped. deviceId is
         // inserted as is.
-        val body = StringDecoder.concat5(
+        val body = StringDecoder.concat(
             "{\n    \"bot_id\": \"YOUR_COZE_BOT_ID\",\n    \"user\": \"",
             deviceId,
             "\",\n    \"query\": \"",

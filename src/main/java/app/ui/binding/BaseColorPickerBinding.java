@@ -89,6 +89,10 @@ public abstract class BaseColorPickerBinding extends ViewDataBinding {
   @NonNull
   public final CardView previewCard;
 
+  /** The failure page: the same view as headerLayout. */
+  @NonNull
+  public final ConstraintLayout failLayout;
+
   public BaseColorPickerBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout photoContainer, LinearLayout roomTypeContainer, ColorPickerView2 colorPicker,
       EditText nameInput, ConstraintLayout headerLayout, SeekBar brightnessBar,
@@ -123,6 +127,7 @@ public abstract class BaseColorPickerBinding extends ViewDataBinding {
     this.hintText = hintText;
     this.overlay = overlay;
     this.previewCard = previewCard;
+    this.failLayout = headerLayout;
   }
 
     @Override

@@ -27,6 +27,16 @@ public abstract class ItemRowBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
 
+    /** The format and multiple-designs controls of layout_design_form, by their role. */
+    @NonNull
+    public final TextView verticalOption;
+
+    @NonNull
+    public final TextView horizontalOption;
+
+    @NonNull
+    public final LinearLayout multipleSwitch;
+
     public ItemRowBinding(DataBindingComponent bindingComponent,
                           View root,
                           LinearLayout container,
@@ -38,6 +48,9 @@ public abstract class ItemRowBinding extends ViewDataBinding {
         this.icon = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.verticalOption = titleText;
+        this.horizontalOption = subtitleText;
+        this.multipleSwitch = container;
     }
 
     @Override

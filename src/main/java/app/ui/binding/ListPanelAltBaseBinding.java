@@ -16,11 +16,18 @@ public abstract class ListPanelAltBaseBinding extends ViewDataBinding {
   public final RecyclerView itemList;
   @NonNull
   public final TextView footerText;
+  /** The list and its "more" button, by their role. */
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final TextView actionButton;
   public ListPanelAltBaseBinding(DataBindingComponent bindable, View root, TextView titleText, RecyclerView itemList, TextView footerText) {
     super(bindable, root, 0);
     this.titleText = titleText;
     this.itemList = itemList;
     this.footerText = footerText;
+    this.recyclerView = itemList;
+    this.actionButton = footerText;
   }
 
     @Override

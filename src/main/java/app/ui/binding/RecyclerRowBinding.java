@@ -23,6 +23,13 @@ public abstract class RecyclerRowBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
 
+    /** The list and its "more" button, by their role. */
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final TextView actionButton;
+
     public RecyclerRowBinding(DataBindingComponent bindingComponent,
                               View root,
                               TextView titleText,
@@ -32,6 +39,8 @@ public abstract class RecyclerRowBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.recycler = recycler;
         this.subtitleText = subtitleText;
+        this.recyclerView = recycler;
+        this.actionButton = subtitleText;
     }
 
     @Override

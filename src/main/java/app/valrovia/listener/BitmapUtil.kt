@@ -116,7 +116,7 @@ object BitmapUtil {
         }
     }
 
-    fun getNetworkCountryCode(activity: BaseActivity): String {
+    fun getNetworkCountryCode(activity: BaseActivity<*>): String {
         val telephonyManager = activity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // This is the lowercase ISO country code of the current network, and it can be empty when
         // the device is not registered on a network.
@@ -125,7 +125,7 @@ object BitmapUtil {
         return code
     }
 
-    fun getDeviceLanguage(activity: BaseActivity): String {
+    fun getDeviceLanguage(activity: BaseActivity<*>): String {
         // From API 24 the first entry in the locale list is the primary locale. Older versions
         // expose only a single locale.
         val lang = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -182,7 +182,7 @@ object BitmapUtil {
         }
     }
 
-    fun getSwitchState(activity: BaseActivity, key: String): Boolean {
+    fun getSwitchState(activity: BaseActivity<*>, key: String): Boolean {
         // A missing key reads as false, so every switch defaults to off.
         val prefs = activity.getSharedPreferences("switch", Context.MODE_PRIVATE)
         return prefs.getBoolean(key, false)
@@ -194,7 +194,7 @@ object BitmapUtil {
         return sp.getBoolean("vip", false)
     }
 
-    fun readRoomConfig(activity: BaseActivity): String? {
+    fun readRoomConfig(activity: BaseActivity<*>): String? {
         return try {
             val inputStream = activity.assets.open("room_config.json")
             // The buffer is sized from available() and filled with a single read. Any IOException

@@ -6,11 +6,15 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.fenvalin.manager.FenvaLinManager
 import com.facebook.appevents.gps.topics.GpsTopicsManager
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder
+import com.google.android.exoplayer2.util.ListenerSet
 import com.facebook.internal.FeatureManager
+import guard.ReflectionGuard
 import java.util.HashMap
 
-class CallbackHelper : FenvaLinManager.RewardShowFallbackListener, OnApplyWindowInsetsListener, Q4.m_2.a_2,
-    FeatureManager.Callback, x4.g_2.a_2<b4.b_2> {
+class CallbackHelper : FenvaLinManager.RewardShowFallbackListener, OnApplyWindowInsetsListener, Id3Decoder.FramePredicate,
+    FeatureManager.Callback, ListenerSet.Event<AnalyticsListener> {
 
     companion object {
         @JvmStatic
@@ -62,18 +66,18 @@ class CallbackHelper : FenvaLinManager.RewardShowFallbackListener, OnApplyWindow
     override fun onCompleted(enabled: Boolean) {
         if (enabled) {
             // The flag is set only when the feature is enabled. Any Throwable is passed to
-            // i3.a_2.a and not rethrown.
-            if (!i3.a_2.b(GpsTopicsManager::class.java)) {
+            // ReflectionGuard.handleFailure and not rethrown.
+            if (!ReflectionGuard.isBlocked(GpsTopicsManager::class.java)) {
                 try {
-                    GpsTopicsManager.b.set(true)
+                    GpsTopicsManager.enableTopicsObservation()
                 } catch (e: Throwable) {
-                    i3.a_2.a(GpsTopicsManager::class.java, e)
+                    ReflectionGuard.handleFailure(GpsTopicsManager::class.java, e)
                 }
             }
         }
     }
 
-    override fun invoke(listener: b4.b_2) {
+    override fun invoke(listener: AnalyticsListener) {
         // Only touches the listener and takes no action.
         listener.javaClass
     }

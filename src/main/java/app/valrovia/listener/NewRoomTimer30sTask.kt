@@ -14,7 +14,7 @@ class NewRoomTimer30sTask(private val activity: TextToImageActivity) : TimerTask
     override fun run() {
         // 当加载对话框不为空并且正在显示时
         val dialog = activity.loadingDialog
-        if (dialog != null && dialog.isLoading()) {
+        if (dialog != null && dialog.isShow) {
             AnalyticsLogger.logEvent("NewRoomAPITime30s")
         }
     }

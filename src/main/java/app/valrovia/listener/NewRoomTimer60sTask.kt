@@ -14,7 +14,7 @@ class NewRoomTimer60sTask(private val activity: TextToImageActivity) : TimerTask
     override fun run() {
         // 如果加载对话框不为空且正在显示中，则记录事件
         val dialog = activity.loadingDialog
-        if (dialog != null && dialog.isLoading()) {
+        if (dialog != null && dialog.isShow) {
             AnalyticsLogger.logEvent("NewRoomAPITime60s")
         }
     }

@@ -17,7 +17,7 @@ class PromptTranslationCallback2(
             activity.timer.cancel()
             activity.runOnUiThread(ActivityTaskRunnable(activity, 4))
         } else {
-            activity.submitGeneration(translatedPrompt, promptRef.element as String?)
+            activity.startGeneration(translatedPrompt, promptRef.element as String?)
         }
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Dispatches on kind. input is cast per branch, and every branch returns Unit except the last,
@@ -51,15 +51,17 @@ class RoomCallbackFunction(
                         SerialKind.CONTEXTUAL
                     )
                 )
-                builder.annotations = serializer.b
+                // The public PolymorphicSerializer(baseClass) constructor carries no class
+                // annotations.
+                builder.annotations = emptyList()
                 Unit
             }
 
             else -> {
-                val descriptor = target as PluginGeneratedSerialDescriptor
+                val descriptor = target as SerialDescriptor
                 val index = input as Int
                 // Yields "name: serialName" for the element at index. The index must be in range.
-                descriptor.e[index] + ": " + descriptor.getElementDescriptor(index).serialName
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
         }
     }

@@ -26,13 +26,13 @@ class RoomTypeAdapter(
         // A key missing from the type map leaves the icon untouched, so a recycled holder keeps
         // the earlier row's image. Its name becomes empty.
         val roomType = (MyApp.instance!!.typeMap as Map<*, *>)[key] as RoomType?
-        roomType?.let { holder.icon.setImageResource(it.getIconResId()) }
+        roomType?.let { holder.icon.setImageResource(it.iconResId) }
 
         // The tint is reapplied on every bind, whatever icon is shown.
         holder.icon.setColorFilter(holder.itemView.getContext().getColor(2131099713))
 
         val roomType2 = (MyApp.instance!!.typeMap as Map<*, *>)[key] as RoomType?
-        val name = roomType2?.getName() ?: ""
+        val name = roomType2?.name ?: ""
         holder.nameView.setText(name)
 
         // Only the row at selectedPosition gets the checked image. The adapter must be notified

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.util.ViewInflater
+import app.ads.timing.ElapsedTimeClock
+import com.bumptech.glide.Glide
 import com.vk.valrovia.R
 import com.vk.valrovia.data.Style
-import com.vk.valrovia.ui.SelectRoomStyleActivity
 
 class StyleAdapter(
     val roomTypes: List<Style>,
@@ -19,7 +19,11 @@ class StyleAdapter(
      * -1 means nothing is selected, so no row shows the selected icon.
      */
     var selectedPosition = -1
-    var listener: SelectRoomStyleActivity.RoomStyleClickListener? = null
+    var selectionListener: OnSelectionListener? = null
+
+    interface OnSelectionListener {
+        fun onSelectionChanged(style: Style?)
+    }
 
     override fun getItemCount(): Int {
         return roomTypes.size
@@ -27,14 +31,13 @@ class StyleAdapter(
 
     override fun onBindViewHolder(holder: StyleViewHolder, position: Int) {
         val roomType = roomTypes[position]
-        com.bumptech.glide.b_2.e(holder.itemView.context)
-            .l(roomType.cover)
-            .g()
-            .l()
-            .D(
+        Glide.with(holder.itemView.context)
+            .load(roomType.cover)
+            .centerCrop()
+            .into(
                 holder.coverImage
             )
-        holder.nameView.text = getLocalizedStyleName(roomType)
+        holder.nameView.text = BitmapUtil.getLocalizedStyleName(roomType)
         holder.selectedIcon.setVisibility(if (position == selectedPosition) View.VISIBLE else View.GONE)
         // The bind-time position stays correct because every selection rebinds all rows. The "new"
         // badge starts at the 10th style: with 12 styles, positions 9 to 11 show it.
@@ -47,7 +50,7 @@ class StyleAdapter(
         parent: ViewGroup,
         viewType: Int
     ): StyleViewHolder {
-        val inflate = ViewInflater.inflateView(
+        val inflate = ElapsedTimeClock.inflateView(
             parent,
             "parent",
             R.layout.item_room_type,
@@ -71,6 +74,6 @@ class StyleAdapter(
         // the new row would leave two icons shown.
         notifyDataSetChanged()
         // Selection and highlight still update when no listener is set.
-        listener?.invoke(roomTypes[position])
+        selectionListener?.onSelectionChanged(roomTypes[position])
     }
 }

@@ -22,7 +22,7 @@ class StyleSelectListener(val activity: TextToImageActivity) : (Style, Int) -> U
             AnalyticsLogger.logEvent("NewRoomStyleSuccessful")
             // The adapter selection and styleName are both set before the buttons refresh, so
             // updateButtonStyles sees the new style.
-            activity.styleAdapter.selectStyle(style.styleName, false)
+            activity.styleAdapter?.selectStyle(style.styleName, false)
             activity.styleName = style.styleName
             activity.updateButtonStyles()
         }

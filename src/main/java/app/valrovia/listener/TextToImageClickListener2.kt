@@ -21,7 +21,7 @@ class TextToImageClickListener2(
                 if (self.getSharedPreferences("VIP", Context.MODE_PRIVATE).getBoolean("vip", false)) {
                     val mode = !self.multipleDesigns
                     self.multipleDesigns = mode
-                    self.binding.designFormBinding.multipleDesignsCheck.setImageResource(
+                    self.binding.designFormBinding.icon.setImageResource(
                         if (mode) R.drawable.ic_check else R.drawable.card_border_pressed_yellow
                     )
                 } else {

@@ -1,6 +1,6 @@
 package com.vk.valrovia.ui
 
-import common.displayName
+import app.valrovia.listener.BitmapUtil
 
 import android.view.LayoutInflater
 import android.view.View
@@ -47,12 +47,11 @@ class StyleAdapter(
 
         Glide.with(viewHolder.itemView.context)
             .load(s.cover)
-            .g()
-            .l()
+            .centerCrop()
             .into(viewHolder.coverImage)
 
         var style = s
-        viewHolder.styleName.text = style.displayName()
+        viewHolder.styleName.text = BitmapUtil.getLocalizedStyleName(style)
         viewHolder.itemView.setOnClickListener {
             listener?.onStyleClick(position)
             selectPosition(position)

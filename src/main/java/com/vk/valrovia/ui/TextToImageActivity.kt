@@ -17,6 +17,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -24,7 +26,7 @@ import app.adapters.RoomTypeAdapter
 import app.adapters.StyleAdapter
 import app.fenvalin.manager.FenvaLinManager
 import analytics.AnalyticsLogger
-import app.common.ActivityResultDispatcher
+import app.ads.base.MultiCallback
 import app.debug.TimeUtil
 import app.valrovia.listener.ActionClickHandler
 import app.valrovia.listener.ActionClickListener
@@ -62,7 +64,7 @@ import app.valrovia.listener.TextToImageBannerListener
 import app.valrovia.listener.TextToImageClickListener
 import app.valrovia.listener.TextToImageClickListener2
 import app.valrovia.listener.TextToImageOptionClickListener
-import app.valrovia.listener.TextToImageResultHandler
+import app.valrovia.listener.MultiCallbackHandler
 import app.valrovia.listener.ViewClickDispatcher
 import app.valrovia.listener.ViewClickDispatcher2
 import com.vk.valrovia.util.AppPreferences as RemoteConfig
@@ -72,8 +74,12 @@ import app.render.tasks.CozeChatClient2
 import app.ui.binding.BaseColorPickerBinding
 import app.worker.DeferredRunnable
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.lxj.xpopup.core.PopupInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.vk.valrovia.MyApp
@@ -90,10 +96,6 @@ import com.vk.valrovia.vip.SubActivity
 import com.vk.valrovia.vip.VipFeatureController
 
 import fakegps.vt.lib.reporter.ReportManager
-
-import f.d_2
-
-import h.a_2
 
 import kotlin.jvm.internal.Ref
 
@@ -132,13 +134,13 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
     var stylePrompt = ""
 
     val pickImageLauncher =
-        registerForActivityResult(d_2(), ActivityResultHandler(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 2)::onActivityResult)
 
     val captureImageLauncher =
-        registerForActivityResult(d_2(), ActivityResultDispatcher(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(this, 2)::onActivityResult)
 
     val vipLauncher =
-        registerForActivityResult(d_2(), TextToImageResultHandler(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallbackHandler(this, 1))
 
     /**
      * -1 means no pending action. onResume handles 1, 2 and 3.
@@ -168,7 +170,7 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
 
         binding.backButton.setOnClickListener(TextToImageOptionClickListener(this, 1))
 
-        binding.colorPicker.setOnColorSelectedListener(ColorPickedListener(this))
+        binding.colorPicker.onColorSelectedListener = ColorPickedListener(this)
 
         val factory = GradientShaderFactory()
         val drawable = PaintDrawable()
@@ -251,7 +253,7 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
             getString(2131952324)
         )
 
-        roomTypeAdapter = RoomTypeAdapter(roomList, RoomCallbackFunction(this, 0))
+        roomTypeAdapter = RoomTypeAdapter(roomList) { RoomCallbackFunction(this, 0)(it) }
         binding.roomTypeBinding.recyclerView.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.roomTypeBinding.recyclerView.setHasFixedSize(true)
@@ -310,16 +312,16 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
         // branch ran.
         if (roomType != null && styleName != null) {
             hasSelection = true
-            binding.titleText.setBackground(a_2.a(this, 2131230984))
-            binding.hintText.setBackground(a_2.a(this, 2131230985))
+            binding.titleText.setBackground(AppCompatResources.getDrawable(this, 2131230984))
+            binding.hintText.setBackground(AppCompatResources.getDrawable(this, 2131230985))
             binding.titleText.setTextColor(Color.WHITE)
             binding.hintText.setTextColor(Color.WHITE)
         } else {
             hasSelection = false
             binding.titleText.setTextColor(getColor(2131100599))
             binding.hintText.setTextColor(getColor(2131100599))
-            binding.titleText.setBackground(a_2.a(this, 2131230986))
-            binding.hintText.setBackground(a_2.a(this, 2131230986))
+            binding.titleText.setBackground(AppCompatResources.getDrawable(this, 2131230986))
+            binding.hintText.setBackground(AppCompatResources.getDrawable(this, 2131230986))
         }
     }
 
@@ -361,9 +363,9 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
                 super.onBackPressed()
                 return
             }
-            val opt = V6.j_2()
-            opt.b = true
-            opt.a = true
+            val opt = PopupInfo()
+            opt.isDismissOnTouchOutside = true
+            opt.isDismissOnBackPressed = true
             val dialog = StoragePermissionDialog(
                 this,
                 object : StoragePermissionDialog.ChoiceDialogCallback {
@@ -377,8 +379,8 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
                     }
                 }
             )
-            dialog.a = opt
-            dialog.p()
+            dialog.popupInfo = opt
+            dialog.show()
             AnalyticsLogger.logEvent("ShowDiscardDesignPopup")
         }
     }
@@ -504,7 +506,7 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
         )
 
         // Rooms are reloaded on each resume. loadStyles reads its styles from this list.
-        val strRooms = BitmapUtil.getRoomsJson(this@TextToImageActivity)
+        val strRooms = BitmapUtil.readRoomConfig(this@TextToImageActivity)
         val gson = Gson()
         val type = object : TypeToken<ArrayList<Room>>() {}.type
         val app = MyApp.instance!!
@@ -512,50 +514,62 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
     }
 
     fun loadFirstPreview(first: String?, second: String?) {
-        com.bumptech.glide.b_2.b(this)
-            .d(this)
-            .l(first)
-            .F(object : r2.d_2<Drawable> {
-                override fun a(e: GlideException?, target: s2.h_2<*>): Boolean {
+        Glide.with(this)
+            .load(first)
+            .listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(
+                    e: GlideException?,
+                    model: Any?,
+                    target: Target<Drawable>,
+                    isFirstResource: Boolean
+                ): Boolean {
                     // A failed first load schedules ArgsTask with the same URLs after 2 s.
                     Handler(Looper.getMainLooper())
                         .postDelayed(ArgsTask(this@TextToImageActivity, first, second, 0), 2000)
                     return true
                 }
 
-                override fun b(
-                    resource: Drawable?,
+                override fun onResourceReady(
+                    resource: Drawable,
                     model: Any,
-                    dataSource: DataSource
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
+                    isFirstResource: Boolean
                 ): Boolean {
                     // The success handling is posted to the UI thread.
                     runOnUiThread(AsyncTaskRunner(this@TextToImageActivity, first, second, 1))
                     return true
                 }
-            }).H()
+            }).preload()
     }
 
     fun loadSecondPreview(first: String?, second: String?) {
-        com.bumptech.glide.b_2.b(this)
-            .d(this)
-            .l(second)
-            .F(object : r2.d_2<Drawable> {
-                override fun a(e: GlideException?, target: s2.h_2<*>): Boolean {
+        Glide.with(this)
+            .load(second)
+            .listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(
+                    e: GlideException?,
+                    model: Any?,
+                    target: Target<Drawable>,
+                    isFirstResource: Boolean
+                ): Boolean {
                     // A failed second load schedules ArgsRetryTask with the same URLs after 2 s.
                     Handler(Looper.getMainLooper())
                         .postDelayed(ArgsRetryTask(this@TextToImageActivity, first, second, 1), 2000)
                     return true
                 }
 
-                override fun b(
-                    resource: Drawable?,
+                override fun onResourceReady(
+                    resource: Drawable,
                     model: Any,
-                    dataSource: DataSource
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
+                    isFirstResource: Boolean
                 ): Boolean {
                     runOnUiThread(DeferredActionRunnable2(this@TextToImageActivity, first, second, 1))
                     return true
                 }
-            }).H()
+            }).preload()
     }
 
     fun submitGeneration() {
@@ -572,12 +586,12 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
         // may already be cancelled.
         timer = Timer()
         startTimeMillis = System.currentTimeMillis()
-        val opt = V6.j_2()
-        opt.a = false
-        opt.b = false
+        val opt = PopupInfo()
+        opt.isDismissOnBackPressed = false
+        opt.isDismissOnTouchOutside = false
         val dialog = DesignProgressDialog(this@TextToImageActivity)
-        dialog.a = opt
-        dialog.p()
+        dialog.popupInfo = opt
+        dialog.show()
         // The dialog is kept so later steps can refer to it after it is shown.
         loadingDialog = dialog
 
@@ -638,7 +652,7 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
 
         val locale =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                W1.c_2.c(resources.configuration.locales)!!
+                resources.configuration.locales.get(0)!!
             } else {
                 resources.configuration.locale!!
             }

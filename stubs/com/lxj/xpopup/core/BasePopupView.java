@@ -1,0 +1,89 @@
+// Stand-in for XPopup's com.lxj.xpopup.core.BasePopupView (not served): a view shown over the
+// activity's content; only the members the app calls.
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public abstract class BasePopupView extends FrameLayout {
+    public PopupInfo popupInfo;
+    private boolean created;
+
+    public BasePopupView(Context context) {
+        super(context);
+        setClickable(true);
+        setFocusableInTouchMode(true);
+    }
+
+    /** The popup's own layout, or 0 when the subclass builds its views in onCreate. */
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    protected void onCreate() {
+    }
+
+    public BasePopupView show() {
+        if (getParent() != null) {
+            return this;
+        }
+        Context context = getContext();
+        if (!(context instanceof Activity) || ((Activity) context).isFinishing()) {
+            return this;
+        }
+        if (!created) {
+            created = true;
+            int layoutId = getImplLayoutId();
+            if (layoutId != 0) {
+                LayoutInflater.from(context).inflate(layoutId, this, true);
+            }
+            onCreate();
+        }
+        ViewGroup decor = (ViewGroup) ((Activity) context).getWindow().getDecorView();
+        decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        requestFocus();
+        return this;
+    }
+
+    public void dismiss() {
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+    }
+
+    public boolean isShow() {
+        return getParent() != null;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        // A touch outside the content closes the popup only when popupInfo allows it.
+        if (event.getAction() == MotionEvent.ACTION_UP && getChildCount() > 0) {
+            View content = getChildAt(0);
+            boolean outside = event.getX() < content.getLeft() || event.getX() > content.getRight()
+                    || event.getY() < content.getTop() || event.getY() > content.getBottom();
+            if (outside && (popupInfo == null || Boolean.TRUE.equals(popupInfo.isDismissOnTouchOutside))) {
+                dismiss();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_UP
+                    && (popupInfo == null || Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed))) {
+                dismiss();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+}
