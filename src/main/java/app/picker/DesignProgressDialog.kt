@@ -1,6 +1,6 @@
 package app.picker
 
-import android.app.Activity
+import android.content.Context
 import android.widget.ProgressBar
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -10,11 +10,16 @@ import com.lxj.xpopup.core.CenterPopupView
  * calls show(), and dismisses the popup once the result screen has been started.
  */
 class DesignProgressDialog @JvmOverloads constructor(
-    val activity: Activity,
+    ctx: Context,
     val designType: String = ""
-) : CenterPopupView(activity) {
+) : CenterPopupView(ctx) {
+
+    /** Told when the user returns from the progress popup. */
+    interface LoadingReturnListener {
+        fun onLoadingReturn()
+    }
 
     override fun onCreate() {
-        addView(ProgressBar(activity))
+        addView(ProgressBar(context))
     }
 }

@@ -3,7 +3,6 @@ package app.render.tasks
 import app.util.isValid
 import android.provider.Settings
 import android.util.Log
-import app.valrovia.listener.StringDecoder
 import app.strings.StringUtils
 import app.strings.removeLanguageTag
 import com.vk.valrovia.ui.BaseActivity
@@ -104,13 +103,13 @@ class CozeChatClient2 (val activity: BaseActivity<*>){
         val quotedPrompt = JSONObject.quote(prompt)
         // The template supplies the quotes, so the ones from quote() are stripped. deviceId is
         // inserted as is.
-        val body = StringDecoder.concat(
+        val body = arrayOf(
             "{\n    \"bot_id\": \"YOUR_COZE_BOT_ID\",\n    \"user\": \"",
             deviceId,
             "\",\n    \"query\": \"",
             quotedPrompt.substring(1, quotedPrompt.length - 1),
             "\",\n    \"stream\": false\n}"
-        )
+        ).joinToString("")
             .toRequestBody(mediaType)
 
         // The token is read from preferences for every request.

@@ -6,8 +6,8 @@ import android.content.Context
 import com.vk.valrovia.MyApp
 import com.vk.valrovia.ad.AdRewardedType
 import com.vk.valrovia.util.AppPreferences as RemoteConfig
-import dialog.DialogOptions
-import popup.VipPlayPopup
+import app.picker.SelectionPopup
+import com.lxj.xpopup.core.PopupInfo
 import app.debug.TimeUtil
 
 class VipFeatureController {
@@ -16,7 +16,7 @@ class VipFeatureController {
   var rewardedCallback: RewardedCallback? = null
   private var rewardType: String? = null
   private var rewarded = false
-  private var popup: VipPlayPopup? = null
+  private var popup: SelectionPopup? = null
   private val listener = Listener(this)
 
   class Listener(private val controller: VipFeatureController)
@@ -70,7 +70,7 @@ class VipFeatureController {
       popup?.also {
         // The ad listener is cleared even when the activity is finishing and dismiss is skipped.
         FenvaLinManager.getInstance().interstitialNativeListener = null
-        if (it.activity?.isFinishing == false) {
+        if ((it.context as? Activity)?.isFinishing == false) {
           it.dismiss()
         }
         // Any exception from dismissing is swallowed, so a failed dismiss does not stop
@@ -96,14 +96,14 @@ class VipFeatureController {
     // Any earlier popup is closed first, so this controller holds one popup at a time.
     dismissPopup()
     println("[HOME-AI_LOG]: fenvalin-log, VIPFeatureController tryRewarded, show RewardAdUnlockVIPPopup")
-    VipPlayPopup(activity).apply {
+    SelectionPopup(activity).apply {
         vipCallback = listener
         type = from
         popup = this
-        popupInfo = DialogOptions().apply {
+        popupInfo = PopupInfo().apply {
           // Back press closes the popup, but a touch outside does not.
-          dismissOnBackPressed = true
-          dismissOnTouchOutside = false
+          isDismissOnBackPressed = true
+          isDismissOnTouchOutside = false
         }
     }.show()
   }
