@@ -1,9 +1,8 @@
 package app.render.tasks
 
-import analytics.events.TokenChecker
+import app.util.isValid
 import android.provider.Settings
 import android.util.Log
-import app.valrovia.listener.StringDecoder
 import app.strings.StringUtils
 import app.strings.removeLanguageTag
 import com.vk.valrovia.ui.BaseActivity
@@ -40,7 +39,7 @@ class CozeChatClient2 (val activity: BaseActivity<*>){
 
             // The token check runs before any parsing, so an invalid token always yields "Token
             // expired".
-            if(!TokenChecker.isTokenValid(responseData)) {
+            if(!responseData.isValid()) {
                 callback( "Token expired", true )
                 return
             }
@@ -98,19 +97,19 @@ class CozeChatClient2 (val activity: BaseActivity<*>){
             Settings.Secure.ANDROID_ID
         )
         if (deviceId.isEmpty()) {
-            deviceId = DeviceIdUtil.getDeviceId()
+            deviceId = DeviceIdUtil.deviceId
         }
         // Escape the prompt so quotes and line breaks keep the JSON valid
         val quotedPrompt = JSONObject.quote(prompt)
         // The template supplies the quotes, so the ones from quote() are stripped. deviceId is
         // inserted as is.
-        val body = StringDecoder.concat5(
+        val body = arrayOf(
             "{\n    \"bot_id\": \"YOUR_COZE_BOT_ID\",\n    \"user\": \"",
             deviceId,
             "\",\n    \"query\": \"",
             quotedPrompt.substring(1, quotedPrompt.length - 1),
             "\",\n    \"stream\": false\n}"
-        )
+        ).joinToString("")
             .toRequestBody(mediaType)
 
         // The token is read from preferences for every request.
