@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.Z_2
 import com.ironsource.t6_2
 import com.vk.valrovia.ui.AddDesignActivity
 import com.vk.valrovia.ui.PaintActivity
-import databinding.ActivityAddDesignBinding
+import app.ui.binding.AbstractAiAssistantBinding as ActivityAddDesignBinding
 
 class CallbackAdapter(val target:Any?,val kind:Int):w_2.a_2,e.b_2,CallbackToFutureAdapter.b_2,i6.a_2.a_3,Y3.a_2.a_3,Q4.m_2.a_2,com.ironsource.C_2,f4.a_2.d_2{
     override fun a(input:com.ironsource.A_2,options:com.ironsource.G_2):com.ironsource.z_2=t6_2.j(target as t6_2,input,options)
@@ -28,7 +28,7 @@ class CallbackAdapter(val target:Any?,val kind:Int):w_2.a_2,e.b_2,CallbackToFutu
     override fun onActivityResult(result: Any?) {
         when(kind){
             1->{
-                val activity=target as AddDesignActivity;val activityResult=result as e.a_2;if(activityResult.a==-1){EventLogger.logEvent("RedecorateRoomStyleSuccessful");val data=activityResult.b;activity.roomStyle=data?.getStringExtra("roomStyle");activity.updateRoomStyle();activity.roomStyleAdapter.selectStyle(activity.roomStyle!!,false);val position=data?.getIntExtra("position",0)?:0;if(position>0)(activity.binding as ActivityAddDesignBinding).roomStyleLayout.recyclerView.smoothScrollToPosition(position)}
+                val activity=target as AddDesignActivity;val activityResult=result as androidx.activity.result.ActivityResult;if(activityResult.resultCode==-1){EventLogger.logEvent("RedecorateRoomStyleSuccessful");val data=activityResult.data;activity.roomStyle=data?.getStringExtra("roomStyle");activity.updateRoomStyle();activity.roomStyleAdapter.selectStyle(activity.roomStyle!!,false);val position=data?.getIntExtra("position",0)?:0;if(position>0)(activity.binding as ActivityAddDesignBinding).formSection.recyclerView.smoothScrollToPosition(position)}
             }
             else->{
                 val activity=target as PaintActivity;val activityResult=result as e.a_2;if(activityResult.a==-1){EventLogger.logEvent("PaintMaterialSuccessful");val material=activityResult.b?.getStringExtra("material");activity.material=material;if(material!=null){activity.updateMaterial();activity.applyMaterial()}}

@@ -74,7 +74,7 @@ class ActivityActionListener(val host: KeyEvent.Callback, val type: Int) : View.
                     // true it becomes false and toggle_off is shown.
                     val bool = activity.isMultiple
                     activity.isMultiple = bool.not()
-                    activity.binding.styleSection.middleLayout
+                    activity.binding.styleSection.icon
                         .setImageResource(if (!bool) R.drawable.toggle_on else R.drawable.toggle_off)
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.vk.valrovia.ui.AddDesignActivity;
 import com.vk.valrovia.ui.MyDesignActivity;
-import databinding.AddDesignBinding;
+import app.ui.binding.AbstractAiAssistantBinding;
 import analytics.AnalyticsLogger;
 
 public final class AddDesignClickListener2 implements View.OnClickListener {
@@ -26,8 +26,8 @@ public final class AddDesignClickListener2 implements View.OnClickListener {
         AddDesignActivity addDesignActivity = this.addDesignActivity;
         switch (action) {
             case 0:
-                ((AddDesignBinding) addDesignActivity.binding).statusLayout.failureLayout.setVisibility(View.GONE);
-                ((AddDesignBinding) addDesignActivity.binding).statusLayout.progressLayout.setVisibility(View.VISIBLE);
+                ((AbstractAiAssistantBinding) addDesignActivity.binding).rootLayout.setVisibility(View.GONE);
+                ((AbstractAiAssistantBinding) addDesignActivity.binding).bottomLayout.setVisibility(View.VISIBLE);
                 // These are cleared so the new request does not reuse the last image or result.
                 addDesignActivity.pendingImage = null;
                 addDesignActivity.pendingResult = null;

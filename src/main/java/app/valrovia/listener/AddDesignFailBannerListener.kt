@@ -6,7 +6,7 @@ class AddDesignFailBannerListener(
     app.fenvalin.manager.FenvaLinManager.NativeAdListener {
     override fun onNativeAdLoaded(linearLayout: android.widget.LinearLayout) {
         // Acts only while failLayout is visible. Otherwise ad results leave middleLayout as it is.
-        if (valroViaActivity.binding.failLayout.visibility == android.view.View.VISIBLE) {
+        if (valroViaActivity.binding.rootLayout.visibility == android.view.View.VISIBLE) {
             val preferences =
                 valroViaActivity.getSharedPreferences("VIP", android.content.Context.MODE_PRIVATE)
             val isVip = preferences.getBoolean("vip", false)
@@ -19,7 +19,7 @@ class AddDesignFailBannerListener(
     }
 
     override fun onNativeAdFailed(linearLayout: android.widget.LinearLayout) {
-        if (valroViaActivity.binding.failLayout.visibility == android.view.View.VISIBLE) {
+        if (valroViaActivity.binding.rootLayout.visibility == android.view.View.VISIBLE) {
             valroViaActivity.binding.middleLayout.visibility =
                 android.view.View.GONE
         }

@@ -11,7 +11,7 @@ import com.vk.valrovia.ui.BaseActivity
 import com.vk.valrovia.ui.CornerActivity
 
 // The soft keyboard counts as shown when it covers more than a third of the root view
-class LayoutVisibilityListener(private val view: View, private val activity: BaseActivity, private val type: Int) : ViewTreeObserver.OnGlobalLayoutListener {
+class LayoutVisibilityListener(private val view: View, private val activity: BaseActivity<*>, private val type: Int) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // A type of 0 expects AddDesignActivity and any other type expects CornerActivity. A
         // mismatch throws ClassCastException.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.vk.valrovia.ui.AddDesignActivity;
 
-import app.ui.binding.ActivityAddDesignBinding;
+import app.ui.binding.AbstractAiAssistantBinding;
 
 public final class RemoveItemListener implements View.OnClickListener {
     public final AddDesignActivity activity;
@@ -17,7 +17,7 @@ public final class RemoveItemListener implements View.OnClickListener {
         // The suggestion and its row view are removed together, so the list and the shown rows
         // stay in step.
         addDesignActivity.suggestions.remove(suggestion);
-        ((ActivityAddDesignBinding) addDesignActivity.binding).typeSection.container.removeView(itemView);
+        ((AbstractAiAssistantBinding) addDesignActivity.binding).typeSection.flowLayout.removeView(itemView);
     }
 
     public RemoveItemListener(AddDesignActivity activity, String suggestion, View itemView) {

@@ -21,7 +21,7 @@ import com.vk.valrovia.ui.CornerActivity
 import com.vk.valrovia.ui.SplashActivity
 import com.vk.valrovia.util.AppPreferences
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
-import databinding.AddDesignBinding
+import app.ui.binding.AbstractAiAssistantBinding as AddDesignBinding
 import app.ui.binding.SearchListBinding
 import deferred.FutureHolder
 import app.dispatch.ReplaceTaskRunnable
@@ -106,12 +106,12 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // already-cropped image.
                     val options: BaseRequestOptions<*> = RequestOptions()
                     options.transform(CenterCrop(), CornerTransform())
-                    Glide.with(activity).load(uri).apply(options).into((activity.binding as AddDesignBinding).headerSection.icon1)
-                    val addLayout: View = (activity.binding as AddDesignBinding).headerSection.addLayout
+                    Glide.with(activity).load(uri).apply(options).into((activity.binding as AddDesignBinding).headerSection.iconLeft)
+                    val addLayout: View = (activity.binding as AddDesignBinding).headerSection.rowLayout
                     // Hide the add prompt (GONE) and show the image slot (VISIBLE). photoUri is
                     // set before updateButtons so the buttons see the new photo.
                     addLayout.setVisibility(8)
-                    val imageLayout: View = (activity.binding as AddDesignBinding).headerSection.imageLayout
+                    val imageLayout: View = (activity.binding as AddDesignBinding).headerSection.headerLayout
                     imageLayout.setVisibility(0)
                     activity.photoUri = uri
                     activity.updateButtons()

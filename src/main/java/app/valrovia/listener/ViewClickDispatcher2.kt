@@ -65,22 +65,22 @@ class ViewClickDispatcher2(
                 val activity = target as AddDesignActivity
                 activity.selectedOption = 0
                 // 切换按钮状态
-                (activity.binding as AbstractAiAssistantBinding).styleSection.firstOption.setBackgroundResource(
+                (activity.binding as AbstractAiAssistantBinding).styleSection.verticalOption.setBackgroundResource(
                     R.drawable.bg_selected
                 )
-                (activity.binding as AbstractAiAssistantBinding).styleSection.secondOption.setBackgroundResource(
+                (activity.binding as AbstractAiAssistantBinding).styleSection.horizontalOption.setBackgroundResource(
                     R.drawable.bg_unselected
                 )
-                (activity.binding as AbstractAiAssistantBinding).styleSection.firstOption.setTextColor(
+                (activity.binding as AbstractAiAssistantBinding).styleSection.verticalOption.setTextColor(
                     Color.WHITE
                 )
-                (activity.binding as AbstractAiAssistantBinding).styleSection.secondOption.setTextColor(
+                (activity.binding as AbstractAiAssistantBinding).styleSection.horizontalOption.setTextColor(
                     Color.BLACK
                 )
-                (activity.binding as AbstractAiAssistantBinding).styleSection.firstOption.compoundDrawablesRelative[0]?.setTint(
+                (activity.binding as AbstractAiAssistantBinding).styleSection.verticalOption.compoundDrawablesRelative[0]?.setTint(
                     Color.WHITE
                 )
-                (activity.binding as AbstractAiAssistantBinding).styleSection.secondOption.compoundDrawablesRelative[0]?.setTint(
+                (activity.binding as AbstractAiAssistantBinding).styleSection.horizontalOption.compoundDrawablesRelative[0]?.setTint(
                     Color.BLACK
                 )
             }

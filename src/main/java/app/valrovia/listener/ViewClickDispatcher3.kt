@@ -18,7 +18,7 @@ import com.vk.valrovia.ui.ReplaceActivity
 import com.vk.valrovia.ui.SelectRoomTypeActivity
 import com.vk.valrovia.ui.VIPExclusiveActivity
 import com.vk.valrovia.vip.SubActivity
-import databinding.AddDesignBinding
+import app.ui.binding.AbstractAiAssistantBinding as AddDesignBinding
 import app.picker.LoadingDialog
 import app.picker.SelectionPopup
 
@@ -38,14 +38,14 @@ class ViewClickDispatcher3(val target: Any, private val kind: Int) : View.OnClic
                     )
                 } else {
                     activity.designOrientation = 1
-                    (activity.binding as AddDesignBinding).orientationBar.horizontalButton.setBackgroundResource(2131230992)
-                    (activity.binding as AddDesignBinding).orientationBar.verticalButton.setBackgroundResource(2131230949)
-                    (activity.binding as AddDesignBinding).orientationBar.horizontalButton.setTextColor(Color.WHITE)
-                    (activity.binding as AddDesignBinding).orientationBar.verticalButton.setTextColor(Color.BLACK)
-                    (activity.binding as AddDesignBinding).orientationBar.horizontalButton.compoundDrawablesRelative[0]?.setTint(
+                    (activity.binding as AddDesignBinding).styleSection.horizontalOption.setBackgroundResource(2131230992)
+                    (activity.binding as AddDesignBinding).styleSection.verticalOption.setBackgroundResource(2131230949)
+                    (activity.binding as AddDesignBinding).styleSection.horizontalOption.setTextColor(Color.WHITE)
+                    (activity.binding as AddDesignBinding).styleSection.verticalOption.setTextColor(Color.BLACK)
+                    (activity.binding as AddDesignBinding).styleSection.horizontalOption.compoundDrawablesRelative[0]?.setTint(
                         Color.WHITE
                     )
-                    (activity.binding as AddDesignBinding).orientationBar.verticalButton.compoundDrawablesRelative[0]?.setTint(
+                    (activity.binding as AddDesignBinding).styleSection.verticalOption.compoundDrawablesRelative[0]?.setTint(
                         Color.BLACK
                     )
                 }
