@@ -24,7 +24,7 @@ class ActivityResultListener(
                     activity.roomType = result.data?.getStringExtra("roomType")
                     activity.updateRoomType()
                     activity.refreshState()
-                    activity.roomTypeAdapter.setSelected(activity.roomType ?: "")
+                    activity.roomTypeAdapter.selectRoomType(activity.roomType ?: "")
                     val position = result.data?.getIntExtra("position", 0) ?: 0
                     if (position > 0) {
                         (activity.binding as AbstractAiAssistantBinding).assistantSection.recyclerView.smoothScrollToPosition(
@@ -47,7 +47,7 @@ class ActivityResultListener(
                     }
                     for (item in items) {
                         val styleItemView = LayoutInflater.from(activity).inflate(
-                            R.layout.item_style, (activity.binding as AbstractAiAssistantBinding).typeSection.itemContainer, false
+                            R.layout.item_style, (activity.binding as AbstractAiAssistantBinding).typeSection.flowLayout, false
                         )
                         styleItemView.findViewById<TextView>(R.id.tv_name).background =
                             ResourcesCompat.getDrawable(activity.resources, R.drawable.bg_unselected, null)
@@ -56,13 +56,13 @@ class ActivityResultListener(
                         styleItemView.findViewById<TextView>(R.id.tv_name).text = item
                         styleItemView.findViewById<ImageView>(R.id.iv_przevoii)
                             .setOnClickListener(
-                                RemoveItemClickListener(
+                                RemoveItemListener(
                                     activity,
                                     item,
                                     styleItemView
                                 )
                             )
-                        (activity.binding as AbstractAiAssistantBinding).typeSection.itemContainer.addView(
+                        (activity.binding as AbstractAiAssistantBinding).typeSection.flowLayout.addView(
                             styleItemView
                         )
                     }

@@ -102,10 +102,11 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
             styleName = value
         }
 
-    /** AI assistant suggestions chosen for the design; [suggestions] is the same list. */
-    val selectedItems: ArrayList<String> = ArrayList()
-    val suggestions: List<String>
-        get() = selectedItems
+    /** AI assistant suggestions chosen for the design; [selectedItems] is the same list. */
+    @JvmField
+    val suggestions: ArrayList<String> = ArrayList()
+    val selectedItems: ArrayList<String>
+        get() = suggestions
 
     lateinit var roomTypeAdapter: RoomTypeAdapter
     lateinit var styleAdapter: StyleAdapter
