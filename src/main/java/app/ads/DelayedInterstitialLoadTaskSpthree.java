@@ -2,7 +2,7 @@ package app.ads;
 
 import popup.BaseDialog;
 import popup.CenterFixedPopup;
-import popup.CenterPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 import popup.BottomPopup;
 import popup.DrawerPopup;
 import popup.FullScreenPopup;
@@ -96,7 +96,7 @@ public final class DelayedInterstitialLoadTaskSpthree implements Runnable {
                 // gap, CenterFixedPopup keeps the base offset, and the rest get 0.
                 if (!(popup instanceof BottomSheetPopup) && !(popup instanceof BottomPopup)) {
 
-                    if (popup instanceof CenterPopup) {
+                    if (popup instanceof CenterPopupView) {
                         // (safeH + contentH)/2 - contentH equals (safeH - contentH)/2. For
                         // example, safeH 1000, contentH 600 and base offset 0 give 200, and the
                         // result never drops below 0.

@@ -15,7 +15,7 @@ import com.vk.valrovia.ui.BaseActivity
 import org.jacoco.agent.rt.internal_8ff85ea.core.runtime.AgentOptions
 import analytics.AnalyticsLogger
 import fonts.ResourceCache
-import popup.DialogOptions
+import com.lxj.xpopup.core.PopupInfo
 import java.util.Arrays
 import kotlin.math.PI
 
@@ -124,14 +124,14 @@ open class ImageProcessor : AgentPlugin, AgentListener {
             if (startUse && startTime && rateTime) {
                 // Outside touches and back presses can't close it, so only the popup's own
                 // controls dismiss it.
-                DialogOptions().apply {
-                    dismissOnTouchOutside = false
-                    dismissOnBackPressed = false
+                PopupInfo().apply {
+                    isDismissOnTouchOutside = false
+                    isDismissOnBackPressed = false
                 }.let {
                     val callback = RateStarCallback(preferences, callerActivity)
                     RatePopup(callerActivity).apply {
                         this.callback = callback
-                        options = it
+                        popupInfo = it
                     }.show()
                 }
                 // Logged only when the popup is actually shown.

@@ -5,14 +5,14 @@ import android.widget.TextView
 import com.vk.valrovia.R
 import app.valrovia.listener.ActivityClickListener3
 import app.valrovia.listener.ViewClickDispatcher2
-import popup.CenterPopup
+import com.lxj.xpopup.core.CenterPopupView
 import analytics.AnalyticsLogger
 
 class PermissionPopup(
     context: Context,
     val listener: StoragePermissionListener
-) : CenterPopup(context) {
-    override fun bindClicks() {
+) : CenterPopupView(context) {
+    override fun onCreate() {
         // Logged each time clicks are bound, not when the user confirms.
         AnalyticsLogger.logEvent("ShowStoragePermissionPopup")
         findViewById<TextView>(R.id.settingsButton).setOnClickListener(ViewClickDispatcher2(this, 9))

@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.ImageView
 import com.vk.valrovia.R
 import com.vk.valrovia.vip.VipFeatureController
-import popup.CenterPopup
+import com.lxj.xpopup.core.CenterPopupView
 
-class SelectionPopup(context: Context) : CenterPopup(context) {
+class SelectionPopup(context: Context) : CenterPopupView(context) {
     /**
      * When null, a load failure still shows the toast but dismisses nothing, and a close does
      * nothing.
@@ -20,7 +20,7 @@ class SelectionPopup(context: Context) : CenterPopup(context) {
     /** The design type the popup unlocks (e.g. DESIGN_TYPE_CLEAR_MY_ROOM picks the group D rewarded ad). */
     var type: String? = null
 
-    override fun bindClicks() {
+    override fun onCreate() {
         // The kind number is read per listener class, so the same 11 on two different classes
         // means separate things.
         findViewById<ImageView>(R.id.iv_close_btn).setOnClickListener(ViewClickDispatcher3(this, 8))

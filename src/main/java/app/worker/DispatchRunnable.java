@@ -23,7 +23,7 @@ import fakegps.vt.lib.reporter.ReportManager;
 
 import org.json.JSONObject;
 
-import widget.LoadingDialog;
+import app.picker.DesignProgressDialog;
 
 /** Runs one of several deferred callbacks, selected by {@code kind}. */
 public final class DispatchRunnable implements Runnable {
@@ -121,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // The dialog is dismissed after the next screen is started, and only if one
                     // exists.
-                    LoadingDialog dialog = activity.loadingDialog;
+                    DesignProgressDialog dialog = activity.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

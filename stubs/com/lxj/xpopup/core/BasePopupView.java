@@ -1,5 +1,6 @@
 // Stand-in for XPopup's com.lxj.xpopup.core.BasePopupView (not served): a view shown over the
-// activity's content; only the members the app calls.
+// activity's content; only the members the app calls. Like the library's, it is a LifecycleOwner
+// (resumed while shown).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -11,8 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public abstract class BasePopupView extends FrameLayout {
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private boolean created;
 
     public BasePopupView(Context context) {
@@ -48,12 +55,20 @@ public abstract class BasePopupView extends FrameLayout {
         ViewGroup decor = (ViewGroup) ((Activity) context).getWindow().getDecorView();
         decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         requestFocus();
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         return this;
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     public void dismiss() {
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         }
     }
 

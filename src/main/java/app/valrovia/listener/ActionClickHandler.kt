@@ -74,9 +74,9 @@ class ActionClickHandler(private val target: Any, private val kind: Int) : View.
             }
             8 -> {
                 val dialog = target as LoadingDialog
-                // The progress is set before show so the dialog opens at 10.
-                dialog.progress = 10
-                dialog.show()
+                // The score is set before the selection is redrawn, so 10 shows as chosen.
+                dialog.selectedIndex = 10
+                dialog.updateSelection()
             }
             else -> j1_2.a(target as j1_2, v)
         }

@@ -281,8 +281,8 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
 
             12 -> {
                 val dialog = target as LoadingDialog
-                dialog.state = 9
-                dialog.refresh()
+                dialog.selectedIndex = 9
+                dialog.updateSelection()
             }
 
             13 -> {

@@ -202,10 +202,10 @@ class ActivityActionListener(val host: KeyEvent.Callback, val type: Int) : View.
 
             10 -> {
                 val dialog = host as LoadingDialog
-                // actionType is set before performAction is called; ActivityNavigationListener
-                // sets 5 on the same dialog type for its own action.
-                dialog.actionType = 7
-                dialog.performAction()
+                // selectedIndex is set before updateSelection is called; ActivityNavigationListener
+                // sets 5 on the same dialog type for its own score.
+                dialog.selectedIndex = 7
+                dialog.updateSelection()
             }
 
             11 -> {

@@ -4,7 +4,7 @@
  * when granted, show a CameraPermissionPopup when ActivityCompat.shouldShowRequestPermissionRationale returns true, and otherwise call
  * ActivityCompat.requestPermissions with the activity's request code. The room-video branch allows generation only when
  * there is some input, the user is VIP, and a daily quota read from AppPreferences is not used up.
- * Any type outside 0 to 6 drives a LoadingDialog with action code 5.
+ * Any type outside 0 to 6 drives a LoadingDialog with score 5.
  */
 package app.valrovia.listener
 
@@ -50,7 +50,7 @@ class ActivityNavigationListener(val host: KeyEvent.Callback, val type: Int) : V
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
                         val options = PopupInfo().apply { isDismissOnBackPressed = true; isDismissOnTouchOutside = true }
-                        // The popup's callback receives onGrant from branch 6 of this same
+                        // The popup's callback receives onConfirm from branch 6 of this same
                         // listener once the user taps grant.
                         val callback = CameraPermissionCallback3(activity)
                         CameraPermissionPopup(activity, callback).apply { popupInfo = options }.show()
@@ -156,19 +156,19 @@ class ActivityNavigationListener(val host: KeyEvent.Callback, val type: Int) : V
             6 -> {
                 // Grant camera permission
                 val popup = host as CameraPermissionPopup
-                // dismiss() runs before the event and before onGrant; a null callback skips only the
+                // dismiss() runs before the event and before onConfirm; a null callback skips only the
                 // notification.
                 popup.dismiss()
                 AnalyticsLogger.logEvent("ClickCameraPermissionPopupGrant")
-                popup.callback?.onGrant()
+                popup.callback?.onConfirm()
             }
 
             else -> {
                 val dialog = host as LoadingDialog
-                // Same LoadingDialog steps as type 10 of ActivityActionListener, but with action
-                // code 5 instead of 7.
-                dialog.actionType = 5
-                dialog.performAction()
+                // Same LoadingDialog steps as type 10 of ActivityActionListener, but with score
+                // 5 instead of 7.
+                dialog.selectedIndex = 5
+                dialog.updateSelection()
             }
         }
     }

@@ -207,9 +207,9 @@ class ButtonClickListener(
             10 -> {
                 val dialog = target as LoadingDialog
 
-                // selectedOption must be set before navigateToDesignResult runs.
-                dialog.selectedOption = 6
-                dialog.navigateToDesignResult()
+                // selectedIndex must be set before updateSelection runs.
+                dialog.selectedIndex = 6
+                dialog.updateSelection()
             }
 
             11 -> {

@@ -6,7 +6,7 @@ import com.vk.valrovia.ui.ClearRoomActivity
 
 /** Requests the camera permission once the popup is confirmed. */
 class CameraPermissionCallback(private val activity: ClearRoomActivity) :
-    CameraPermissionPopup.OnConfirmListener {
+    CameraPermissionPopup.CameraPermissionCallback {
     /**
      * The result comes back through the activity's onRequestPermissionsResult with
      * cameraPermissionCode as the request code.

@@ -12,7 +12,7 @@ class CameraPermissionCallback4(
      * The request uses the activity's settingsPermissionCode, so the result reaches that
      * activity's onRequestPermissionsResult under that code.
      */
-    override fun requestCameraPermission() {
+    override fun onConfirm() {
         ActivityCompat.requestPermissions(
             activity,
             arrayOf(Manifest.permission.CAMERA),

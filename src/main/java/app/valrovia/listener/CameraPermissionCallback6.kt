@@ -8,7 +8,7 @@ class CameraPermissionCallback6(
     val activity: ReplaceActivity
 ) : CameraPermissionPopup.CameraPermissionCallback {
 
-    override fun requestPermission() {
+    override fun onConfirm() {
         // PERMISSION_REQUEST_SETTINGS serves as the request code for this CAMERA request.
         h0.a_2.a(activity, arrayOf(Manifest.permission.CAMERA), activity.PERMISSION_REQUEST_SETTINGS)
     }

@@ -10,7 +10,7 @@ class CameraPermissionRequester(val activity: CornerActivity) : CameraPermission
     /**
      * The result is delivered to the activity under activity.cameraSettingsRequest.
      */
-    override fun requestCameraPermission() {
+    override fun onConfirm() {
         ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), activity.cameraSettingsRequest)
     }
 }

@@ -100,11 +100,11 @@ class ClickDispatcher(
                 activity.onBackPressed()
             }
             else -> {
-                // Every kind outside 0 to 6 lands here, so target must be a LoadingDialog. mode is
-                // set before show.
+                // Every kind outside 0 to 6 lands here, so target must be a LoadingDialog. The score is
+                // set before the selection is redrawn.
                 val dialog = target as LoadingDialog
-                dialog.mode = 4
-                dialog.show()
+                dialog.selectedIndex = 4
+                dialog.updateSelection()
             }
         }
     }

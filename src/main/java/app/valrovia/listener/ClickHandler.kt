@@ -10,7 +10,7 @@ import app.media.MediaPickRequestFactory
 import app.picker.CameraPermissionPopup
 import app.picker.DeleteConfirmPopup
 import app.picker.RateUsPopup
-import app.popup.DialogOptions
+import com.lxj.xpopup.core.PopupInfo
 import com.google.android.material.datepicker.q_2
 import com.vk.valrovia.MyApp
 import com.vk.valrovia.ui.AddDesignActivity
@@ -107,17 +107,17 @@ class ClickHandler(
                             android.Manifest.permission.CAMERA
                         )
                     ) {
-                        val popupOptions = DialogOptions().apply {
-                            dismissOnBackPressed = true
+                        val popupOptions = PopupInfo().apply {
+                            isDismissOnBackPressed = true
                             // Touch-outside dismissal copies the back-press flag, so both end up
                             // true.
-                            dismissOnTouchOutside = dismissOnBackPressed
+                            isDismissOnTouchOutside = isDismissOnBackPressed
                         }
                         val callback =
                             CameraPermissionCallback5(activity)
                         val dialog =
                             CameraPermissionPopup(activity, callback)
-                        dialog.options = popupOptions
+                        dialog.popupInfo = popupOptions
                         dialog.show()
                     } else {
                         // The answer comes back to the activity's onRequestPermissionsResult with
@@ -168,7 +168,7 @@ class ClickHandler(
                 popup.dismiss()
                 // The popup closes in any case. The delete, event and finish run only when a
                 // listener is attached.
-                popup.listener?.let {
+                popup.callback?.let {
                     val app = MyApp.instance!!
                     // The row is deleted first. The event then carries the same design object so
                     // subscribers can drop it, and only then does the screen finish.

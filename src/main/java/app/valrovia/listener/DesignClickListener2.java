@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat;
 
 import analytics.AnalyticsLogger;
 import app.picker.CameraPermissionPopup;
-import popup.BaseDialog;
-import popup.DialogOptions;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.vk.valrovia.ui.AddDesignActivity;
 import com.vk.valrovia.ui.BrowseDesignActivity;
@@ -35,12 +35,12 @@ public final class DesignClickListener2 implements View.OnClickListener {
                     // After an earlier denial a popup is shown instead of a direct request, and
                     // its callback takes over from there.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(addDesignActivity, "android.permission.CAMERA")) {
-                        DialogOptions dialogOptions = new DialogOptions();
+                        PopupInfo dialogOptions = new PopupInfo();
                         // Both cancel flags are set to true, so the popup can be dismissed by back
                         // press or outside touch.
-                        dialogOptions.cancelable = dialogOptions.canceledOnTouchOutside = Boolean.valueOf(true);
-                        BaseDialog baseDialog = new CameraPermissionPopup(addDesignActivity, new CameraPermissionCallback4(addDesignActivity));
-                        baseDialog.options = dialogOptions;
+                        dialogOptions.isDismissOnBackPressed = dialogOptions.isDismissOnTouchOutside = Boolean.valueOf(true);
+                        BasePopupView baseDialog = new CameraPermissionPopup(addDesignActivity, new CameraPermissionCallback4(addDesignActivity));
+                        baseDialog.popupInfo = dialogOptions;
                         baseDialog.show();
                         return;
                     }

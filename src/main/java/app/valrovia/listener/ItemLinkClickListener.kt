@@ -260,13 +260,13 @@ class ItemLinkClickListener(private val target: Any, private val kind: Int) : Vi
             }
 
             // ------------------------------------------------------------
-            // 11 LoadingDialog - switch to state 3 and refresh
+            // 11 LoadingDialog - select score 3 and redraw
             // ------------------------------------------------------------
             11 -> {
                 val progressDialog = target as LoadingDialog
-                // The state is set before refresh, so the redraw uses state 3.
-                progressDialog.state = 3
-                progressDialog.refresh()
+                // The score is set before the redraw, so it shows 3 as chosen.
+                progressDialog.selectedIndex = 3
+                progressDialog.updateSelection()
             }
 
             // ------------------------------------------------------------

@@ -28,13 +28,13 @@ class PaintClickListener(val activity: PaintActivity, val kind: Int) : android.v
 
             else -> {
                 val requestCode = PaintActivity.DEFAULT_REQUEST
-                val dialogOptions = V6.j_2()
-                dialogOptions.a = true
-                dialogOptions.b = true
-                val smartDragPopup: V6.d_2 = SmartDragPopup(activity)
-                // The options are attached before p() is called.
-                smartDragPopup.a = dialogOptions
-                smartDragPopup.p()
+                val dialogOptions = com.lxj.xpopup.core.PopupInfo()
+                dialogOptions.isDismissOnBackPressed = true
+                dialogOptions.isDismissOnTouchOutside = true
+                val smartDragPopup: com.lxj.xpopup.core.BasePopupView = SmartDragPopup(activity)
+                // The options are attached before show() is called.
+                smartDragPopup.popupInfo = dialogOptions
+                smartDragPopup.show()
             }
         }
     }

@@ -10,7 +10,7 @@ import com.vk.valrovia.ui.PermissionsActivity
 class StoragePermissionCallback(val activity: PermissionsActivity) :
     CameraPermissionPopup.CameraPermissionCallback {
 
-    override fun onAllow() {
+    override fun onConfirm() {
         h0.a_2.a(
             activity,
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),

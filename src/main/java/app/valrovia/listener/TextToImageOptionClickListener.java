@@ -3,8 +3,8 @@ package app.valrovia.listener;
 import android.view.View;
 
 import analytics.AnalyticsLogger;
-import app.dialog.BaseDialog;
-import app.dialog.DialogOptions;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import app.picker.SmartDragPopup;
 import com.vk.valrovia.ui.TextToImageActivity;
 
@@ -24,12 +24,12 @@ public final class TextToImageOptionClickListener implements View.OnClickListene
         switch (mode) {
             default: {
                 int number = TextToImageActivity.DEFAULT_INT;
-                DialogOptions dialogOptions = new DialogOptions();
+                PopupInfo dialogOptions = new PopupInfo();
                 // The popup can be dismissed both with Back and by touching outside it.
-                dialogOptions.cancelableOnTouchOutside = Boolean.TRUE;
-                dialogOptions.cancelable = Boolean.TRUE;
-                BaseDialog popup = new SmartDragPopup(textToImageActivity);
-                popup.options = dialogOptions;
+                dialogOptions.isDismissOnTouchOutside = Boolean.TRUE;
+                dialogOptions.isDismissOnBackPressed = Boolean.TRUE;
+                BasePopupView popup = new SmartDragPopup(textToImageActivity);
+                popup.popupInfo = dialogOptions;
                 popup.show();
                 break;
             }

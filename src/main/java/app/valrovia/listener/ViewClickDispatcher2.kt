@@ -43,7 +43,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import app.render.tasks.ChatRequestState
 import app.render.tasks.ChatResponseCallback
 import app.render.tasks.ImageTaskCallback
@@ -135,12 +135,12 @@ class ViewClickDispatcher2(
                             "Room type: $roomType, room style: $roomStyle, budget:$budget, country:${activity.countryCode}, language:${activity.regionCode}"
                         Log.e("TAG", query)
                         // 显示进度框
-                        val popupOptions = PopupOptions()
-                        popupOptions.dismissOnBackPressed = false
-                        popupOptions.dismissOnTouchOutside = false
+                        val popupOptions = PopupInfo()
+                        popupOptions.isDismissOnBackPressed = false
+                        popupOptions.isDismissOnTouchOutside = false
                         val progress = DesignProgressDialog(activity)
-                        progress.options = popupOptions
-                        progress.showPopup()
+                        progress.popupInfo = popupOptions
+                        progress.show()
                         activity.dialog = progress
 
                         val client = OkHttpClient().newBuilder().apply {

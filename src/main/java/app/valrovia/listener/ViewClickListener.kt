@@ -113,9 +113,9 @@ class ViewClickListener(val target: Any, val type: Int) : View.OnClickListener {
 
             11 -> {
                 val dialog = target as LoadingDialog
-                // The state is assigned before refresh(), so the redraw sees the new value.
-                dialog.state = 2
-                dialog.refresh()
+                // The score is assigned before updateSelection(), so the redraw sees the new value.
+                dialog.selectedIndex = 2
+                dialog.updateSelection()
             }
 
             12 -> {

@@ -43,7 +43,7 @@ import app.picker.DesignProgressDialog
 import dialogs.DiscardDesignConfirmDialog
 import fakegps.vt.lib.reporter.ReportManager
 import app.callback.JsonResultListener
-import popup.DialogOptions
+import com.lxj.xpopup.core.PopupInfo
 import results.ActivityResultHandler
 import transformations.ImageTransformation
 import utils.RequestOptionsHelper
@@ -246,9 +246,9 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
                         AnalyticsLogger.logEvent("ClickDiscardDesignPopupCancel")
                     }
                 })
-            dialog.options = DialogOptions().apply{
-                isOutsideCancel = true
-                isBackCancel = true
+            dialog.popupInfo = PopupInfo().apply{
+                isDismissOnTouchOutside = true
+                isDismissOnBackPressed = true
             }
             dialog.show()
             AnalyticsLogger.logEvent("ShowDiscardDesignPopup")
@@ -392,9 +392,9 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
 
         progressDialog = DesignProgressDialog(this, DESIGN_TYPE_CLEAR_MY_ROOM)
         // The dialog cannot be dismissed by the user while the request runs.
-        progressDialog?.options = DialogOptions().apply{
-            isOutsideCancel = false
-            isBackCancel = false
+        progressDialog?.popupInfo = PopupInfo().apply{
+            isDismissOnTouchOutside = false
+            isDismissOnBackPressed = false
         }
         progressDialog?.show()
 

@@ -98,7 +98,7 @@ import listener.TitleIconClickListener
 import app.valrovia.listener.ValueCallback2
 import app.valrovia.listener.ViewClickDispatcher2
 import app.valrovia.listener.VipRewardedCallback
-import popup.DialogOptions
+import com.lxj.xpopup.core.PopupInfo
 import tasks.ImageReadyRunnable
 import app.render.tasks.CozeChatClient2
 import app.debug.TaggedLogger
@@ -548,9 +548,9 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
         if (currentPhotoUri == null && currentPhotoPath == null && roomType == null && roomStyle == null) {
             super.onBackPressed()
         } else {
-            val options = DialogOptions()
-            options.enableOutsideDismiss = true
-            options.enableAutoDismiss = true
+            val options = PopupInfo()
+            options.isDismissOnTouchOutside = true
+            options.isDismissOnBackPressed = true
             val dialog = StoragePermissionDialog(
                 this,
                 object : StoragePermissionDialog.ChoiceDialogCallback {
@@ -563,7 +563,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
                         AnalyticsLogger.log("ClickDiscardDesignPopupCancel")
                     }
                 })
-            dialog.options = options
+            dialog.popupInfo = options
             dialog.show()
             AnalyticsLogger.log("ShowDiscardDesignPopup")
         }
@@ -891,12 +891,12 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
         // Timer is created for each generation before doStart schedules on it.
         timer = Timer()
 
-        val dialogOptions = DialogOptions()
-        dialogOptions.enableOutsideDismiss = false
-        dialogOptions.enableAutoDismiss = false
+        val dialogOptions = PopupInfo()
+        dialogOptions.isDismissOnTouchOutside = false
+        dialogOptions.isDismissOnBackPressed = false
         // This dialog cannot be dismissed by touching outside or automatically.
         loadingDialog = DesignProgressDialog(this).apply {
-            options = dialogOptions
+            popupInfo = dialogOptions
             show()
         }
         val roomStyle = findSelectedRoomStyle()

@@ -33,7 +33,7 @@ import com.vk.valrovia.util.DailyCounter
 import com.vk.valrovia.vip.SubActivity
 import com.vk.valrovia.vip.VipFeatureController
 import app.ui.binding.EditRoomBinding
-import dialogs.DialogOptions
+import com.lxj.xpopup.core.PopupInfo
 import f.b_2
 import i2.u_2
 import kotlin.jvm.internal.Ref
@@ -291,9 +291,9 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         // Once any image is set, leaving asks for confirmation, and only onConfirm finishes the
         // activity.
         if (photoUri != null || photoPath != null) {
-            val option = DialogOptions().apply {
-                this.cancelable = true
-                this.cancelOnTouchOutside = true
+            val option = PopupInfo().apply {
+                this.isDismissOnBackPressed = true
+                this.isDismissOnTouchOutside = true
             }
             val baseDialog =
                 StoragePermissionDialog(
@@ -308,7 +308,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
                             AnalyticsLogger.logEvent("ClickDiscardDesignPopupCancel")
                         }
                     })
-            baseDialog.options = option
+            baseDialog.popupInfo = option
             baseDialog.show()
             AnalyticsLogger.logEvent("ShowDiscardDesignPopup")
         } else {
@@ -377,14 +377,14 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         // also use up free attempts.
         DailyCounter.getInstance().incrementCount(DESIGN_TYPE_EDIT_ROOM)
         startTime = System.currentTimeMillis()
-        val option = DialogOptions().apply {
+        val option = PopupInfo().apply {
             // The progress dialog cannot be dismissed by the user; it stays until the generation
             // callbacks close it.
-            this.cancelable = false
-            this.cancelOnTouchOutside = false
+            this.isDismissOnBackPressed = false
+            this.isDismissOnTouchOutside = false
         }
         val designProgressDialog = DesignProgressDialog(this, DESIGN_TYPE_EDIT_ROOM)
-        designProgressDialog.options = option
+        designProgressDialog.popupInfo = option
         designProgressDialog.show()
         loadingDialog = designProgressDialog
 

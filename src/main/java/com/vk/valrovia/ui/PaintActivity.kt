@@ -43,7 +43,7 @@ import com.vk.valrovia.data.DESIGN_TYPE_PAINT
 import com.vk.valrovia.util.DailyCounter as DesignResultCountManager
 import com.vk.valrovia.vip.VipFeatureController
 import app.ui.binding.ColorEditorBaseBinding
-import dialogs.DialogOptions
+import com.lxj.xpopup.core.PopupInfo
 import app.dispatch.MultiActionRunnable
 import fakegps.vt.lib.reporter.ReportManager
 import kotlin.concurrent.timerTask
@@ -378,9 +378,9 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
             }
 
             else -> {
-                val options = DialogOptions()
-                options.cancelable = true
-                options.canceledOnTouchOutside = true
+                val options = PopupInfo()
+                options.isDismissOnBackPressed = true
+                options.isDismissOnTouchOutside = true
 
                 val dialog = StoragePermissionDialog(this, object : StoragePermissionDialog.ChoiceDialogCallback {
                     override fun onConfirm() {
@@ -392,7 +392,7 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
                         AnalyticsLogger.logEvent("ClickDiscardDesignPopupCancel")
                     }
                 })
-                dialog.options = options
+                dialog.popupInfo = options
                 dialog.show()
                 AnalyticsLogger.logEvent("ShowDiscardDesignPopup")
             }
@@ -539,13 +539,13 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
         // 记录开始时间
         startTimeMillis = System.currentTimeMillis()
 
-        val options = DialogOptions()
-        options.cancelable = false
-        options.canceledOnTouchOutside = false
+        val options = PopupInfo()
+        options.isDismissOnBackPressed = false
+        options.isDismissOnTouchOutside = false
         val dialog = DesignProgressDialog(
             this@PaintActivity, DESIGN_TYPE_PAINT
         )
-        dialog.options = options
+        dialog.popupInfo = options
         dialog.show()
         generationTask = dialog
 

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import analytics.AnalyticsLogger
 import com.vk.valrovia.R
 import app.ui.binding.AbstractThumbnailRowBinding
-import dialogs.DialogOptions
+import com.lxj.xpopup.core.PopupInfo
 import app.picker.CameraPermissionPopup
 import app.picker.PermissionPopup
 
@@ -77,12 +77,12 @@ class PermissionsActivity : BaseActivity<AbstractThumbnailRowBinding>() {
                                     this@PermissionsActivity, permission
                                 )
                             if (shouldShowRationale) {
-                                val options = DialogOptions()
-                                options.cancelable = true
-                                options.canceledOnTouchOutside = true
+                                val options = PopupInfo()
+                                options.isDismissOnBackPressed = true
+                                options.isDismissOnTouchOutside = true
                                 val dialog =
                                     CameraPermissionPopup(this@PermissionsActivity,
-                                        object : CameraPermissionPopup.Callback {
+                                        object : CameraPermissionPopup.CameraPermissionCallback {
                                             override fun onConfirm() {
                                                 AnalyticsLogger.logEvent("AllowPageCameraSettingsShow")
                                                 ActivityCompat.requestPermissions(
@@ -96,7 +96,7 @@ class PermissionsActivity : BaseActivity<AbstractThumbnailRowBinding>() {
                                                 AnalyticsLogger.logEvent("AllowPageCameraSettingsCancel")
                                             }
                                         })
-                                dialog.options = options
+                                dialog.popupInfo = options
                                 dialog.show()
                                 AnalyticsLogger.logEvent("AllowPageCameraSettingsShow")
                             } else {
@@ -156,12 +156,12 @@ class PermissionsActivity : BaseActivity<AbstractThumbnailRowBinding>() {
                                     this@PermissionsActivity, permission
                                 )
                             if (shouldShowRationale) {
-                                val options = DialogOptions()
-                                options.cancelable = true
-                                options.canceledOnTouchOutside = true
+                                val options = PopupInfo()
+                                options.isDismissOnBackPressed = true
+                                options.isDismissOnTouchOutside = true
                                 val dialog =
                                     CameraPermissionPopup(this@PermissionsActivity,
-                                        object : CameraPermissionPopup.Callback {
+                                        object : CameraPermissionPopup.CameraPermissionCallback {
                                             override fun onConfirm() {
                                                 AnalyticsLogger.logEvent("AllowPageStorageSettingsShow")
                                                 ActivityCompat.requestPermissions(
@@ -175,7 +175,7 @@ class PermissionsActivity : BaseActivity<AbstractThumbnailRowBinding>() {
                                                 AnalyticsLogger.logEvent("AllowPageStorageSettingsCancel")
                                             }
                                         })
-                                dialog.options = options
+                                dialog.popupInfo = options
                                 dialog.show()
                             } else {
                                 ActivityCompat.requestPermissions(

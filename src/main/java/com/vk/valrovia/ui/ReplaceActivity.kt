@@ -30,7 +30,7 @@ import com.vk.valrovia.ad.AdRewardedType
 import com.vk.valrovia.data.DESIGN_TYPE_REPLACE
 import com.vk.valrovia.util.DailyCounter
 import com.vk.valrovia.vip.VipFeatureController
-import dialog.DialogOptions
+import com.lxj.xpopup.core.PopupInfo
 import i2.u_2
 import app.valrovia.listener.AdEventListener4
 import app.valrovia.listener.EditFocusListener
@@ -262,9 +262,9 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
         } else if (imageUri == null && pendingPhotoPath == null) {
             super.onBackPressed()
         } else {
-            val options = DialogOptions()
-            options.cancelable = true
-            options.cancelOnTouchOutside = true
+            val options = PopupInfo()
+            options.isDismissOnBackPressed = true
+            options.isDismissOnTouchOutside = true
             
             val dialog = StoragePermissionDialog(this, object : StoragePermissionDialog.ChoiceDialogCallback {
                 override fun onConfirm() {
@@ -276,7 +276,7 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
                     AnalyticsLogger.logEvent("ClickDiscardDesignPopupCancel")
                 }
             })
-            dialog.options = options
+            dialog.popupInfo = options
             dialog.show()
             AnalyticsLogger.logEvent("ShowDiscardDesignPopup")
         }
@@ -396,13 +396,13 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
         DailyCounter.InstanceHolder.instance.incrementCount(DESIGN_TYPE_REPLACE)
         startTime = System.currentTimeMillis()
         
-        val options = DialogOptions()
+        val options = PopupInfo()
         // The dialog cannot be dismissed by the user, so it stays up until a result or failure
         // callback handles it.
-        options.cancelable = false
-        options.cancelOnTouchOutside = false
+        options.isDismissOnBackPressed = false
+        options.isDismissOnTouchOutside = false
         val dialog = DesignProgressDialog(this, DESIGN_TYPE_REPLACE)
-        dialog.options = options
+        dialog.popupInfo = options
         dialog.show()
         replaceDialog = dialog
         

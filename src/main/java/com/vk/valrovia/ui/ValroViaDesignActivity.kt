@@ -395,12 +395,12 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
     fun startDesign(imageUrlToUpscale: String) {
         timer = Timer()
         startTime = System.currentTimeMillis()
-        val progressDialogBinder = V6.j_2()
-        progressDialogBinder.a = false
-        progressDialogBinder.b = false
+        val progressDialogBinder = com.lxj.xpopup.core.PopupInfo()
+        progressDialogBinder.isDismissOnBackPressed = false
+        progressDialogBinder.isDismissOnTouchOutside = false
         progressDialog = DesignProgressDialog(this@ValroViaDesignActivity)
-        progressDialog!!.a = progressDialogBinder
-        progressDialog!!.p()
+        progressDialog!!.popupInfo = progressDialogBinder
+        progressDialog!!.show()
         val prompt = Ref.ObjectRef<String>()
         prompt.element = ""
         var json: String? = null

@@ -14,8 +14,8 @@ import com.vk.valrovia.R
 import G7.p_2
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import V6.d_2
-import V6.j_2
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -82,12 +82,12 @@ class VideoDownloader(private val context: Context) {
                     activity,
                     videoUrl
                 )
-                val options = j_2()
-                options.a = true
-                options.b = true
-                val popup: d_2 = p_2(activity, ActionRunner(permissionRequest))
-                popup.a = options
-                popup.p()
+                val options = PopupInfo()
+                options.isDismissOnBackPressed = true
+                options.isDismissOnTouchOutside = true
+                val popup: BasePopupView = p_2(activity, ActionRunner(permissionRequest))
+                popup.popupInfo = options
+                popup.show()
             } else {
                 // Directly request permission if rationale isn't needed
                 ActivityCompat.requestPermissions(
