@@ -63,7 +63,7 @@ class PermissionsActivity : BaseActivity<AbstractThumbnailRowBinding>() {
         binding.titleText.setOnClickListener {
             AnalyticsLogger.logEvent("AllowPageCameraShow")
             PermissionPopup(this,
-                object : PermissionPopup.CameraPermissionListener {
+                object : PermissionPopup.StoragePermissionListener {
                     override fun onConfirm() {
                         val permission = Manifest.permission.CAMERA
                         if (ContextCompat.checkSelfPermission(

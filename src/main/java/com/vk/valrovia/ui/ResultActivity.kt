@@ -37,11 +37,11 @@ import com.vk.valrovia.vip.SubActivity
 import com.vk.valrovia.vip.VipChecker
 
 import analytics.AnalyticsLogger
-import popup.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import app.ads.base.TaskRunnable
 import app.render.tasks.GenerationClient
 import kotlin.jvm.internal.Ref
-import widget.DesignProgressDialog
+import app.picker.DesignProgressDialog
 import widget.ScreenHelper
 
 import org.greenrobot.eventbus.EventBus
@@ -241,11 +241,11 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
         timer = Timer()
         UsageTracker.instance.record(resultType!!)
         startTime = System.currentTimeMillis();
-        val dialogUIInfo = PopupConfig()
-        dialogUIInfo.dismissOnBackPressed = false
-        dialogUIInfo.dismissOnTouchOutside = false
+        val dialogUIInfo = PopupInfo()
+        dialogUIInfo.isDismissOnBackPressed = false
+        dialogUIInfo.isDismissOnTouchOutside = false
         generator = DesignProgressDialog(this, this.resultType)
-        generator!!.popupConfig = dialogUIInfo
+        generator!!.popupInfo = dialogUIInfo
         generator!!.show()
         val task = TaskRunnable(2, this, Ref.ObjectRef<GenerationClient?>().apply { element = GenerationClient(this@ResultActivity, ResultGenerateCallback(this@ResultActivity)) })
         Thread {

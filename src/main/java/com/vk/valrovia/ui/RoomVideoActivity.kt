@@ -57,8 +57,8 @@ import kotlin.UninitializedPropertyAccessException
 import org.json.JSONObject
 
 import analytics.AnalyticsLogger
-import popup.PopupConfig
-import widget.DesignProgressDialog
+import com.lxj.xpopup.core.PopupInfo
+import app.picker.DesignProgressDialog
 
 class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
     var photoPath: String? = null
@@ -325,10 +325,10 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
         generator = DesignProgressDialog(this);
         generator!!.setListener(RoomVideoDialogListener(this))
 
-        val dialogUIInfo = PopupConfig()
-        dialogUIInfo.dismissOnBackPressed = false
-        dialogUIInfo.dismissOnTouchOutside = false
-        generator!!.popupConfig = dialogUIInfo
+        val dialogUIInfo = PopupInfo()
+        dialogUIInfo.isDismissOnBackPressed = false
+        dialogUIInfo.isDismissOnTouchOutside = false
+        generator!!.popupInfo = dialogUIInfo
         generator!!.show();
 
         Thread(RoomVideoRequestRunnable(this)).start()

@@ -63,7 +63,7 @@ import com.vk.valrovia.util.AppPreferences as AdSettings
 import utils.RequestOptionsHelper
 import app.debug.TimeUtil as TimeUtils
 
-import views.DesignProgressDialog
+import app.picker.DesignProgressDialog
 import views.SystemBarHelper
 
 class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {

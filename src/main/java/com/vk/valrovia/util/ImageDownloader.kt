@@ -22,7 +22,7 @@ import com.vk.valrovia.ui.BaseActivity
 import callbacks.RetryStorageAction
 import callbacks.SaveLocalAction
 import dialogs.PermissionPopup
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 
 import java.io.File
 import java.io.FileOutputStream
@@ -238,16 +238,16 @@ class ImageDownloader(
      * 显示权限提示弹窗
      */
     private fun showPermissionDialog(activity: AppCompatActivity, onGranted: () -> Unit) {
-        val builder = PopupOptions().apply {
-            dismissOnBackPressed = true
-            dismissOnTouchOutside = dismissOnBackPressed
+        val builder = PopupInfo().apply {
+            isDismissOnBackPressed = true
+            isDismissOnTouchOutside = isDismissOnBackPressed
         }
         val popup = PermissionPopup(activity, object : PermissionPopup.OnConfirmListener {
             override fun onConfirm() {
                 onGranted()
             }
         }).apply {
-            options = builder
+            popupInfo = builder
         }
         popup.show()
     }
