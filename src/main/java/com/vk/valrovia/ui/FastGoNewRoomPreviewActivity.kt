@@ -19,7 +19,7 @@ import com.vk.valrovia.util.DailyCounter as GenerationCounter
 import com.vk.valrovia.vip.VipManager
 import com.vk.valrovia.util.AppPreferences as AdSettings
 import app.ui.binding.ItemStatusBinding
-import dialog.ProgressOptions
+import com.lxj.xpopup.core.PopupInfo
 import handlers.FailureRunnable
 import helpers.ImageOptions
 import helpers.TaggedLogger
@@ -33,7 +33,7 @@ import listeners.SecondImageClickListener
 import requests.DesignRequest
 import tasks.TaskRunnable
 import widget.ActivityHelper
-import widget.DesignProgressDialog
+import app.picker.DesignProgressDialog
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
@@ -207,14 +207,14 @@ class FastGoNewRoomPreviewActivity : BaseActivity<ItemStatusBinding>() {
 
         startTime = System.currentTimeMillis()
         
-        val billingConfig = ProgressOptions().apply {
-            cancelable = false
-            cancelOnTouchOutside = false
+        val billingConfig = PopupInfo().apply {
+            isDismissOnBackPressed = false
+            isDismissOnTouchOutside = false
         }
 
         generationTask = DesignProgressDialog(this, resultType).apply {
-            options = billingConfig
-            start()
+            popupInfo = billingConfig
+            show()
         }
 
         val listener = object : DesignCallback {

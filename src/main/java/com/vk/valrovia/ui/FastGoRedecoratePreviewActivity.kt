@@ -29,12 +29,12 @@ import com.vk.valrovia.vip.SubActivity
 import com.vk.valrovia.vip.VipManager
 import helpers.RoomUtils
 import app.ui.binding.ListScreenBinding
-import options.ProgressOptions
+import com.lxj.xpopup.core.PopupInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.vk.valrovia.util.AppPreferences as AdSettings
 import app.debug.TimeUtil as InstallTime
-import widgets.DesignProgressDialog
+import app.picker.DesignProgressDialog
 import widgets.SystemBars
 import java.io.IOException
 import app.valrovia.listener.DispatchRunnable5
@@ -332,13 +332,13 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
         startTime = System.currentTimeMillis()
 
         // Show progress dialog
-        val state = ProgressOptions()
-        state.cancelable = false
-        state.cancelableOutside = false
+        val state = PopupInfo()
+        state.isDismissOnBackPressed = false
+        state.isDismissOnTouchOutside = false
 
         generator = DesignProgressDialog(this)
-        generator!!.options = state
-        generator!!.showDialog()
+        generator!!.popupInfo = state
+        generator!!.show()
 
         // Load prompts
         var prompt = ""
