@@ -63,7 +63,7 @@ import com.vk.valrovia.util.AppPreferences as AdSettings
 import utils.RequestOptionsHelper
 import app.debug.TimeUtil as TimeUtils
 
-import views.DesignProgressDialog
+import app.picker.DesignProgressDialog
 import views.SystemBarHelper
 
 class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
@@ -395,12 +395,12 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
     fun startDesign(imageUrlToUpscale: String) {
         timer = Timer()
         startTime = System.currentTimeMillis()
-        val progressDialogBinder = V6.j_2()
-        progressDialogBinder.a = false
-        progressDialogBinder.b = false
+        val progressDialogBinder = com.lxj.xpopup.core.PopupInfo()
+        progressDialogBinder.isDismissOnBackPressed = false
+        progressDialogBinder.isDismissOnTouchOutside = false
         progressDialog = DesignProgressDialog(this@ValroViaDesignActivity)
-        progressDialog!!.a = progressDialogBinder
-        progressDialog!!.p()
+        progressDialog!!.popupInfo = progressDialogBinder
+        progressDialog!!.show()
         val prompt = Ref.ObjectRef<String>()
         prompt.element = ""
         var json: String? = null
