@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-class DesignTabsAdapter(activity: BaseActivity) : e1.b_2(activity) {
+class DesignTabsAdapter(activity: BaseActivity<*>) : androidx.viewpager2.adapter.FragmentStateAdapter(activity) {
 
     lateinit var tabList: List<String>
     lateinit var selectColor: String
@@ -16,7 +16,7 @@ class DesignTabsAdapter(activity: BaseActivity) : e1.b_2(activity) {
         return DesignTabs.titles.size
     }
 
-    override fun d(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         val tabTitle = DesignTabs.titles[position]
         val fragment = BrowseDesignFragment()
         val bundle = Bundle()
