@@ -54,7 +54,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
     var result2: String? = null
     private var orientation = 0
 
-    private var generator: DesignProgressDialog? = null
+    var generator: DesignProgressDialog? = null
     var imageUrl: String? = null
     private var styleChosen = false
     val vipManager: VipManager = VipManager()

@@ -267,4 +267,9 @@ class MainActivity : BaseActivity<ScreenBindingBase>(), DelayedTaskRunnable.Back
             binding.contentLayout.layoutParams = margin1
         }
     }
+
+    companion object {
+        /** The request code that the home screen's listeners read; the home screen asks for no result. */
+        const val DEFAULT_CODE = 0
+    }
 }

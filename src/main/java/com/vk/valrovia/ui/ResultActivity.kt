@@ -57,7 +57,7 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
     private var currentPhotoPath: String? = null
     private var currentPhotoUri: Uri? = null;
     var result: String? = null
-    private var generator: DesignProgressDialog? = null;
+    var generator: DesignProgressDialog? = null;
     private var imageUrl: String? = null;
     private var orientation: Int? = null;
     private var roomType: String? = null

@@ -66,7 +66,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
     var videoUri: Uri? = null
     private var videoUrl: String? = null;
     private var startTime: Long = 0;
-    private var generator: DesignProgressDialog? = null;
+    var generator: DesignProgressDialog? = null;
     private var preloaded = false
     var cachedPath: String? = null
     private lateinit var exoPlayer: ExoPlayer
