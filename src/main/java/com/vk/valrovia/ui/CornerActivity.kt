@@ -35,6 +35,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.vk.valrovia.MyApp
+import com.vk.valrovia.R
 import com.vk.valrovia.ad.AdPlaceType
 import com.vk.valrovia.ad.AdRewardedType
 import com.vk.valrovia.data.DESIGN_TYPE_CORNER
@@ -64,46 +65,39 @@ import java.util.Timer
 import kotlin.jvm.internal.Ref
 import app.valrovia.listener.ActivityClickListener3
 import app.valrovia.listener.CallbackRunnable
-import app.valrovia.listener.CameraPermissionClickListener
-import listener.CameraResultCallback
 import app.valrovia.listener.ClickHandler2
-import listener.ContextUtils
+import app.valrovia.listener.BitmapUtil
 import app.valrovia.listener.CornerTypeListener
-import listener.DecorResetClickListener
-import listener.DelayedAction
-import listener.GalleryResultCallback
+import app.valrovia.listener.ActivityClickListener
+import app.valrovia.listener.FullScreenAdRunnable
+import app.valrovia.listener.ResultDispatcher
 import listener.GenerationRunnable
-import listener.HorizontalOptionClickListener
+import app.valrovia.listener.SectionClickListener
 import app.valrovia.listener.LayoutVisibilityListener
 import common.LogHelper
-import listener.MediaPickCallback
+import app.valrovia.listener.ResultDispatcher2
 import app.valrovia.listener.MultiCallbackHandler2
-import listener.MultipleOptionClickListener
+import app.valrovia.listener.ActionClickListener2
 import app.valrovia.listener.CornerLayoutListener as NativeAdCallback
 import app.valrovia.listener.AdCallbackListener as AdQueueListener
 import app.valrovia.listener.NoOpTimerTask
-import listener.NormalOptionClickListener
-import listener.PermissionResultCallback
-import listener.PickResultCallback
+import app.valrovia.listener.CornerNavClickListener
+import app.valrovia.listener.ActivityResultHandler
+import app.valrovia.listener.CallbackDispatcher
 import app.valrovia.listener.PlaceholderTimerTask
 import app.valrovia.listener.PromptTranslationCallback
-import listener.RefreshClickListener
-import listener.SearchFocusListener
-import listener.StartClickListener
-import listener.StartDesignClickListener
+import app.valrovia.listener.CornerClickListener
 import app.valrovia.listener.StyleSelectHandler
-import listener.SubscriptionResultCallback
-import app.valrovia.listener.TagClickListener
-import listener.TitleIconClickListener
+import app.valrovia.listener.MultiCallback
+import app.valrovia.listener.ButtonClickListener
 import app.valrovia.listener.ValueCallback2
 import app.valrovia.listener.ViewClickDispatcher2
 import app.valrovia.listener.VipRewardedCallback
 import com.lxj.xpopup.core.PopupInfo
-import tasks.ImageReadyRunnable
 import app.render.tasks.CozeChatClient2
 import app.debug.TaggedLogger
 import app.debug.TimeUtil
-import worker.SaveResultRunnable
+import app.worker.DispatchRunnable
 import app.worker.UiActionRunnable
 
 class CornerActivity : BaseActivity<SearchListBinding>() {
@@ -174,7 +168,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
 
 
 
-        binding.promptInput.onFocusChangeListener =
+        binding.searchInput.onFocusChangeListener =
             SearchFocusListener(this)
         val rootView = window.decorView.rootView
         rootView.viewTreeObserver.addOnGlobalLayoutListener(
@@ -186,23 +180,23 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
         )
 
 
-        val imageSection = binding.imageSection
-        imageSection.clearButton.setOnClickListener(TagClickListener(0, imageSection, this))
+        val imageSection = binding.addPhotoBinding
+        imageSection.footerText.setOnClickListener(TagClickListener(0, imageSection, this))
 
 
 
-        imageSection.cameraButton.setOnClickListener(CameraPermissionClickListener(this, 0))
+        imageSection.valueText.setOnClickListener(CameraPermissionClickListener(this, 0))
 
-        imageSection.albumButton.setOnClickListener(ClickHandler2(this, 3))
+        imageSection.iconRight.setOnClickListener(ClickHandler2(this, 3))
 
-        val cornerTypeList: MutableList<CornerType> = mutableListOf()
+        val cornerTypeList: ArrayList<CornerType> = arrayListOf()
         // Index 0 is a fixed entry inserted ahead of the config types. The list is never empty,
         // and config items start at position 1.
         cornerTypeList.add(
             CornerType(
-                banner = "",
-                id = 0,
-                name = this.getString(2131951790)
+                cornerCover = "",
+                cornerId = 0,
+                cornerName = this.getString(2131951790)
             )
         )
         cornerData?.cornerType?.let { cornerTypeList.addAll(it) }
@@ -210,41 +204,41 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
 
         val typeListener = CornerTypeListener(this)
 
-        cornerTypeAdapter = CornerTypeAdapter(list = cornerTypeList, typeListener)
+        cornerTypeAdapter = CornerTypeAdapter(cornerTypeList, typeListener)
 
-        binding.cornerTypeSection.list.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.cornerTypeSection.list.setHasFixedSize(true)
-        binding.cornerTypeSection.list.adapter = cornerTypeAdapter
+        binding.filterBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.filterBinding.recyclerView.setHasFixedSize(true)
+        binding.filterBinding.recyclerView.adapter = cornerTypeAdapter
 
-        val roomStyleList: MutableList<RoomStyle> = mutableListOf()
+        val roomStyleList: ArrayList<RoomStyle> = arrayListOf()
         // Like the corner types, index 0 is a placeholder style with empty prompts, and config
         // styles follow it.
         roomStyleList.add(
             RoomStyle(
-                styleName = "",
+                cover = "",
                 prompt = "",
                 negative_prompt = "",
-                originalPrice = 0,
-                banner = this.getString(2131951790)
+                styleId = 0,
+                styleName = this.getString(2131951790)
             )
         )
         cornerData?.roomStyles?.let { roomStyleList.addAll(it) }
 
         roomStyleAdapter = RoomStyleAdapter(
-            list = roomStyleList,
-            callbackHandler = StyleSelectHandler(this, 0)
+            roomStyleList,
+            StyleSelectHandler(this, 0)
         )
 
-        binding.styleSection.list.adapter = roomStyleAdapter
-        binding.styleSection.list.layoutManager =
+        binding.bottomBarBinding.recycler.adapter = roomStyleAdapter
+        binding.bottomBarBinding.recycler.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.styleSection.list.setHasFixedSize(true)
+        binding.bottomBarBinding.recycler.setHasFixedSize(true)
 
 
 
-        binding.cornerTypeSection.moreButton.setOnClickListener(ViewClickDispatcher2(this, 2))
-        binding.styleSection.moreButton.setOnClickListener(ActivityClickListener3(this, 0))
-        binding.titleBar.findViewById<ImageView>(2131361928).setOnClickListener(TitleIconClickListener(this, 2))
+        binding.filterBinding.actionButton.setOnClickListener(ViewClickDispatcher2(this, 2))
+        binding.bottomBarBinding.actionButton.setOnClickListener(ActivityClickListener3(this, 0))
+        binding.emptyLayout.findViewById<ImageView>(2131361928).setOnClickListener(ButtonClickListener(this, 2))
 
         val sp = getSharedPreferences("VIP", MODE_PRIVATE)
         val isVip = sp.getBoolean("vip", false)
@@ -257,7 +251,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
                 RemoteConfig.prefs.getFloat("ValroVia_AdManager_AddDesignPage_NativeAd_Mins", 1f)
             // A remote value of -1 turns the native ad off for this page.
             if (mins == -1f) {
-                binding.adContainer.visibility = View.GONE
+                binding.rootLayout.visibility = View.GONE
             } else {
                 val now = System.currentTimeMillis()
                 val duration = TimeUtil.getElapsedTime(now)
@@ -267,11 +261,11 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
                 if (duration >= mins * 60 * 1000) {
                     FenvaLinManager.getInstance()
                         .loadNativeAdWithCallback(
-                            AdPlaceType.add_design.value,
-                            binding.adContainer, NativeAdCallback(this)
+                            AdPlaceType.add_design.type,
+                            binding.rootLayout, NativeAdCallback(this)
                         )
                 } else {
-                    binding.adContainer.visibility = View.GONE
+                    binding.rootLayout.visibility = View.GONE
                 }
             }
 
@@ -282,14 +276,14 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
                 // Rewarded ads are initialised and loaded only when none is already held for
                 // GROUP_C.
                 if (!FenvaLinManager.getInstance()
-                        .isRewardedAvailable(AdRewardedType.GROUP_C.value)
+                        .isRewardedAvailable(AdRewardedType.GROUP_C.type)
                 ) {
                     FenvaLinManager.getInstance()
-                        .restoreRewardedQueue(AdRewardedType.GROUP_C.value)
+                        .restoreRewardedQueue(AdRewardedType.GROUP_C.type)
                     FenvaLinManager.getInstance()
-                        .loadRewardedAd(AdRewardedType.GROUP_C.value)
+                        .loadRewardedAd(AdRewardedType.GROUP_C.type)
                 }
-                vipChecker.prepare()
+                vipChecker.preloadVipAds()
             }
         }
 
@@ -298,31 +292,31 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
         // A url passed in counts as the source image, so the add-photo prompt is hidden.
         if (imageUrl != null) {
 
-            val options = TaggedLogger.buildRequest(r2.e_2(), true, "transform(...)") as r2.e_2
+            val options = com.bumptech.glide.request.RequestOptions()
             Glide.with(this)
                 .load(imageUrl)
                 .apply(options)
-                .into(binding.imageSection.photoView)
-            binding.imageSection.addLayout.visibility = View.GONE
-            binding.imageSection.imageLayout.visibility = View.VISIBLE
+                .into(binding.addPhotoBinding.iconLeft)
+            binding.addPhotoBinding.rowLayout.visibility = View.GONE
+            binding.addPhotoBinding.headerLayout.visibility = View.VISIBLE
 
         }
 
 
 
-        binding.titleBar.findViewById<TextView>(2131363121).text = getString(2131951784)
-        binding.imageSection.titleText.text = "*${getString(2131951647)}"
-        binding.cornerTypeSection.titleText.text = "*${getString(2131951785)}"
-        binding.styleSection.titleText.text = "*${getString(2131952386)}"
+        binding.emptyLayout.findViewById<TextView>(2131363121).text = getString(2131951784)
+        binding.addPhotoBinding.labelText.text = "*${getString(2131951647)}"
+        binding.filterBinding.titleText.text = "*${getString(2131951785)}"
+        binding.bottomBarBinding.titleText.text = "*${getString(2131952386)}"
 
         val (normalTag, singleTag, horizontalTag) = Triple(
-            binding.formatSection.normalOption,
-            binding.formatSection.multipleOption,
-            binding.formatSection.horizontalOption
+            binding.actionBarBinding.verticalOption,
+            binding.actionBarBinding.multipleSwitch,
+            binding.actionBarBinding.horizontalOption
         )
-        normalTag.setOnClickListener(NormalOptionClickListener(this, binding.formatSection))
-        singleTag.setOnClickListener(MultipleOptionClickListener(0, this, binding.formatSection))
-        horizontalTag.setOnClickListener(HorizontalOptionClickListener(0, this, binding.formatSection))
+        normalTag.setOnClickListener(NormalOptionClickListener(this, binding.actionBarBinding))
+        singleTag.setOnClickListener(ActionClickListener2(0, this, binding.actionBarBinding))
+        horizontalTag.setOnClickListener(SectionClickListener(0, this, binding.actionBarBinding))
 
 
         // Normal is clicked first to set the default. The saved switches are then applied,
@@ -341,36 +335,36 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
 
 
         val (decorTitleTv, decorReselectTv, decorRecommendRv) = Triple(
-            binding.decorSection.titleText,
-            binding.decorSection.selectedText,
-            binding.decorSection.list
+            binding.toolbarBinding.titleText,
+            binding.toolbarBinding.footerText,
+            binding.toolbarBinding.recycler
         )
         decorTitleTv.text = this.getString(2131951826)
         decorReselectTv.text = this.getString(2131951790)
-        binding.decorSection.resetButton.setOnClickListener(DecorResetClickListener(this, 2))
+        binding.toolbarBinding.tagLayout.setOnClickListener(ActivityClickListener(this, 2))
         decorRecommendRv.setHasFixedSize(true)
         decorRecommendRv.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         val (accTitleTv, accRecommendRv) = Pair(
-            binding.refreshLayout,
-            binding.decorElementList
+            binding.footerLayout,
+            binding.listView
         )
-        accTitleTv.setOnClickListener(RefreshClickListener(this, 0))
+        accTitleTv.setOnClickListener(CornerClickListener(this, 0))
         accRecommendRv.setHasFixedSize(true)
         accRecommendRv.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
 
-        binding.startButton.setOnClickListener(StartClickListener(this, 0))
-        binding.startDesignButton.setOnClickListener(StartDesignClickListener(this, 0))
+        binding.emptyText.setOnClickListener(CornerNavClickListener(this, 0))
+        binding.hintText.setOnClickListener(StartDesignClickListener(this, 0))
 
-        binding.decorElementList.setHasFixedSize(true)
-        binding.decorElementList.layoutManager =
+        binding.listView.setHasFixedSize(true)
+        binding.listView.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
-        binding.extraElementList.setHasFixedSize(true)
-        binding.extraElementList.layoutManager =
+        binding.secondListView.setHasFixedSize(true)
+        binding.secondListView.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
     }
@@ -381,10 +375,12 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
     fun loadResultImage(result: String, negativePrompt: String) {
         Glide.with(this)
             .load(result)
-            .F(object : r2.d_2<Drawable> {
-                override fun a(
+            .listener(object : com.bumptech.glide.request.RequestListener<Drawable> {
+                override fun onLoadFailed(
                     e: GlideException?,
-                    target: s2.h_2<Drawable>
+                    model: Any?,
+                    target: com.bumptech.glide.request.target.Target<Drawable>,
+                    isFirstResource: Boolean
                 ): Boolean {
                     // On failure, CallbackRunnable gets the same result and negative prompt 2000
                     // ms later on the main thread.
@@ -397,10 +393,12 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
                     return true
                 }
 
-                override fun b(
-                    resource: Drawable?,
+                override fun onResourceReady(
+                    resource: Drawable,
                     model: Any,
-                    dataSource: DataSource
+                    target: com.bumptech.glide.request.target.Target<Drawable>?,
+                    dataSource: DataSource,
+                    isFirstResource: Boolean
                 ): Boolean {
                     // On success, the result is passed to ImageReadyRunnable on the UI thread.
                     runOnUiThread(
@@ -413,7 +411,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
                     return true
                 }
             })
-            .H()
+            .preload()
     }
 
     fun updateGenerateButtons() {
@@ -455,20 +453,20 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
         // source plus a type and a style.
         if (!(imageOk && roomOk)) {
             canStartDesign = false
-            binding.startButton.setTextColor(getColor(2131100599))
-            binding.startDesignButton.setTextColor(getColor(2131100599))
-            binding.startButton.background =
-                h.a_2.a(this, 2131230986)
-            binding.startDesignButton.background =
-                h.a_2.a(this, 2131230986)
+            binding.emptyText.setTextColor(getColor(2131100599))
+            binding.hintText.setTextColor(getColor(2131100599))
+            binding.emptyText.background =
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this, 2131230986)
+            binding.hintText.background =
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this, 2131230986)
         } else {
-            binding.startButton.background =
-                h.a_2.a(this, 2131230984)
-            binding.startDesignButton.background = h.a_2.a(
+            binding.emptyText.background =
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this, 2131230984)
+            binding.hintText.background = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                 this, 2131230985
             )
-            binding.startButton.setTextColor(Color.WHITE)
-            binding.startDesignButton.setTextColor(Color.WHITE)
+            binding.emptyText.setTextColor(Color.WHITE)
+            binding.hintText.setTextColor(Color.WHITE)
             canStartDesign = true
         }
     }
@@ -516,16 +514,16 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
                     currentPhotoPath = photoFile!!.absolutePath
                     updateGenerateButtons()
                     val file = Uri.fromFile(photoFile)
-                    val options: r2.a_2 =
-                        TaggedLogger.buildRequest(r2.e_2(), true, "transform(...)") as r2.e_2
-                    options.x(i2.j_2(), i2.u_2())
+                    val options: com.bumptech.glide.request.BaseRequestOptions<*> =
+                        com.bumptech.glide.request.RequestOptions()
+                    options.transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), imagetransform.CornerTransform())
                     Glide.with(this)
                         .load(file)
                         .apply(options)
-                        .into(binding.imageSection.photoView)
+                        .into(binding.addPhotoBinding.iconLeft)
 
-                    binding.imageSection.addLayout.visibility = View.GONE
-                    binding.imageSection.imageLayout.visibility = View.VISIBLE
+                    binding.addPhotoBinding.rowLayout.visibility = View.GONE
+                    binding.addPhotoBinding.headerLayout.visibility = View.VISIBLE
                     AnalyticsLogger.log("CornerAddPhotoSuccessful")
                 } else {
                     Toast.makeText(this, getString(2131951646), Toast.LENGTH_LONG).show()
@@ -538,9 +536,9 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
     @Deprecated("")
     override fun onBackPressed() {
         // Back first closes the failure screen and returns to the form without leaving.
-        if (binding.failLayout.visibility == View.VISIBLE) {
-            binding.failLayout.visibility = View.GONE
-            binding.contentLayout.visibility = View.VISIBLE
+        if (binding.contentLayout.visibility == View.VISIBLE) {
+            binding.contentLayout.visibility = View.GONE
+            binding.searchLayout.visibility = View.VISIBLE
             return
         }
         // With nothing chosen, the activity closes directly. Otherwise the user must confirm
@@ -609,7 +607,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openCamera()
             } else {
-                if (!h0.a_2.b(
+                if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
                         this,
                         Manifest.permission.CAMERA
                     )
@@ -629,13 +627,13 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
     override fun onResume() {
         super.onResume()
 
-        if (ContextUtils.isVip(this)) {
+        if (BitmapUtil.isVip(this)) {
             // This replays an action deferred before leaving, for example to SubActivity: 1
             // horizontal format, 2 multiple, 3 start design. It runs only if the user is now VIP.
             when (canStartDesignIndex) {
-                1 -> binding.formatSection.horizontalOption.performClick()
-                2 -> binding.formatSection.multipleOption.performClick()
-                3 -> binding.startDesignButton.performClick()
+                1 -> binding.actionBarBinding.horizontalOption.performClick()
+                2 -> binding.actionBarBinding.multipleSwitch.performClick()
+                3 -> binding.hintText.performClick()
             }
         }
         // The reset runs for VIP and non-VIP alike, so a deferred action is replayed at most once.
@@ -721,14 +719,14 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
             "Zen" to RoomType(getString(2131952636), 2131755188),
         )
 
-        val roomString = ContextUtils.loadRoomsJson(this)
+        val roomString = BitmapUtil.readRoomConfig(this)
         val gson = Gson()
         val listType: Type =
-            object : TypeToken<ArrayList<RoomType?>?>() {
+            object : TypeToken<ArrayList<com.vk.valrovia.data.Room?>?>() {
             }.type
         val application1 = MyApp.instance!!
         // If loadRoomsJson returns null, Gson returns null and rooms becomes null.
-        application1.rooms = gson.fromJson<ArrayList<RoomType>>(roomString, listType)
+        application1.rooms = gson.fromJson<ArrayList<com.vk.valrovia.data.Room>>(roomString, listType)
     }
 
 
@@ -806,14 +804,14 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
      * registerForActivityResult before the activity reaches STARTED. Moving a launcher into a
      * click handler would throw.
      */
-    val photoPickerLauncher: e.c_2<Intent> =
+    val photoPickerLauncher: androidx.activity.result.ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            f.d_2(),
-            PickResultCallback(this, 0)
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+            CallbackDispatcher(target = this, type = 0)::onActivityResult
         )
-    val subscriptionLauncher: e.c_2<Intent> = registerForActivityResult(
-        f.d_2(),
-        SubscriptionResultCallback(this, 1)
+    val subscriptionLauncher: androidx.activity.result.ActivityResultLauncher<Intent> = registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+        MultiCallback(target = this, kind = 1)
     )
 
     /** The corner type chosen in SelectCornerTypeActivity; null until one comes back. */
@@ -921,7 +919,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
         }
         // The typed text is appended with no separator, so it runs straight onto the last word of
         // the style prompt.
-        val designPrompt = stylePrompt + binding.promptInput.text
+        val designPrompt = stylePrompt + binding.searchInput.text
         val currentLang =if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             this.resources.configuration.locales[0]!!.language else this.resources.configuration.locale!!.language
 
@@ -976,21 +974,21 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
 
                 // Inside this branch the condition reduces to: limit not reached and a GROUP_C
                 // rewarded ad ready. Any other case shows the limit dialog and returns.
-                if (!vipChecker.isLimitReached() && (vipChecker.isLimitReached() || FenvaLinManager.getInstance()
-                        .isRewardedAvailable(AdRewardedType.GROUP_C.value))
+                if (!vipChecker.canShowRewardedAd() && (vipChecker.canShowRewardedAd() || FenvaLinManager.getInstance()
+                        .isRewardedAvailable(AdRewardedType.GROUP_C.type))
                 ) {
                     if (!getSharedPreferences("VIP", MODE_PRIVATE).getBoolean(
                             "vip",
                             false
-                        ) && !vipChecker.hasFreeChance()
+                        ) && !vipChecker.hasVipFeature()
                     ) {
                         if (FenvaLinManager.getInstance()
-                                .isRewardedAvailable(AdRewardedType.GROUP_C.value)
+                                .isRewardedAvailable(AdRewardedType.GROUP_C.type)
                         ) {
                             // No return follows this post, so generateDesign below still runs
-                            // right away. DelayedAction(0) fires 100 ms later.
+                            // right away. FullScreenAdRunnable() fires 100 ms later.
                             Handler().postDelayed(
-                                DelayedAction(0),
+                                FullScreenAdRunnable(),
                                 100
                             )
                         } else {
@@ -1009,10 +1007,10 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
                         }
                     }
                 } else {
-                    vipChecker.showLimitDialog(
-                        context = this,
-                        designType = DESIGN_TYPE_CORNER,
-                        onExit = VipRewardedCallback(this)
+                    vipChecker.tryRewarded(
+                        this,
+                        DESIGN_TYPE_CORNER,
+                        VipRewardedCallback(this)
                     )
                     return
                 }
@@ -1037,7 +1035,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
         timer.cancel()
         isSubmitted = true
         Handler(Looper.getMainLooper()).postDelayed(
-            SaveResultRunnable(this, url, prompt, 1),
+            DispatchRunnable(this, url, prompt, 1),
             100
         )
         // With no source image, imageUrl takes the result url. oPath and dPath then both equal
@@ -1049,14 +1047,14 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
         // roomType or roomStyle is null at save time.
         val uri = currentPhotoPath ?: currentPhotoUri?.path ?: imageUrl
         val design = Design(
-            createTime = System.currentTimeMillis(),
-            designType = roomType!!,
+            id = System.currentTimeMillis(),
+            type = roomType!!,
             style = roomStyle!!,
-            oPath = uri!!,
-            dPath = imageUrl!!,
-            nPath = url,
-            videoPath = "",
-            expirationTime = System.currentTimeMillis()
+            localePath = uri!!,
+            originalUrl = imageUrl!!,
+            resultUrl = url,
+            resultPath = "",
+            updateTime = System.currentTimeMillis()
         )
         MyApp.instance!!.db.userDao().insertAll(
             design
@@ -1064,14 +1062,14 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
     }
 
 
-    val galleryLauncher: e.c_2<Intent> =
+    val galleryLauncher: androidx.activity.result.ActivityResultLauncher<Intent> =
         this.registerForActivityResult(
-            f.d_2(),
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             GalleryResultCallback(this, 0)
         )
-    val permissionLauncher: e.c_2<Intent> = registerForActivityResult(
-        f.d_2(),
-        PermissionResultCallback(this)
+    val permissionLauncher: androidx.activity.result.ActivityResultLauncher<Intent> = registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+        ActivityResultHandler(this, 0)::onActivityResult
     )
 
     /**
@@ -1081,14 +1079,14 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
     var selectedAccessories = ArrayList<String>()
     var selectedFurniture = ArrayList<String>()
 
-    val cameraLauncher: e.c_2<Intent> = registerForActivityResult(
-        f.d_2(),
-        CameraResultCallback(this, 0)
+    val cameraLauncher: androidx.activity.result.ActivityResultLauncher<Intent> = registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+        ResultDispatcher(this, 1)::onActivityResult
     )
-    val mediaPickerLauncher: e.c_2<e.i_2> =
+    val mediaPickerLauncher: androidx.activity.result.ActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest> =
         registerForActivityResult(
-            f.b_2(),
-            MediaPickCallback(this, 0)
+            androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia(),
+            ResultDispatcher2(this, 0)::onActivityResult
         )
 
     var timer: Timer = Timer()
@@ -1099,12 +1097,123 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
 
         // A new adapter is built on every update rather than changing the old one. This also stops
         // the refresh spin.
-        binding.decorElementList.adapter = TextItemAdapter(
+        binding.listView.adapter = TextItemAdapter(
             selectedDecorElements.toMutableList(),
-            ValueCallback2(this, 0)
+            ValueCallback2(target = this, type = 0)::invoke
         )
 
-        binding.refreshIcon.clearAnimation()
+        binding.footerIcon.clearAnimation()
     }
 
+}
+
+// The small listeners below are CornerActivity's own (R8 had merged them into lambdas); each
+// does what its call site in initViews or the launchers above asks for.
+
+/** Focus on the prompt field marks that the user started typing details (isFlagF). */
+class SearchFocusListener(val activity: CornerActivity) : View.OnFocusChangeListener {
+    override fun onFocusChange(view: View, hasFocus: Boolean) {
+        // Only gaining focus counts; losing it leaves the flag as it was.
+        if (hasFocus) {
+            activity.isFlagF = true
+        }
+    }
+}
+
+/** Kind 0: the photo section's clear button drops the chosen photo and shows the add prompt again. */
+class TagClickListener(val kind: Int, val section: app.ui.binding.ItemSummaryBinding, val activity: CornerActivity) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        activity.currentPhotoPath = null
+        activity.currentPhotoUri = null
+        activity.imageUrl = null
+        activity.photoFile = null
+        section.iconLeft.setImageDrawable(null)
+        section.headerLayout.visibility = View.GONE
+        section.rowLayout.visibility = View.VISIBLE
+        activity.updateGenerateButtons()
+    }
+}
+
+/**
+ * Kind 0: the photo section's camera button. Without the CAMERA permission it asks for it (after an
+ * earlier denial through CameraPermissionPopup); the answer comes back under cameraSettingsRequest,
+ * whose branch in onRequestPermissionsResult opens the camera.
+ */
+class CameraPermissionClickListener(val activity: CornerActivity, val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
+            != PackageManager.PERMISSION_GRANTED
+        ) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)) {
+                val options = PopupInfo()
+                options.isDismissOnBackPressed = true
+                options.isDismissOnTouchOutside = true
+                val popup = app.picker.CameraPermissionPopup(activity, app.valrovia.listener.CameraPermissionRequester(activity))
+                popup.popupInfo = options
+                popup.show()
+                return
+            }
+            androidx.core.app.ActivityCompat.requestPermissions(
+                activity, arrayOf(Manifest.permission.CAMERA), activity.cameraSettingsRequest
+            )
+            return
+        }
+        activity.openCamera()
+    }
+}
+
+/** The start-design button: the same checks and VIP gate as the normal start button. */
+class StartDesignClickListener(val activity: CornerActivity, val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        activity.onStartDesignClicked()
+    }
+}
+
+/**
+ * The "normal" (vertical) format option: orientation goes back to NONE and the option pair is
+ * restyled the opposite way to SectionClickListener kind 0 (horizontal).
+ */
+class NormalOptionClickListener(val activity: CornerActivity, val section: app.ui.binding.ItemRowBinding) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        activity.orientation = CornerActivity.NONE
+        val normalText = section.verticalOption
+        val horizontalText = section.horizontalOption
+        normalText.setBackgroundResource(R.drawable.btn5)
+        horizontalText.setBackgroundResource(R.drawable.btn4)
+        normalText.setTextColor(Color.WHITE)
+        horizontalText.setTextColor(Color.BLACK)
+        normalText.compoundDrawablesRelative[0]?.setTint(Color.WHITE)
+        horizontalText.compoundDrawablesRelative[0]?.setTint(Color.BLACK)
+    }
+}
+
+/** Kind 1: the result image has loaded, so the design is saved and the result page opens. */
+class ImageReadyRunnable(val kind: Int, val activity: CornerActivity, val result: String) : Runnable {
+    override fun run() {
+        if (activity.isFinishing || activity.isDestroyed) return
+        activity.saveDesign(result)
+    }
+}
+
+/**
+ * galleryLauncher's answer (an ACTION_PICK result): the picked image becomes the source photo and
+ * the photo section shows it. A cancelled pick or one without data changes nothing.
+ */
+class GalleryResultCallback(val activity: CornerActivity, val kind: Int) :
+    androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
+    override fun onActivityResult(result: androidx.activity.result.ActivityResult) {
+        if (result.resultCode != android.app.Activity.RESULT_OK) return
+        val uri = result.data?.data ?: return
+        activity.currentPhotoUri = uri
+        activity.updateGenerateButtons()
+        val section = activity.binding.addPhotoBinding
+        Glide.with(activity).load(uri)
+            .apply(com.bumptech.glide.request.RequestOptions().transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), imagetransform.CornerTransform()))
+            .into(section.iconLeft)
+        section.rowLayout.visibility = View.GONE
+        section.headerLayout.visibility = View.VISIBLE
+        AnalyticsLogger.logEvent("CornerAddPhotoSuccessful")
+    }
 }
