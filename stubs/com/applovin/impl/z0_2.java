@@ -8,4 +8,8 @@ import android.view.View;
 public class z0_2 {
     public static void g(z0_2 owner, View view) {
     }
+
+    /** A posted SDK step (DeferredRunnable kind 14); nothing to do without the SDK. */
+    public static void d(z0_2 owner) {
+    }
 }

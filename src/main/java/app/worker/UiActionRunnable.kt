@@ -10,7 +10,7 @@ import com.ironsource.Nd
 import com.vk.valrovia.ui.AIExpertChatActivity
 import com.vk.valrovia.ui.CornerActivity
 import com.vk.valrovia.ui.FastGoNewRoomPreviewActivity
-import databinding.ActivityCornerBinding
+import app.ui.binding.SearchListBinding
 
 class UiActionRunnable(val target:Any?,val kind:Int):Runnable{
     override fun run(): Unit {
@@ -19,10 +19,10 @@ class UiActionRunnable(val target:Any?,val kind:Int):Runnable{
                 target as B_2;if(!target.K){val callback=target.p;callback.e(target)}
             }
             1->{
-                target as AIExpertChatActivity;target.refreshChat()
+                target as AIExpertChatActivity;target.refreshMessages()
             }
             2->{
-                target as CornerActivity;target.startRefresh();val refreshIcon=(target.binding as ActivityCornerBinding).refreshIcon;if(target.refreshAnimation == null){target.refreshAnimation=RotateAnimation(0f,360f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);target.refreshAnimation!!.setDuration(1000);target.refreshAnimation?.setRepeatCount(Animation.INFINITE)};val animation=target.refreshAnimation;if(animation != null)refreshIcon.startAnimation(animation)
+                target as CornerActivity;target.updateDecorativeList();val refreshIcon=(target.binding as SearchListBinding).footerIcon;if(target.rotateAnimation == null){target.rotateAnimation=RotateAnimation(0f,360f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);target.rotateAnimation!!.setDuration(1000);target.rotateAnimation?.setRepeatCount(Animation.INFINITE)};val animation=target.rotateAnimation;if(animation != null)refreshIcon.startAnimation(animation)
             }
             3->{
                 target as FastGoNewRoomPreviewActivity
@@ -36,7 +36,7 @@ class UiActionRunnable(val target:Any?,val kind:Int):Runnable{
             8->(target as P.f_2).a()
             9->com.applovin.impl.adview.a_2.l(target as com.applovin.impl.adview.a_2)
             10->Nd.i(target as Nd)
-            else->(target as TextInputLayout).d.requestLayout()
+            else->(target as TextInputLayout).editText?.requestLayout()
         }
     }
 }

@@ -114,7 +114,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
      * 0 (NONE) and 1 are the values used here. generateDesign logs 1 as the horizontal format.
      */
     var orientation = NONE
-    lateinit var rotateAnimation: RotateAnimation
+    var rotateAnimation: RotateAnimation? = null
     var isRequesting = false
     var canStartDesign = false
     var loadingDialog: DesignProgressDialog? = null

@@ -1,0 +1,10 @@
+// Stand-in for the CameraX class of this name (not served here): only the members the in-tree code calls.
+package androidx.camera.core;
+
+public class ImageCapture {
+    /** The saved-picture callback; onCaptureStarted is told when the capture begins (a no-op by default). */
+    public interface OnImageSavedCallback {
+        default void onCaptureStarted() {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK class of this name (short name com.applovin.impl.v1; not served here): only the member the in-tree code
+// calls. D(owner) is a posted SDK step; nothing to do without the SDK.
+package com.applovin.impl;
+
+public class v1 {
+    public static void D(v1 owner) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the InMobi SDK class of this name (not served here): only the member the in-tree code calls.
+package com.inmobi.media;
+
+public class U4_2 {
+    /** A posted SDK step (UiActionRunnable kind 6); nothing to do without the SDK. */
+    public static void a(U4_2 owner) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the InMobi SDK class of this name (not served here): only the member the in-tree code calls.
+package com.inmobi.media;
+
+public class v1 {
+    /** A posted SDK step on a string (UiActionRunnable kind 7); nothing to do without the SDK. */
+    public static void b(String value) {
+    }
+}

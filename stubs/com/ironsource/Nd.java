@@ -1,0 +1,16 @@
+// Stand-in for an ironSource SDK internal (short name com.ironsource.Nd; the ironSource SDK is not served here): its task bodies, which
+// have nothing to do without the SDK.
+package com.ironsource;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public class Nd {
+    public static void h(Nd adUnit, IronSourceError error) {
+    }
+
+    public static void i(Nd adUnit) {
+    }
+
+    public static void g(Nd adUnit) {
+    }
+}
