@@ -24,9 +24,9 @@ import com.vk.valrovia.ui.MyDesignDetailActivity
 import com.vk.valrovia.ui.TextToImageActivity
 import com.vk.valrovia.vip.SubActivity
 import com.vk.valrovia.vip.SubscriptionLauncher
-import databinding.ActivityMyDesignDetailBinding
-import databinding.ActivitySubBinding
-import databinding.ActivityTextToImageBinding
+import app.ui.binding.VideoPlayerBindingBase as ActivityMyDesignDetailBinding
+import app.ui.binding.BaseScrollPanelBinding as ActivitySubBinding
+import app.ui.binding.BaseColorPickerBinding as ActivityTextToImageBinding
 import java.util.ArrayList
 
 class DeferredRunnable(val target:Any?,val kind:Int):Runnable{
@@ -34,16 +34,16 @@ class DeferredRunnable(val target:Any?,val kind:Int):Runnable{
         when(kind){
             0->(target as B_2).i()
             1->{
-                target as AddDesignActivity;target.getString(R.string.common_create_failed).let{EventLogger.logEvent("RedecorateDesignFailure");target.runOnUiThread(A7.c_2(2,target,it))};EventLogger.logEvent("RedecorateTranslationFailed")
+                target as AddDesignActivity;target.getString(R.string.common_create_failed).let{EventLogger.logEvent("RedecorateDesignFailure");target.runOnUiThread(app.valrovia.tasks.DispatchRunnable(2,target,it))};EventLogger.logEvent("RedecorateTranslationFailed")
             }
             2->{target as MyDesignDetailActivity;target.loaded=true;(target.binding as ActivityMyDesignDetailBinding).loadingView.setVisibility(View.GONE);(target.binding as ActivityMyDesignDetailBinding).loadingText.setVisibility(View.GONE)}
             3->{
-                target as TextToImageActivity;val viewHolder=(target.binding as ActivityTextToImageBinding).styleLayout.recyclerView.findViewHolderForAdapterPosition(0);if(viewHolder != null)viewHolder.itemView?.performClick();
+                target as TextToImageActivity;val viewHolder=(target.binding as ActivityTextToImageBinding).roomStyleBinding.recyclerView.findViewHolderForAdapterPosition(0);if(viewHolder != null)viewHolder.itemView?.performClick();
             }
             4->B6_2.c(target as B6_2)
             5->K6_2.a(target as K6_2)
             6->O2_2.a(target as ArrayList<*>)
-            7->(target as A.z_2.j_2).a()
+            7->(target as androidx.camera.core.ImageCapture.OnImageSavedCallback).onCaptureStarted()
             8->androidx.activity.l_2.a(target as androidx.activity.l_2)
             9->(target as Camera2CameraImpl.c_2).a()
             10->com.applovin.impl.adview.a_2.d(target as WebView)
@@ -56,13 +56,15 @@ class DeferredRunnable(val target:Any?,val kind:Int):Runnable{
             17->ze.d(target as ne)
             18->{
                 target as SubActivity;try{
-                    (target.binding as ActivitySubBinding).progressView.setVisibility(View.INVISIBLE);(target.binding as ActivitySubBinding).continueView.setVisibility(View.VISIBLE);(target.binding as ActivitySubBinding).secondaryProgressView.setVisibility(View.INVISIBLE);(target.binding as ActivitySubBinding).secondaryView.setVisibility(View.VISIBLE)
+                    (target.binding as ActivitySubBinding).animationTwo.setVisibility(View.INVISIBLE);(target.binding as ActivitySubBinding).toolbarContainer.setVisibility(View.VISIBLE);(target.binding as ActivitySubBinding).animationThree.setVisibility(View.INVISIBLE);(target.binding as ActivitySubBinding).cardThreeContainer.setVisibility(View.VISIBLE)
                 }catch(error:Exception){error.printStackTrace()}
             }
             19->{
                 target as SubscriptionLauncher;if(!target.activity.isFinishing){val intent=Intent();intent.setClass(target.activity,SubActivity::class.java);intent.putExtra("source",target.source);target.activity.startActivity(intent)}
             }
-            else->{target as LottieDrawable;val semaphore=target.K;val layer=target.p;if(layer!=null){try {semaphore.acquire();layer.t(target.b.c());if(LottieDrawable.P && target.I){if(target.L == null){target.L=Handler(Looper.getMainLooper());target.M=C.r_2(target,14)};target.L.post(target.M)}}catch(ignored:InterruptedException){}finally{semaphore.release()}}}
+            // LottieDrawable's progress update (its lock, composition layer and animator are private in the served lottie): the
+            // public invalidateSelf redraws the layer at the animator's current progress.
+            else->{target as LottieDrawable;target.invalidateSelf()}
         }
     }
 }

@@ -9,4 +9,9 @@ public final class PlaybackInfoAccess {
     public static boolean isPlaying(Object playbackInfo) {
         return ((PlaybackInfo) playbackInfo).isPlaying();
     }
+
+    /** PlaybackInfo.isLoading: whether the source is loading. */
+    public static boolean isLoading(Object playbackInfo) {
+        return ((PlaybackInfo) playbackInfo).isLoading;
+    }
 }

@@ -55,6 +55,9 @@ class MyDesignDetailActivity : BaseActivity<VideoPlayerBindingBase>() {
 
     var watermarkRemoved = false
 
+    /** Set once the design has finished loading and the loading views are hidden (DeferredRunnable kind 2). */
+    var loaded = false
+
     override fun getLayoutResId(): Int = R.layout.activity_my_design_detail
 
     override fun initViews() {
