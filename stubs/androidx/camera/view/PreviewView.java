@@ -16,4 +16,10 @@ public class PreviewView extends FrameLayout {
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The provider of the surface a preview draws on; with no camera no surface is ever asked for. */
+    public androidx.camera.core.k_2.c_2 getSurfaceProvider() {
+        return request -> {
+        };
+    }
 }

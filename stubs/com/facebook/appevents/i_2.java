@@ -1,0 +1,11 @@
+// Stand-in for the Facebook app events SDK class of this name (not served here): only the members the in-tree code calls.
+package com.facebook.appevents;
+
+public class i_2 {
+    public static class a_2 {
+        /** The flush behaviour the SDK was set to; it starts as AUTO. */
+        public static AppEventsLogger.FlushBehavior c() {
+            return AppEventsLogger.FlushBehavior.AUTO;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ironSource/LevelPlay SDK class of this name (not served here): only the members the in-tree code calls.
+package com.ironsource;
+
+public class Da {
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void p(com.unity3d.mediation.LevelPlayAdInfo info, Da owner) {
+    }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void o(com.unity3d.mediation.LevelPlayAdInfo info, Da owner) {
+    }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void g(Da owner, o7_2 value) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ironSource/LevelPlay SDK class of this name (not served here): only the members the in-tree code calls.
+package com.ironsource;
+
+public class ze {
+    public static class b {
+        /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+        public static void d(android.content.Context context, le value) {
+        }
+    }
+}

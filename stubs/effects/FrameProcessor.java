@@ -1,0 +1,7 @@
+// Stand-in for the CameraX class of this name (not served here): only the members the in-tree code calls.
+package effects;
+
+public class FrameProcessor {
+    /** Tasks waiting for the processor. */
+    public final java.util.List<ProcessorTask> pendingTasks = new java.util.ArrayList<>();
+}

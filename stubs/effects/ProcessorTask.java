@@ -1,0 +1,5 @@
+// Stand-in for the CameraX class of this name (not served here): only the members the in-tree code calls.
+package effects;
+
+public class ProcessorTask {
+}
