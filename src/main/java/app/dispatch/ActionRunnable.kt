@@ -3,9 +3,8 @@ package app.dispatch
 import analytics.AnalyticsLogger as EventLogger
 import android.hardware.camera2.CameraCaptureSession
 import androidx.camera.core.impl.q0_2
-import binding.DesignResultBinding
+import app.ui.binding.ValroViaDesignBinding
 import capturesession.SessionCallbacks
-import collections.ListFactory
 import com.applovin.impl.l2_2
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl
 import com.applovin.sdk.AppLovinBidTokenCollectionListener
@@ -31,14 +30,14 @@ import com.vk.valrovia.ui.AddDesignActivity
 import com.vk.valrovia.ui.CalculatorResultActivity
 import com.vk.valrovia.ui.FastGoRedecoratePreviewActivity
 import com.vk.valrovia.ui.ValroViaDesignActivity
-import crashguard.ReflectionGuard
+import guard.ReflectionGuard
 import fakegps.vt.lib.reporter.ReportManager
-import helpers.OptionsBuilder
-import imageoptions.ImageRequestOptions
-import imagetransform.CornerTransformation
-import imagetransform.FillTransformation
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import imagetransform.CornerTransform
 import org.json.JSONObject
-import tasks.UiRunnable
+import app.valrovia.listener.EventRunnable
 
 /**
  * Runs one of several deferred actions; [tag] selects the action,
@@ -56,17 +55,17 @@ class ActionRunnable(
     override fun run() {
         when (tag) {
             0 -> {
-                val state = target as DecodeState
-                (argument as androidx.camera.core.impl.U_2.a_2).b(state)
+                val state = target as androidx.camera.core.impl.ImageReaderProxy
+                (argument as androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener).onImageAvailable(state)
             }
             1 -> AddDesignActivity.onImageReady(target as AddDesignActivity, argument as String, null, 14)
             2 -> {
                 val activity = target as CalculatorResultActivity
                 val response = argument as RoomCostEstimateResponse
-                activity.loadingDialog?.dismiss()
-                activity.estimateResponse = response
-                activity.expenses = response.expenses
-                activity.showEstimate()
+                activity.resultAdLoader?.dismiss()
+                activity.roomCostEstimate = response
+                activity.expensesByCategory = response.expenses
+                activity.updateResults()
             }
 
             3 -> {
@@ -75,8 +74,8 @@ class ActionRunnable(
                 // The failure message goes through runOnUiThread, so it is shown on the main
                 // thread whichever thread runs this. The analytics below run here, in the
                 // meantime.
-                activity.runOnUiThread(UiRunnable(0, activity, message))
-                if (activity.isCornerDesign()) {
+                activity.runOnUiThread(EventRunnable(0, activity, message))
+                if (activity.isCornerMode()) {
                     EventLogger.log("CornerDesignResultsPageStyleFailure")
                     // Duration is in whole seconds; integer division truncates, so 2,900 ms is
                     // reported as 2.
@@ -84,7 +83,7 @@ class ActionRunnable(
                         "CornerDesignResultsPageRegenerateFailureAPITime",
                         JSONObject().put(
                             "duration",
-                            (System.currentTimeMillis() - activity.requestStartTime) / 1000
+                            (System.currentTimeMillis() - activity.startTime) / 1000
                         )
                     )
                 } else {
@@ -100,7 +99,7 @@ class ActionRunnable(
                         else "RedecorateDesignResultsPageRegenerateFailureAPITime",
                         JSONObject().put(
                             "duration",
-                            (System.currentTimeMillis() - activity.requestStartTime) / 1000
+                            (System.currentTimeMillis() - activity.startTime) / 1000
                         )
                     )
                 }
@@ -110,9 +109,9 @@ class ActionRunnable(
                 val result = argument as String
                 // The timeout timer is cancelled first, so its pending task does not run once a
                 // result has arrived.
-                activity.timeoutTimer.cancel()
-                if (activity.isCornerDesign()) {
-                    if (activity.isStyleChange) {
+                activity.timer.cancel()
+                if (activity.isCornerSource) {
+                    if (activity.styleChanged) {
                         EventLogger.log("CornerDesignResultsPageStyleSuccessful")
                     } else {
                         EventLogger.log("CornerDesignResultsPageRegenerateSuccessful")
@@ -121,22 +120,22 @@ class ActionRunnable(
                         "CornerDesignResultsPageRegenerateSuccessAPITime",
                         JSONObject().put(
                             "duration",
-                            (System.currentTimeMillis() - activity.requestStartTime) / 1000
+                            (System.currentTimeMillis() - activity.startTime) / 1000
                         )
                     )
                 } else {
-                    if (activity.isStyleChange) {
+                    if (activity.styleChanged) {
                         EventLogger.log("DesignResultsPageStyleSuccessful")
                     } else {
                         EventLogger.log("RedecorateDesignResultsPageRegenerateSuccessful")
                     }
                     // Every non-corner success reports its API time under the redecorate name,
-                    // whether or not isDesignFlow or isStyleChange is set.
+                    // whether or not isDesignFlow or styleChanged is set.
                     ReportManager.getInstance().reportAllPlatform(
                         "RedecorateDesignResultsPageRegenerateSuccessAPITime",
                         JSONObject().put(
                             "duration",
-                            (System.currentTimeMillis() - activity.requestStartTime) / 1000
+                            (System.currentTimeMillis() - activity.startTime) / 1000
                         )
                     )
                 }
@@ -145,25 +144,25 @@ class ActionRunnable(
                 if (activity.isRegenerating) {
                     activity.isRegenerating = false
                 }
-                if (activity.isStyleChange) {
-                    activity.isStyleChange = false
+                if (activity.styleChanged) {
+                    activity.styleChanged = false
                 }
-                activity.resultUrl = result
-                val options = OptionsBuilder.build(ImageRequestOptions(), true, "transform(...)") as ImageRequestOptions
-                options.applyTransformations(FillTransformation(), CornerTransformation())
-                val request = (com.bumptech.glide.b_2.b(activity).d(activity)
-                    .l(activity.resultUrl).b() as com.bumptech.glide.j_2<*>).a(options)
+                activity.result = result
+                val options = RequestOptions()
+                options.transform(CenterCrop(), CornerTransform())
+                val request = Glide.with(activity)
+                    .load(activity.result).centerCrop().apply(options)
                 // Any mode other than 0 or 1 passes Int.MIN_VALUE for both sides.
-                val sizeMode = activity.imageSizeMode
+                val sizeMode = activity.orientation
                 // Only the side matching the size mode is fixed; the other keeps its original size.
-                (request.resize(
+                request.override(
                     if (sizeMode == 1) 1024 else Int.MIN_VALUE,
                     if (sizeMode == 0) 720 else Int.MIN_VALUE
-                ) as com.bumptech.glide.j_2<*>).D((activity.binding as DesignResultBinding).resultImage)
-                activity.loadingDialog?.dismiss()
+                ).into((activity.binding as ValroViaDesignBinding).resultImage)
+                activity.progressDialog?.dismiss()
                 activity.isGenerating = false
-                (activity.binding as DesignResultBinding).bottomBar.visibility = 0
-                (activity.binding as DesignResultBinding).topBar.visibility = 0
+                (activity.binding as ValroViaDesignBinding).container.visibility = 0
+                (activity.binding as ValroViaDesignBinding).toolbar.visibility = 0
                 // The origin falls back from photo path, to photo URI path, to imageUrl. If all
                 // are null, the !! below throws before anything is stored.
                 val originUrl = (activity.currentPhotoPath ?: activity.currentPhotoUri?.path) ?: activity.imageUrl
@@ -173,8 +172,8 @@ class ActionRunnable(
                 // are separate clock reads and may differ by a millisecond.
                 val design = Design(
                     id,
-                    activity.designType!!,
-                    activity.designCategory!!,
+                    activity.roomType!!,
+                    activity.roomStyle!!,
                     originUrl!!,
                     activity.imageUrl!!,
                     result,
@@ -202,11 +201,11 @@ class ActionRunnable(
 
                 // Each layer is skipped while ReflectionGuard reports its class as crashing. A
                 // throwable is handed to handleThrowable for that class instead of escaping run().
-                if (!ReflectionGuard.isCrashing(com.facebook.appevents.ondeviceprocessing.a_2::class.java)) {
+                if (!ReflectionGuard.isBlocked(com.facebook.appevents.ondeviceprocessing.a_2::class.java)) {
                     try {
                         // The single event is wrapped in a list for the batch call.
-                        val eventList = ListFactory.toList(appEvent)
-                        if (!ReflectionGuard.isCrashing(RemoteServiceWrapper::class.java)) {
+                        val eventList = listOf(appEvent)
+                        if (!ReflectionGuard.isBlocked(RemoteServiceWrapper::class.java)) {
                             try {
                                 RemoteServiceWrapper.a.b(
                                     RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS,
@@ -216,11 +215,11 @@ class ActionRunnable(
                             } catch (th: Throwable) {
                                 // A failure inside the send is attributed to RemoteServiceWrapper,
                                 // not to the outer class.
-                                ReflectionGuard.handleThrowable(RemoteServiceWrapper::class.java, th)
+                                ReflectionGuard.handleFailure(RemoteServiceWrapper::class.java, th)
                             }
                         }
                     } catch (th: Throwable) {
-                        ReflectionGuard.handleThrowable(
+                        ReflectionGuard.handleFailure(
                             com.facebook.appevents.ondeviceprocessing.a_2::class.java,
                             th
                         )

@@ -1,18 +1,18 @@
 package app.dispatch
 
 import listeners.EmptyClickListener
-import listeners.FailActionClickListener
-import listeners.FailAdListener
-import listeners.OptionFiveClickListener
-import listeners.OptionFourClickListener
-import listeners.OptionOneClickListener
-import listeners.OptionSixClickListener
-import listeners.OptionThreeClickListener
-import listeners.OptionTwoClickListener
-import listeners.PaintOptionClickListener
-import listeners.ReplaceOptionThreeClickListener
-import listeners.ReplaceOptionTwoClickListener
-import listeners.ResultImageListener
+import app.valrovia.listener.SwitchClickListener
+import app.valrovia.listener.ResultLayoutListener
+import app.valrovia.listener.ActivityClickListener5
+import app.valrovia.listener.ClickHandler
+import app.valrovia.listener.ItemLinkClickListener
+import app.valrovia.listener.ClickHandler2
+import app.valrovia.listener.ActivityNavigationListener
+import app.valrovia.listener.ClickDispatcher
+import app.valrovia.listener.ActivityClickListener4
+import app.valrovia.listener.ViewClickListener
+import app.valrovia.listener.ViewClickDispatcher
+import app.valrovia.listener.ImageLoadListener
 
 import futures.TaskFuture.FutureHolder
 
@@ -28,13 +28,13 @@ import androidx.camera.core.impl.I_2
 
 import app.lifecycle.AdManager
 import analytics.AnalyticsLogger as EventLogger
-import callbacks.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import camera.SessionStateCallbacks
 import capture.CaptureRequestHandle
 import colornames.ColorNamer
 import colors.HexColor
 import colors.NamedColor
-import crashshield.CrashGuard
+import guard.ReflectionGuard
 import events.Event
 import events.EventHandler
 import app.render.tasks.GenerationClient
@@ -43,7 +43,7 @@ import imagecapture.SavedImageResults
 import sinks.ValueSink
 import sources.ValueSource
 import threads.Threads
-import util.Preconditions
+import androidx.core.util.Preconditions
 
 import com.applovin.impl.b8_2
 import com.applovin.impl.sdk.r_2
@@ -68,7 +68,7 @@ import com.vk.valrovia.net.UploadClient
 import com.vk.valrovia.ui.PaintActivity
 import com.vk.valrovia.ui.ResultActivity
 import com.vk.valrovia.ui.TextToImageActivity
-import com.vk.valrovia.util.UserState
+import com.vk.valrovia.util.AppPreferences
 
 import fakegps.vt.lib.reporter.ReportManager
 
@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Ref
 
 import org.json.JSONObject
 
-import databinding.ActivityResultBinding
+import app.ui.binding.ProfileScreenBaseBinding
 
 // Runs one of several deferred actions, selected by [opcode], on [target] and [argument].
 class MultiActionRunnable(
@@ -104,7 +104,7 @@ class MultiActionRunnable(
                 if (!callback.aborted) {
                     // The saved-image result may only follow a finished image-captured step;
                     // otherwise checkState throws before the callback is marked complete.
-                    Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", callback.captureState.future.isDone)
+                    Preconditions.checkState(callback.captureState.future.isDone, "onImageCaptured() must be called before onFinalResult()")
                     callback.markComplete()
                     val request = callback.request
                     // The callback is marked complete before the result is handed to the request's
@@ -117,104 +117,104 @@ class MultiActionRunnable(
                 val generatorRef = argument as Ref.ObjectRef<*>
                 // A missing colour is replaced by a fixed default and stored back, so later reads
                 // of selectedColor see it too.
-                if (paintAct.selectedColor == null) paintAct.selectedColor = -16776961
-                val color = paintAct.selectedColor!!.toInt()
+                if (paintAct.paintColor == null) paintAct.paintColor = -16776961
+                val color = paintAct.paintColor!!.toInt()
                 // Masking with 0xFFFFFF drops the alpha byte and keeps RGB, e.g. 0xFF123456
                 // becomes "#123456".
                 val msg = String.format("#%06X", color and 0xFFFFFF)
                 val colorName = (ColorNamer.match(HexColor(msg)).getBest() as NamedColor).name
 
-                val assembledPrompt = "This is an interior room image. Please help me change the ${paintAct.selectedPart} color to $colorName"
+                val assembledPrompt = "This is an interior room image. Please help me change the ${paintAct.selectAreaType} color to $colorName"
                 paintAct.prompt = assembledPrompt
 
                 // An existing image URL is sent straight to generation; otherwise the local image
                 // is uploaded first and AspectUploadListener continues with the same prompt and VIP
                 // flag.
-                val capturedFile: String? = paintAct.imageUrl
+                val capturedFile: String? = paintAct.remoteImageUrl
                 if (capturedFile != null) {
                     (generatorRef.element as GenerationClient).submitImage(
-                        capturedFile, assembledPrompt, UserState.getInstance().isVip()
+                        capturedFile, assembledPrompt, AppPreferences.getInstance().isApiCoreFirst()
                     )
                 } else {
                     val generator = generatorRef.element as GenerationClient
                     UploadClient(
                         generator.context,
-                        AspectUploadListener(generator, assembledPrompt, UserState.getInstance().isVip(), false)
-                    ).uploadImage(paintAct.imagePath, paintAct.imageUri)
+                        AspectUploadListener(generator, assembledPrompt, AppPreferences.getInstance().isApiCoreFirst(), false)
+                    ).uploadImage(paintAct.localImagePath, paintAct.imageUri)
                 }
             }
             3  -> {
                 val target         = target as PaintActivity
                 val argument       = argument as String
-                com.bumptech.glide.b_2.b(target).d(target).l(argument).F(ResultImageListener(target, argument, 0)).H()
+                com.bumptech.glide.Glide.with(target).load(argument).listener(ImageLoadListener(target, argument, 0)).preload()
             }
             4  -> {
                 val resultAct = target as ResultActivity
                 val errMsg    = argument as String
                 // A designType outside these three sends no report or event, but the failure
                 // screen below is still shown.
-                when (resultAct.designType) {
+                when (resultAct.resultType) {
                     DESIGN_TYPE_PAINT       -> {
                         // Duration is whole seconds, truncated by integer division: 2999 ms
                         // reports 2.
                         ReportManager.getInstance().reportAllPlatform(
                             "PaintResultsPageRegenerateFailureAPITime",
-                            JSONObject().put("duration", (System.currentTimeMillis() - resultAct.requestStartTime) / 1000)
+                            JSONObject().put("duration", (System.currentTimeMillis() - resultAct.startTime) / 1000)
                         )
                         EventLogger.log("PaintResultsPageFailure")
                     }
                     DESIGN_TYPE_REPLACE     -> {
                         ReportManager.getInstance().reportAllPlatform(
                             "ReplaceResultsPageRegenerateFailureAPITime",
-                            JSONObject().put("duration", (System.currentTimeMillis() - resultAct.requestStartTime) / 1000)
+                            JSONObject().put("duration", (System.currentTimeMillis() - resultAct.startTime) / 1000)
                         )
                         EventLogger.log("ReplaceResultsPageFailure")
                     }
                     DESIGN_TYPE_NEW_ROOM    -> {
                         ReportManager.getInstance().reportAllPlatform(
                             "NewRoomDesignResultsPageRegenerateFailureAPITime",
-                            JSONObject().put("duration", (System.currentTimeMillis() - resultAct.requestStartTime) / 1000)
+                            JSONObject().put("duration", (System.currentTimeMillis() - resultAct.startTime) / 1000)
                         )
                         EventLogger.log("NewRoomDesignResultsPageFailure")
                     }
                 }
-                resultAct.loadingDialog?.dismiss()
+                resultAct.generator?.dismiss()
                 // Toast length 1 is Toast.LENGTH_LONG, and visibility 0 is View.VISIBLE.
                 Toast.makeText(resultAct, errMsg, 1).show()
-                (resultAct.binding as ActivityResultBinding).failLayout.visibility = 0
-                (resultAct.binding as ActivityResultBinding).failActionButton.setOnClickListener(FailActionClickListener(resultAct, 10))
-                (resultAct.binding as ActivityResultBinding).failLayout.setOnClickListener(EmptyClickListener())
-                (resultAct.binding as ActivityResultBinding).optionButtonOne.setOnClickListener(OptionOneClickListener(resultAct, 9))
-                (resultAct.binding as ActivityResultBinding).optionButtonTwo.setOnClickListener(OptionTwoClickListener(resultAct, 4))
-                (resultAct.binding as ActivityResultBinding).optionButtonThree.setOnClickListener(OptionThreeClickListener(resultAct, 4))
-                (resultAct.binding as ActivityResultBinding).optionButtonFour.setOnClickListener(OptionFourClickListener(resultAct, 7))
-                (resultAct.binding as ActivityResultBinding).optionButtonFive.setOnClickListener(OptionFiveClickListener(resultAct, 7))
-                (resultAct.binding as ActivityResultBinding).optionButtonSix.setOnClickListener(OptionSixClickListener(resultAct, 8))
+                (resultAct.binding as ProfileScreenBaseBinding).failLayout.visibility = 0
+                (resultAct.binding as ProfileScreenBaseBinding).failActionButton.setOnClickListener(SwitchClickListener(resultAct, 10))
+                (resultAct.binding as ProfileScreenBaseBinding).failLayout.setOnClickListener(EmptyClickListener())
+                (resultAct.binding as ProfileScreenBaseBinding).optionButtonOne.setOnClickListener(ItemLinkClickListener(resultAct, 9))
+                (resultAct.binding as ProfileScreenBaseBinding).optionButtonTwo.setOnClickListener(ClickDispatcher(resultAct, 4))
+                (resultAct.binding as ProfileScreenBaseBinding).optionButtonThree.setOnClickListener(ActivityNavigationListener(resultAct, 4))
+                (resultAct.binding as ProfileScreenBaseBinding).optionButtonFour.setOnClickListener(ClickHandler(resultAct, 7))
+                (resultAct.binding as ProfileScreenBaseBinding).optionButtonFive.setOnClickListener(ActivityClickListener5(resultAct, 7))
+                (resultAct.binding as ProfileScreenBaseBinding).optionButtonSix.setOnClickListener(ClickHandler2(resultAct, 8))
                 // This must follow the generic listener setup, because setOnClickListener replaces
                 // the earlier listener on options two and three.
-                when (resultAct.designType) {
+                when (resultAct.resultType) {
                     DESIGN_TYPE_PAINT -> {
-                        (resultAct.binding as ActivityResultBinding).optionButtonTwo.setImageResource(0x7f100056)
-                        (resultAct.binding as ActivityResultBinding).optionLabelTwo.text = resultAct.getString(0x7f1302ae)
-                        (resultAct.binding as ActivityResultBinding).optionButtonTwo.setOnClickListener(PaintOptionClickListener(resultAct, 10))
+                        (resultAct.binding as ProfileScreenBaseBinding).optionButtonTwo.setImageResource(0x7f100056)
+                        (resultAct.binding as ProfileScreenBaseBinding).optionLabelTwo.text = resultAct.getString(0x7f1302ae)
+                        (resultAct.binding as ProfileScreenBaseBinding).optionButtonTwo.setOnClickListener(ActivityClickListener4(resultAct, 10))
                     }
                     DESIGN_TYPE_REPLACE -> {
-                        (resultAct.binding as ActivityResultBinding).optionButtonTwo.setImageResource(0x7f100056)
-                        (resultAct.binding as ActivityResultBinding).optionLabelTwo.text = resultAct.getString(0x7f1302ae)
-                        (resultAct.binding as ActivityResultBinding).optionButtonTwo.setOnClickListener(ReplaceOptionTwoClickListener(resultAct, 8))
-                        (resultAct.binding as ActivityResultBinding).optionButtonThree.setImageResource(0x7f100056)
-                        (resultAct.binding as ActivityResultBinding).optionLabelThree.text = resultAct.getString(0x7f1302ca)
-                        (resultAct.binding as ActivityResultBinding).optionButtonThree.setOnClickListener(ReplaceOptionThreeClickListener(resultAct, 8))
+                        (resultAct.binding as ProfileScreenBaseBinding).optionButtonTwo.setImageResource(0x7f100056)
+                        (resultAct.binding as ProfileScreenBaseBinding).optionLabelTwo.text = resultAct.getString(0x7f1302ae)
+                        (resultAct.binding as ProfileScreenBaseBinding).optionButtonTwo.setOnClickListener(ViewClickDispatcher(resultAct, 8))
+                        (resultAct.binding as ProfileScreenBaseBinding).optionButtonThree.setImageResource(0x7f100056)
+                        (resultAct.binding as ProfileScreenBaseBinding).optionLabelThree.text = resultAct.getString(0x7f1302ca)
+                        (resultAct.binding as ProfileScreenBaseBinding).optionButtonThree.setOnClickListener(ViewClickListener(resultAct, 8))
                     }
                 }
                 // The banner loads after the failure layout is shown, into its ad container.
-                AdManager.getInstance().loadBanner(AdPlaceType.design_fail.placeId, (resultAct.binding as ActivityResultBinding).adContainer, FailAdListener(resultAct))
+                AdManager.getInstance().loadBanner(AdPlaceType.design_fail.type, (resultAct.binding as ProfileScreenBaseBinding).adContainer, ResultLayoutListener(resultAct))
 
             }
             5  -> {
                 val target         = target as TextToImageActivity
                 val argument       = argument as String
-                com.bumptech.glide.b_2.b(target).d(target).l(argument).F(ResultImageListener(target, argument, 1)).H()
+                com.bumptech.glide.Glide.with(target).load(argument).listener(ImageLoadListener(target, argument, 1)).preload()
             }
             6  -> {
                 val entryPair = target as MutableMap.MutableEntry<*, *>
@@ -226,7 +226,7 @@ class MultiActionRunnable(
                 throw NullPointerException()
             }
             7  -> B6_2.c(target as B6_2, argument as String)
-            8  -> Ob.b(target as ResultCallback, argument as Ob)
+            8  -> Ob.b(target as ActivityResultCallback<*>, argument as Ob)
             9  -> {
                 val runnable   = target as Runnable
                 val futureHolder = argument as FutureHolder
@@ -248,7 +248,7 @@ class MultiActionRunnable(
                 val facebookAppId = target as AccessTokenAppIdPair
                 val appEvent      = argument as AppEvent
                 // The whole step is skipped while CrashGuard reports f_2 as crashing.
-                if (!CrashGuard.isCrashing(f_2::class.java)) {
+                if (!ReflectionGuard.isBlocked(f_2::class.java)) {
                     try {
                         val obj = f_2.c
                         // The lookup and add share one lock on f_2.c.
@@ -266,7 +266,7 @@ class MultiActionRunnable(
                     } catch (th: Throwable) {
                         // Any Throwable, including Errors, is passed to CrashGuard and not
                         // rethrown.
-                        CrashGuard.handleThrowable(f_2::class.java, th)
+                        ReflectionGuard.handleFailure(f_2::class.java, th)
                     }
                 }
             }

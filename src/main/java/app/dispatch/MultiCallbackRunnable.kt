@@ -1,6 +1,6 @@
 package app.dispatch
 
-import listeners.CornerErrorRunnable
+import app.valrovia.listener.MultiTaskRunnable
 
 import android.content.Context
 import android.os.Trace
@@ -17,18 +17,18 @@ import androidx.camera.core.k_2
 import androidx.camera.lifecycle.e_2
 
 import capture.CaptureRequestHandle
-import concurrent.PendingResult
+import java.util.concurrent.Future
 import crashreports.SettingsHandler
 import effects.FrameProcessor
 import effects.OutputSurface
 import effects.ProcessorTask
-import generation.DesignGenerator
+import app.render.tasks.GenerationClient
 import imagecapture.ImageCaptureBuilder
 import tasks.CaptureErrorRunnable
 import threads.Threads
 import tracing.TraceLabels
-import util.Consumer
-import util.Preconditions
+import androidx.core.util.Consumer
+import androidx.core.util.Preconditions
 
 import com.applovin.impl.b8_2
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl
@@ -84,7 +84,7 @@ class MultiCallbackRunnable(
                 // Aborted callbacks drop the error silently; otherwise the image-captured step
                 // must have finished, or checkState throws.
                 if (!callback.aborted) {
-                    Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", callback.captureState.future.isDone)
+                    Preconditions.checkState(callback.captureState.future.isDone, "onImageCaptured() must be called before onFinalResult()")
                     callback.markComplete()
                     Threads.checkMainThread()
                     val request = callback.request
@@ -93,9 +93,9 @@ class MultiCallbackRunnable(
                     request.appExecutor().execute(CaptureErrorRunnable(1, request, imgCaptureEx))
                 }
             }
-            2  -> (target as DesignGenerator).onError(argument as String)
+            2  -> (target as GenerationClient).display.onIndexResult(1, argument as String, "network_Issue")
             3  -> {
-                val activity       = target as PendingResult<*>
+                val activity       = target as Future<*>
                 val cameraAct      = argument as CameraActivity
                 val provider       = activity.get() as e_2
 
@@ -137,10 +137,10 @@ class MultiCallbackRunnable(
                 val errMsg = argument as String
                 // The error display is posted to the UI thread, so the report below may be sent
                 // before it appears.
-                corner.runOnUiThread(CornerErrorRunnable(0, corner, errMsg))
+                corner.runOnUiThread(MultiTaskRunnable(0, corner, errMsg))
                 ReportManager.getInstance().reportAllPlatform(
                     "CornerFailureAPITime",
-                    JSONObject().put("duration", (System.currentTimeMillis() - corner.requestStartTime) / 1000)
+                    JSONObject().put("duration", (System.currentTimeMillis() - corner.startTime) / 1000)
                 )
             }
             5  -> (target as FrameProcessor).pendingTasks.add(argument as ProcessorTask)

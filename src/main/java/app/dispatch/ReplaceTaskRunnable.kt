@@ -9,7 +9,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.ads.base.CaptureCallbackHolder
 import app.valrovia.listener.ResultDispatcher
 import cameracontrol.CameraControlCore
-import camerainterop.OptionsControl
+import androidx.camera.camera2.interop.Camera2CameraControl
 import capture.CaptureOutcome
 import com.applovin.impl.h2_2
 import com.applovin.impl.mediation.ads.MaxAdViewImpl
@@ -27,7 +27,6 @@ import com.vk.valrovia.data.Design
 import com.vk.valrovia.ui.ReplaceActivity
 import fakegps.vt.lib.reporter.ReportManager
 import futureutil.FutureUtils
-import lambdas.SingleArgFunction
 import java.lang.ref.WeakReference
 import org.json.JSONObject
 
@@ -57,22 +56,22 @@ class ReplaceTaskRunnable(
                 // Only the first delivered URL is handled. It cancels the timer, reports whole
                 // seconds since requestStartTime (2,900 ms gives 2) and saves a Design.
                 if (!activity.resultHandled) {
-                    activity.progressTimer.cancel()
+                    activity.timeoutTimer.cancel()
                     activity.resultHandled = true
                     ReportManager.getInstance()
                         .reportAllPlatform(
                             "ReplaceSuccessAPITime",
-                            JSONObject().put("duration", (System.currentTimeMillis() - activity.requestStartTime) / 1000)
+                            JSONObject().put("duration", (System.currentTimeMillis() - activity.startTime) / 1000)
                         )
-                    Handler(Looper.getMainLooper()).postDelayed(PostedTaskRunnable(7, activity, resultUrl), 100L)
-                    // An earlier resultUrl is kept. After this, activity.resultUrl is non-null, so
-                    // the resultUrl!! below cannot throw.
-                    if (activity.resultUrl == null) {
-                        activity.resultUrl = resultUrl
+                    Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(7, activity, resultUrl), 100L)
+                    // An earlier inputImageUrl is kept. After this, activity.inputImageUrl is non-null, so
+                    // the inputImageUrl!! below cannot throw.
+                    if (activity.inputImageUrl == null) {
+                        activity.inputImageUrl = resultUrl
                     }
                     // Source image order: imagePath, then imageUri's path, then the result URL.
                     var path: String? = null
-                    val imagePath = activity.imagePath
+                    val imagePath = activity.pendingPhotoPath
                     if (imagePath == null) {
                         val imageUri = activity.imageUri
                         if (imageUri != null) {
@@ -81,18 +80,18 @@ class ReplaceTaskRunnable(
                     } else {
                         path = imagePath
                     }
-                    val originalPath = path ?: activity.resultUrl
+                    val originalPath = path ?: activity.inputImageUrl
                     val createdAt = System.currentTimeMillis()
                     val designType = DESIGN_TYPE_REPLACE
                     val design = Design(
-                        createdAt, designType, "roomStyle", originalPath!!, activity.resultUrl!!, resultUrl,
+                        createdAt, designType, "roomStyle", originalPath!!, activity.inputImageUrl!!, resultUrl,
                         "", System.currentTimeMillis()
                     )
                     MyApp.instance!!.db.userDao().insertAll(design)
                 }
             }
             3 -> A8_2.a(target, argument as A8_2?)
-            4 -> Ib.a(target as SingleArgFunction?, argument as Hb?)
+            4 -> Ib.a(target as Function1<*, *>?, argument as Hb?)
             5 -> U0_2.a(target as Context?, argument as U0_2?)
             6 -> Ve.a(target as Ve?, argument as ByteArray?)
             7 -> h2_2.d(target as h2_2?, argument as AppLovinAd?)
@@ -108,7 +107,7 @@ class ReplaceTaskRunnable(
                 registry.callbackExecutors.remove(method)
             }
             else -> {
-                val self = target as OptionsControl
+                val self = target as Camera2CameraControl
                 val completer = argument as CallbackToFutureAdapter.Completer<Void>
                 // Raised first and cleared only after dispatch, so an inactive control keeps the
                 // update pending.

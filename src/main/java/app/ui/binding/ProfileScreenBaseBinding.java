@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.vk.valrovia.R;
+
 /**
  * Binding of the result layout: the result picture with its watermark, the toolbar, the action buttons and the
  * ad container. ProfileScreenBinding binds it.
@@ -94,6 +96,37 @@ public abstract class ProfileScreenBaseBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final TextView bioText;
 
+    /** The failure page, shown when a regeneration fails, with its retry button and six suggestion buttons. */
+    @androidx.annotation.NonNull
+    public final ConstraintLayout failLayout;
+
+    @androidx.annotation.NonNull
+    public final TextView failActionButton;
+
+    @androidx.annotation.NonNull
+    public final ImageView optionButtonOne;
+
+    @androidx.annotation.NonNull
+    public final ImageView optionButtonTwo;
+
+    @androidx.annotation.NonNull
+    public final ImageView optionButtonThree;
+
+    @androidx.annotation.NonNull
+    public final ImageView optionButtonFour;
+
+    @androidx.annotation.NonNull
+    public final ImageView optionButtonFive;
+
+    @androidx.annotation.NonNull
+    public final ImageView optionButtonSix;
+
+    @androidx.annotation.NonNull
+    public final TextView optionLabelTwo;
+
+    @androidx.annotation.NonNull
+    public final TextView optionLabelThree;
+
     public ProfileScreenBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayout adContainer, LinearLayout headerLayout, ConstraintLayout topBar, TextView againButton, ConstraintLayout avatarContainer, ImageView resultImage, ImageView watermarkImage, ImageView removeWatermarkButton, ImageView compareButton, ImageView designButton, ImageView regenerateButton, ImageView feedbackButton, ImageView settingsButton, View toolbar, ConstraintLayout infoPanel, ImageView messageButton, ImageView callButton, ConstraintLayout previewLayout, ImageView coverImage, TextView nameText, ImageView statusIcon, TextView statusText, TextView followersText, TextView followingText, TextView postsText, TextView bioText) {
         super(bindingComponent, root, 0);
         this.adContainer = adContainer;
@@ -122,6 +155,16 @@ public abstract class ProfileScreenBaseBinding extends ViewDataBinding {
         this.followingText = followingText;
         this.postsText = postsText;
         this.bioText = bioText;
+        this.failLayout = root.findViewById(R.id.fail_layout);
+        this.failActionButton = root.findViewById(R.id.fail_action_button);
+        this.optionButtonOne = root.findViewById(R.id.option_button_one);
+        this.optionButtonTwo = root.findViewById(R.id.option_button_two);
+        this.optionButtonThree = root.findViewById(R.id.option_button_three);
+        this.optionButtonFour = root.findViewById(R.id.option_button_four);
+        this.optionButtonFive = root.findViewById(R.id.option_button_five);
+        this.optionButtonSix = root.findViewById(R.id.option_button_six);
+        this.optionLabelTwo = root.findViewById(R.id.option_label_two);
+        this.optionLabelThree = root.findViewById(R.id.option_label_three);
     }
 
     @Override

@@ -79,10 +79,10 @@ class CalculatorResultActivity : BaseActivity<PieChartBinding>() {
     private val vipManager = VipFeatureController()
 
     /** Expense items grouped by category name */
-    private var expensesByCategory: Map<String, List<ExpenseItem>> = emptyMap()
+    var expensesByCategory: Map<String, List<ExpenseItem>> = emptyMap()
 
     /** Holds the parsed cost estimate response */
-    private var roomCostEstimate: RoomCostEstimateResponse = RoomCostEstimateResponse()
+    var roomCostEstimate: RoomCostEstimateResponse = RoomCostEstimateResponse()
 
     override fun initViews() {
         // Back button
@@ -153,7 +153,7 @@ class CalculatorResultActivity : BaseActivity<PieChartBinding>() {
     var totalEstimate: Float = 0f
     private val pieSlices = ArrayList<PieChart.Slice>()
 
-    private fun updateResults() {
+    fun updateResults() {
         pieSlices.clear()
         categories.clear()
 

@@ -38,7 +38,7 @@ class CameraActivity : AppCompatActivity() {
     lateinit var retake: ImageView
     lateinit var confirm: TextView
 
-    private lateinit var imageCapture: z_2
+    lateinit var imageCapture: z_2
     /**
      * Starts on the back camera.
      */

@@ -60,7 +60,9 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
     val vipManager: VipManager = VipManager()
 
     private var source: String? = null
-    private var startTime: Long = 0
+    /** Whether this screen serves the plain design flow rather than a redecorate; nothing sets it yet, so redecorate is assumed. */
+    var isDesignFlow = false
+    var startTime: Long = 0
     private var timer = Timer()
 
 
@@ -401,7 +403,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
         )
     }
 
-    private fun isCornerMode(): Boolean {
+    fun isCornerMode(): Boolean {
         return "corner".equals(source, ignoreCase = false)
     }
 

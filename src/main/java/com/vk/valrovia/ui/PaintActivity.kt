@@ -137,6 +137,8 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
     var pendingUpload = false
     var selectMaterial: String? = null
     var selectAreaType: String? = null
+    /** The prompt of the last paint request, built from the area and the colour name. */
+    var prompt: String? = null
     /**
      * Only read by the log line in updateStartButton.
      */

@@ -79,6 +79,8 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
     
     var isAdShown: Boolean = false
     var isEditing: Boolean = false
+    /** Whether a result URL has been handled; later deliveries of the same request are ignored. */
+    var resultHandled: Boolean = false
     var tempPhotoFile: File? = null
     var inputImageUrl: String? = null
     var replaceDialog: DesignProgressDialog? = null

@@ -62,7 +62,7 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
     private var orientation: Int? = null;
     private var roomType: String? = null
     private var roomStyle: String? = null
-    private var startTime: Long = 0
+    var startTime: Long = 0
     lateinit var imageDownloader: ImageDownloader
 
     private val vipChecker = VipChecker()

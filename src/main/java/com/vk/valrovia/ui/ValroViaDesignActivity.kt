@@ -77,6 +77,10 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
     var imageUrl: String? = null
     var rewardGranted = false
     var styleChanged = false
+    /** Whether the running request is a regeneration of the shown result; cleared when a result arrives. */
+    var isRegenerating = false
+    /** Whether a design request is running; cleared when a result arrives. */
+    var isGenerating = false
     var orientation = Configuration.ORIENTATION_UNDEFINED
     val vipManager = DesignRewardManager()
     var watermarkRemoved = false
