@@ -2,4 +2,7 @@
 package com.inmobi.ads;
 
 public class InMobiBanner {
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void a(InMobiBanner banner, kotlin.jvm.functions.Function0 callback) {
+    }
 }

@@ -1,6 +1,6 @@
 package app.valrovia.tasks;
 
-import app.worker.PeriodId;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import com.vk.valrovia.ui.CustomStyleActivity;
 import java.util.Arrays;
 import java.util.List;
 
-import util.Checks;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Runs one of several callbacks chosen by taskType. arg1 and arg2 are cast to whatever that case
@@ -131,7 +131,7 @@ public final class NoticeRunnable implements Runnable {
                         final List timelines = Arrays.asList(((b0_2) timeline).i);
                         // Each entry of o takes the timeline at the same index, so both lists must
                         // be the same size.
-                        Checks.checkState(timelines.size() == player.o.size());
+                        Assertions.checkState(timelines.size() == player.o.size());
                         for (int i = 0; i < timelines.size(); ++i) {
                             ((C_2.d_2) player.o.get(i)).b = (l0_2) timelines.get(i);
                         }
@@ -147,9 +147,9 @@ public final class NoticeRunnable implements Runnable {
                         if (discontinuity) {
                             if (!timeline.p() && !update.b.b.isAd()) {
                                 final com.google.android.exoplayer2.X playbackInfo = update.b;
-                                final PeriodId periodId = playbackInfo.b;
+                                final MediaPeriodId periodId = playbackInfo.b;
                                 final long requestedPosition = playbackInfo.d;
-                                timeline.g(periodId.uid, player.n);
+                                timeline.g(periodId.periodUid, player.n);
                                 // g fills player.n first. The position is requestedPosition plus
                                 // player.n.e, so a request of 1000 with an e of 500 gives 1500.
                                 positionUs = requestedPosition + player.n.e;

@@ -2,4 +2,7 @@
 package com.vungle.ads.internal.ui;
 
 public class b_2 {
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void c(com.vungle.ads.internal.ui.b_2 p0, android.os.Handler p1, android.webkit.WebView p2) {
+    }
 }

@@ -1,0 +1,14 @@
+// Stand-in for the CameraX camera2 internal class of this name (not served here): only the members the in-tree code calls.
+package androidx.camera.camera2.internal;
+
+public class Camera2CameraImpl {
+    /** The guard held while use cases are attached. */
+    public final t.j_2 h = new t.j_2();
+    /** The attached use cases. */
+    public final java.util.List<Object> attached = new java.util.ArrayList<>();
+
+    /** Attaches the given use cases. */
+    public void I(java.util.List<?> useCases) {
+        attached.addAll(useCases);
+    }
+}

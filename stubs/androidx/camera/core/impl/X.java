@@ -1,0 +1,23 @@
+// Stand-in for the CameraX class of this name (not served here): only the members the in-tree code calls.
+package androidx.camera.core.impl;
+
+public class X<T> {
+    /** Hands results on to one observer while it is active. */
+    public static class a_2<T> {
+        public final java.util.concurrent.atomic.AtomicBoolean a = new java.util.concurrent.atomic.AtomicBoolean(true);
+        public final androidx.camera.view.a_2 b;
+
+        public a_2(androidx.camera.view.a_2 observer) {
+            this.b = observer;
+        }
+    }
+
+    /** One result: the value in a. */
+    public static class b_2<T> {
+        public final Object a;
+
+        public b_2(Object value) {
+            this.a = value;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK class of this name (not served here): only the members the in-tree code calls.
+package com.applovin.impl;
+
+public class y3_2 {
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void k(com.applovin.impl.y3_2 p0) {
+    }
+}

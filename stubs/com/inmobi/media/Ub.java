@@ -1,0 +1,8 @@
+// Stand-in for the InMobi SDK class of this name (not served here): only the members the in-tree code calls.
+package com.inmobi.media;
+
+public class Ub {
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void a(com.inmobi.media.Ub p0, g7_2 p1, org.json.JSONObject p2) {
+    }
+}
