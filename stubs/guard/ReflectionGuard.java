@@ -21,4 +21,14 @@ public final class ReflectionGuard {
         crashing.add(o);
         Log.w("ReflectionGuard", "blocked " + o, e);
     }
+
+    /** Callers that name the check isDisabled: the same as isBlocked. */
+    public static boolean isDisabled(Object o) {
+        return isBlocked(o);
+    }
+
+    /** Callers that name the report handleThrowable: the same as handleFailure. */
+    public static void handleThrowable(Object o, Throwable e) {
+        handleFailure(o, e);
+    }
 }

@@ -5,4 +5,9 @@ public final class FacebookSdk {
     public static String getApplicationId() {
         return null;
     }
+
+    /** The context the SDK was started with; the SDK is never started here, so there is none. */
+    public static android.content.Context getApplicationContext() {
+        return null;
+    }
 }

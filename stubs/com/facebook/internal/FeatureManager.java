@@ -5,4 +5,14 @@ public final class FeatureManager {
     public interface Callback {
         void onCompleted(boolean enabled);
     }
+
+    /** The SDK features the app code asks about. */
+    public enum Feature {
+        ModelRequest
+    }
+
+    /** No SDK feature is switched on without the SDK's server settings. */
+    public static boolean isEnabled(Feature feature) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import com.vungle.ads.AnalyticsClient;
 
 import analytics.AnalyticsLogger;
 import app.fenvalin.manager.FenvaLinManager;
-import crashguard.ReflectionGuard;
+import guard.ReflectionGuard;
 import integrity.X5IntegrityManager;
 
 /**
@@ -29,7 +29,7 @@ public final class CleanupTask implements Runnable {
                 // The event is logged before the ad request, so it counts attempts rather than ads
                 // actually shown.
                 AnalyticsLogger.logEvent("CleanUpShowFullScreenAd");
-                FenvaLinManager.getInstance().showRewardedStandardAd(AdRewardedType.GROUP_D.getType(), AdPlacementType.COMMON_PLACEMENT_TYPE.getType(), new ZipCreator());
+                FenvaLinManager.getInstance().showRewardedStandardAd(AdRewardedType.GROUP_D.getType(), AdPlacementType.COMMON_PLACEMENT_TYPE.getType(), new CallbackHelper());
                 return;
             case 1:
                 int mainCode = MainActivity.DEFAULT_CODE;

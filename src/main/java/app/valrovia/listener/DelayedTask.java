@@ -11,7 +11,7 @@ import com.vk.valrovia.ui.CostCalculatorActivity;
 import com.vk.valrovia.ui.EditRoomActivity;
 
 import app.fenvalin.manager.FenvaLinManager;
-import crashguard.ReflectionGuard;
+import guard.ReflectionGuard;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -36,7 +36,7 @@ public final class DelayedTask implements Runnable {
                 int editRoomCode = EditRoomActivity.TAG_NONE;
                 FenvaLinManager.getInstance().showRewardedStandardAd(AdRewardedType.GROUP_C.getType(),
                         AdPlacementType.COMMON_PLACEMENT_TYPE.getType(),
-                        new LogicRunner(0));
+                        new CallbackHelper());
                 return;
             case 2:
                 ModelManager modelManager = ModelManager.INSTANCE;

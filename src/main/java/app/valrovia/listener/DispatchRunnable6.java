@@ -18,7 +18,7 @@ import com.vk.valrovia.ui.ResultActivity;
 import com.vk.valrovia.ui.TextToImageActivity;
 
 import analytics.AnalyticsLogger;
-import dialog.BaseDialog;
+import com.lxj.xpopup.core.BasePopupView;
 import guard.ReflectionGuard;
 
 import java.lang.reflect.Method;
@@ -109,7 +109,7 @@ public final class DispatchRunnable6 implements Runnable {
                 }
                 // The loading dialog is dismissed only after the next screen was started; a null
                 // dialog is skipped.
-                BaseDialog baseDialog = textToImageActivity.loadingDialog;
+                BasePopupView baseDialog = textToImageActivity.loadingDialog;
                 if (baseDialog != null) {
                     baseDialog.dismiss();
                     return;

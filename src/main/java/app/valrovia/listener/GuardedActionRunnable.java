@@ -10,7 +10,7 @@ import androidx.camera.camera2.internal.Camera2CameraImpl;
 import app.furniture.FurnitureAdapter;
 import app.fenvalin.manager.FenvaLinManager;
 import analytics.AnalyticsLogger;
-import app.dialog.BaseDialog;
+import com.lxj.xpopup.core.BasePopupView;
 import app.ui.binding.AbstractRoomStyleListBinding;
 import app.ui.binding.ColorEditorBaseBinding;
 import com.applovin.sdk.AppLovinBidTokenCollectionListener;
@@ -70,7 +70,7 @@ public final class GuardedActionRunnable implements Runnable {
                 }
                 // The dialog is dismissed and the toast shown even if the activity is finishing.
                 // Only the view and ad work below is skipped then.
-                BaseDialog dialog = paintActivity.generationTask;
+                BasePopupView dialog = paintActivity.generationTask;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
