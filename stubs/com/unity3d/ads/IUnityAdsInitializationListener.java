@@ -2,4 +2,7 @@
 package com.unity3d.ads;
 
 public interface IUnityAdsInitializationListener {
+
+    /** Told when the SDK finished starting. */
+    void onInitializationComplete();
 }

@@ -5,4 +5,8 @@ public class n_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void b(n_2 owner, Long value) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void a(n_2 owner, Long value, Object extra) {
+    }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import analytics.AnalyticsLogger;
 import app.adapters.TextItemAdapter;
 import app.ui.binding.SearchListBinding;
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class CornerClickListener implements View.OnClickListener {
     public final int action;
@@ -43,7 +43,7 @@ public final class CornerClickListener implements View.OnClickListener {
                     arrayList2.clear();
                     // A new adapter is built from the merged list before the decorative list is
                     // refreshed and generation starts.
-                    TextItemAdapter cornerStyleAdapter = new TextItemAdapter(ListUtils.copyList(arrayList), new TaskFunction(cornerActivity, 1));
+                    TextItemAdapter cornerStyleAdapter = new TextItemAdapter(CollectionsKt.toList(arrayList), new TaskFunction(cornerActivity, 1));
                     ((SearchListBinding) cornerActivity.binding).listView.setAdapter(cornerStyleAdapter);
                     cornerActivity.updateDecorativeList();
                     cornerActivity.startGeneration();

@@ -18,6 +18,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.vt.lib.fenvalin.base.BaseAdLoader;
+import com.vt.lib.fenvalin.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
