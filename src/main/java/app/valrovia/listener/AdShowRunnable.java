@@ -1,7 +1,6 @@
 package app.valrovia.listener;
 
 import app.fenvalin.manager.FenvaLinManager;
-import app.worker.RewardedAdCallback;
 import com.inmobi.unifiedId.InMobiUnifiedIdService;
 import com.vk.valrovia.ad.AdPlacementType;
 import com.vk.valrovia.ad.AdRewardedType;
@@ -10,7 +9,7 @@ import com.vk.valrovia.ui.ReplaceActivity;
 
 /**
  * Modes 0 and 1 show the same group C rewarded standard ad on the common placement. Only the
- * completion callback differs: CallbackHelper (no fallback) versus RewardedAdCallback(2).
+ * completion callback differs: CallbackHelper (no fallback) versus AdLogUtil(2).
  */
 public final class AdShowRunnable implements Runnable {
     public final int mode;
@@ -27,7 +26,7 @@ public final class AdShowRunnable implements Runnable {
             }
             case 1: {
                 int number = ReplaceActivity.DEFAULT_REQUEST_CODE;
-                FenvaLinManager.getInstance().showRewardedStandardAd(AdRewardedType.GROUP_C.getType(), AdPlacementType.COMMON_PLACEMENT_TYPE.getType(), new RewardedAdCallback(2));
+                FenvaLinManager.getInstance().showRewardedStandardAd(AdRewardedType.GROUP_C.getType(), AdPlacementType.COMMON_PLACEMENT_TYPE.getType(), new AdLogUtil(2));
                 break;
             }
             // Reached by mode 2 and above and by negative values.

@@ -9,7 +9,7 @@ import com.vk.valrovia.ui.BaseActivity;
 import com.vk.valrovia.ui.CustomStyleActivity;
 import com.vk.valrovia.ui.SelectRoomTypeActivity;
 
-import app.ui.binding.ActivityTextToImageBinding;
+import app.ui.binding.CustomStyleBinding;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class ClickAction implements View.OnClickListener {
                 String url = (String) this.payload;
                 int styleCode = CustomStyleActivity.DEFAULT_CODE;
                 customStyleActivity.updateSubmitButton(true);
-                ((ActivityTextToImageBinding) customStyleActivity.binding).textView.setText(url);
+                ((CustomStyleBinding) customStyleActivity.binding).descInput.setText(url);
                 return;
             default:
                 SelectRoomTypeActivity roomTypeActivity = (SelectRoomTypeActivity) this.activity;

@@ -36,7 +36,7 @@ public final class DelayedTask implements Runnable {
                 int editRoomCode = EditRoomActivity.TAG_NONE;
                 FenvaLinManager.getInstance().showRewardedStandardAd(AdRewardedType.GROUP_C.getType(),
                         AdPlacementType.COMMON_PLACEMENT_TYPE.getType(),
-                        new CallbackHelper());
+                        new AdLogUtil(0));
                 return;
             case 2:
                 ModelManager modelManager = ModelManager.INSTANCE;

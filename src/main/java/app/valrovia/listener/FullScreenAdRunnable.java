@@ -15,6 +15,6 @@ public final class FullScreenAdRunnable implements Runnable {
     public final void run() {
         int number = TextToImageActivity.DEFAULT_INT;
         AnalyticsLogger.logEvent("NewRoomShowFullScreenAd");
-        FenvaLinManager.getInstance().showRewardedStandardAd(AdRewardedType.GROUP_C.getType(), AdPlacementType.COMMON_PLACEMENT_TYPE.getType(), new GenericTaskAdapter(1));
+        FenvaLinManager.getInstance().showRewardedStandardAd(AdRewardedType.GROUP_C.getType(), AdPlacementType.COMMON_PLACEMENT_TYPE.getType(), new AdLogUtil(1));
     }
 }
