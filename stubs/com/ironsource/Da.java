@@ -13,4 +13,8 @@ public class Da {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void g(Da owner, o7_2 value) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void c(Da owner, o7_2 value) {
+    }
 }

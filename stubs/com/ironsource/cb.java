@@ -9,4 +9,8 @@ public class cb {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void t(cb owner, com.unity3d.mediation.LevelPlayAdError error) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void e(cb owner, com.unity3d.mediation.LevelPlayAdInfo info) {
+    }
 }

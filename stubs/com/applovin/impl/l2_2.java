@@ -5,4 +5,8 @@ public class l2_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void I(com.applovin.sdk.AppLovinBidTokenCollectionListener listener, String token) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void N(com.applovin.sdk.AppLovinAdDisplayListener listener, com.applovin.sdk.AppLovinAd ad) {
+    }
 }

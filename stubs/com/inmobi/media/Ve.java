@@ -9,4 +9,8 @@ public class Ve {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(Ve owner, byte[] data) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void a(Ve owner, com.inmobi.ads.InMobiAdRequestStatus status) {
+    }
 }

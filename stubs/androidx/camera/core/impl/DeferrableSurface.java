@@ -5,4 +5,8 @@ public class DeferrableSurface {
     /** CameraX internal step; with no camera pipeline here there is nothing to do. */
     public void b() {
     }
+
+    /** Releases the surface; with no camera pipeline here there is nothing to do. */
+    public void a() {
+    }
 }

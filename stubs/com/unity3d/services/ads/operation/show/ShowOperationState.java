@@ -5,4 +5,8 @@ public class ShowOperationState {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void b(ShowOperationState owner, String value) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void d(ShowOperationState owner, com.unity3d.ads.UnityAds.UnityAdsShowCompletionState state) {
+    }
 }
