@@ -6,4 +6,8 @@ public final class FetchedAppSettingsManager {
     public static FetchedAppSettings queryAppSettings(String applicationId, boolean forceRequery) {
         return null;
     }
+
+    /** What a settings fetch answers; nothing is fetched here. */
+    public interface FetchedAppSettingsCallback {
+    }
 }

@@ -28,4 +28,8 @@ public final class FirebaseApp {
     public Context getApplicationContext() {
         return applicationContext;
     }
+
+    /** An app here is never deleted. */
+    public void checkNotDeleted() {
+    }
 }

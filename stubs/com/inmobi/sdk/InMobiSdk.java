@@ -15,4 +15,11 @@ public class InMobiSdk {
     public static String getVersion() {
         return null;
     }
+
+    /** Tells the listener initialization ended; with no SDK there is nothing to report but the message. */
+    public static void c(SdkInitializationListener listener, String message) {
+        if (listener != null) {
+            listener.onInitializationComplete(message == null ? null : new Error(message));
+        }
+    }
 }

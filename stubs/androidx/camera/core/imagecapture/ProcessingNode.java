@@ -5,6 +5,20 @@ package androidx.camera.core.imagecapture;
 import androidx.camera.core.ImageProxy;
 
 public class ProcessingNode {
+    /** The input edge's settings: the format its images come in. */
+    public In inputConfig;
+    /** Turns an input packet into an image packet, then the image packet into a bitmap. */
+    public Operation<InputPacket, Object> packetConverter;
+    public Operation<Object, android.graphics.Bitmap> bitmapConverter;
+
+    public static class In {
+        public int outputFormat;
+    }
+
+    public interface Operation<I, O> {
+        O apply(I input) throws Exception;
+    }
+
     public static final class InputPacket {
         public final ProcessingRequest processingRequest;
         public final ImageProxy imageProxy;
@@ -12,6 +26,14 @@ public class ProcessingNode {
         private InputPacket(ProcessingRequest processingRequest, ImageProxy imageProxy) {
             this.processingRequest = processingRequest;
             this.imageProxy = imageProxy;
+        }
+
+        public ProcessingRequest request() {
+            return processingRequest;
+        }
+
+        public ImageProxy image() {
+            return imageProxy;
         }
 
         public static InputPacket of(ProcessingRequest processingRequest, ImageProxy imageProxy) {

@@ -4,7 +4,7 @@ import analytics.AnalyticsLogger
 import android.net.Network
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.camera.camera2.internal.o_2
+import androidx.camera.camera2.internal.SynchronizedCaptureSession
 import androidx.camera.core.m_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.facebook.internal.FetchedAppSettingsManager
@@ -17,6 +17,7 @@ import com.ironsource.Qf
 import com.ironsource.V8_2
 import com.ironsource.mb
 import com.ironsource.mediationsdk.testSuite.TestSuiteActivity
+import androidx.activity.ReportFullyDrawnAccess
 import com.vk.valrovia.R
 import com.vk.valrovia.ui.AIExpertChatActivity
 import com.vk.valrovia.ui.CornerActivity
@@ -48,7 +49,7 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 val activity = target as AIExpertChatActivity
                 (activity.binding as FeedBaseBinding).commentList.layoutManager = LinearLayoutManager(activity)
                 (activity.binding as FeedBaseBinding).commentList.adapter =
-                    ChoiceListAdapter(activity, activity.pendingMessages, 1, activity)
+                    ChoiceListAdapter(activity, activity.pendingMessages.mapTo(ArrayList()) { it.content }, 1, activity)
             }
 
             3 -> {
@@ -72,19 +73,19 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
             8 -> yc.a(target as yc?)
             9 -> TestSuiteActivity.c(target as TestSuiteActivity?)
             10 -> {
-                val frag = target as ComponentActivity.f_2
-                val pending = frag.b
+                val frag = target as Any
+                val pending = ReportFullyDrawnAccess.getCurrentRunnable(frag)
                 // The pending runnable runs at most once per assignment. If run throws, b stays
                 // set.
                 if (pending != null) {
                     pending.run()
-                    frag.b = null
+                    ReportFullyDrawnAccess.setCurrentRunnable(frag, null)
                 }
             }
 
             11 -> {
                 // This only checks the target type and throws ClassCastException on a mismatch.
-                target as FetchedAppSettingsManager.a_2
+                target as FetchedAppSettingsManager.FetchedAppSettingsCallback
             }
 
             12 -> (target as com.google.android.material.timepicker.c_2).h()
@@ -93,12 +94,12 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
             14 -> mb.g(target as mb?)
             15 -> com.ironsource.z_2.e(target as com.ironsource.z_2?)
             16 -> BaseAdLoader.a(target as BaseAdLoader?)
-            17 -> (target as Toolbar).n()
+            17 -> (target as Toolbar).invalidateMenu()
             else -> {
-                val set = target as LinkedHashSet<o_2>
+                val set = target as LinkedHashSet<SynchronizedCaptureSession>
                 for (child in set) {
-                    // Each element is passed to l on its own b().
-                    child.b().l(child)
+                    // Each element is passed to onClosed on its own state callback.
+                    child.getStateCallback().onClosed(child)
                 }
             }
         }

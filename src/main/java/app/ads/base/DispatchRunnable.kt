@@ -17,8 +17,8 @@ import com.ironsource.re
 import com.vk.valrovia.ui.SplashActivity
 import guard.ReflectionGuard
 import loading.ResultLoader
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata as SessionMetadata
 import media.MediaTask
-import metadata.SessionMetadata
 import observer.ClickTracker
 import observer.ViewObserver
 import observer.ViewScanner
@@ -38,7 +38,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
             1 -> (target as SplashActivity).navigateToMain()
             2 -> g0_2.a(target as MediaTask?)
             3 -> {
-                val host = target as SessionMetadata.KeysMap
+                val host = target as SessionMetadata.SerializeableKeysMap
                 var accumulator: Map<String, String>? = null
                 host.pendingWrite.set(null)
                 synchronized(host) {
@@ -59,7 +59,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
             4 -> {
                 // Attach click tracking to the short-text views of the observed activity.
                 val host = target as ViewObserver
-                if (!ReflectionGuard.isDisabled(ViewObserver::class.java)) {
+                if (!ReflectionGuard.isBlocked(ViewObserver::class.java)) {
                     try {
                         val activityRef = host.activityRef
                         // The reference is read twice, and either result may be null. Nothing is
@@ -84,7 +84,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                         }
                     } catch (e: Exception) {
                     } catch (e: Throwable) {
-                        ReflectionGuard.handleThrowable(ViewObserver::class.java, e)
+                        ReflectionGuard.handleFailure(ViewObserver::class.java, e)
                     }
                 }
             }
@@ -142,10 +142,8 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 }
             }
             12 -> {
-                val presenter = (target as Toolbar).M
-                // If M or b is null this does nothing.
-                val expandedItem = presenter?.b
-                expandedItem?.collapseActionView()
+                // With no expanded action view this does nothing.
+                (target as Toolbar).collapseActionView()
             }
             else -> {
                 // Every unlisted kind, including negative values, lands here.

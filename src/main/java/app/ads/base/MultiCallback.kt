@@ -5,24 +5,25 @@ import android.view.Display
 import android.view.View
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import analytics.AnalyticsLogger
-import app.capture.RequestTracker
-import app.common.Checks
-import app.function.Transform
-import app.image.request.BaseImageOptions
-import app.image.request.ImageOptions
-import app.image.transform.DefaultTransformation
-import app.media.ListenerList
-import app.media.MediaLog
-import app.player.PlaybackListener
-import app.player.source.LoadEventInfo
-import app.player.source.MediaLoadData
-import app.result.ActivityResultData
-import app.result.ResultCallback
-import app.ui.binding.ActivityClearRoomBinding
-import app.ui.binding.ActivityTextToImageBinding
+import androidx.activity.result.ActivityResult as ActivityResultData
+import androidx.activity.result.ActivityResultCallback as ResultCallback
+import androidx.arch.core.util.Function as Transform
+import androidx.camera.camera2.internal.compat.workaround.RequestMonitor as RequestTracker
+import androidx.camera.core.imagecapture.RequestWithCallback as CaptureCompleteTracker
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as WindowInsetsWrapper
+import app.ui.binding.BaseColorPickerBinding as ActivityTextToImageBinding
+import app.ui.binding.MaskEditorBinding as ActivityClearRoomBinding
 import app.video.FrameReleaseHelper
-import app.view.InsetsListener
-import app.view.WindowInsetsWrapper
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as DefaultTransformation
+import com.bumptech.glide.request.BaseRequestOptions as BaseImageOptions
+import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.google.android.exoplayer2.analytics.AnalyticsListener as PlaybackListener
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
+import com.google.android.exoplayer2.util.ListenerSet as ListenerList
+import com.google.android.exoplayer2.util.Log as MediaLog
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
@@ -39,8 +40,8 @@ import java.io.IOException
  * One class serving several callback interfaces. attachCompleter and onActivityResult branch on
  * type. The other overrides ignore type and cast target directly.
  */
-class MultiCallback : CallbackToFutureAdapter.Resolver<Any?>, ResultCallback, ListenerList.Event,
-    Transform, InsetsListener, PurchasesResponseListener {
+class MultiCallback : CallbackToFutureAdapter.Resolver<Any?>, ResultCallback<Any?>, ListenerList.Event<Any>,
+    Transform<Any?, Any?>, InsetsListener, PurchasesResponseListener {
     @JvmField val type: Int
     @JvmField val target: Any?
 
@@ -52,14 +53,25 @@ class MultiCallback : CallbackToFutureAdapter.Resolver<Any?>, ResultCallback, Li
         wasCanceled: Boolean,
     ) : this(
         mediaLoadData, 4,
-    )
+    ) {
+        // The load-error event hands these to the listener together with mediaLoadData.
+        this.eventTime = eventTime
+        this.loadEventInfo = loadEventInfo
+        this.error = error
+        this.wasCanceled = wasCanceled
+    }
+
+    private var eventTime: PlaybackListener.EventTime? = null
+    private var loadEventInfo: LoadEventInfo? = null
+    private var error: IOException? = null
+    private var wasCanceled = false
 
     override fun apply(input: Any?): Any? {
         // Throws ClassCastException if target or input is not of the expected type.
         return com.applovin.impl.sdk.ad.b_2.e(target as com.applovin.impl.sdk.ad.b_2, input as v4_2)
     }
 
-    override fun onApplyInsets(view: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
         return AndroidWebViewContainer.b(target as AndroidWebViewContainer, view, insets)
     }
 
@@ -90,17 +102,17 @@ class MultiCallback : CallbackToFutureAdapter.Resolver<Any?>, ResultCallback, Li
             helper.releaseOffsetNs = helper.refreshPeriodNs * 80L / 100L
             return
         }
-        MediaLog.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+        MediaLog.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
         // Without a display both timings are marked as unset.
         helper.refreshPeriodNs = -9223372036854775807L
         helper.releaseOffsetNs = -9223372036854775807L
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         // Sends the stored MediaLoadData to each listener. Each listener must be a
         // PlaybackListener.
         val mediaLoadData = target as MediaLoadData
-        (listener as PlaybackListener).onLoadEvent(mediaLoadData)
+        (listener as PlaybackListener).onLoadError(eventTime!!, loadEventInfo!!, mediaLoadData, error!!, wasCanceled)
     }
 
     override fun onActivityResult(result: Any?) {
@@ -114,15 +126,15 @@ class MultiCallback : CallbackToFutureAdapter.Resolver<Any?>, ResultCallback, Li
                     (activity.binding as ActivityClearRoomBinding).topBar.visibility = View.VISIBLE
                     (activity.binding as ActivityClearRoomBinding).overlayLayout.visibility = View.VISIBLE
                     (activity.binding as ActivityClearRoomBinding).footerLayout.visibility = View.GONE
-                    (activity.binding as ActivityClearRoomBinding).addPhotoBinding.layout.visibility =
+                    (activity.binding as ActivityClearRoomBinding).addPhotoBinding.root.visibility =
                         View.GONE
                     AnalyticsLogger.logEvent("CleanUpAddPhotoSuccessful")
-                    val options: BaseImageOptions =
-                        Checks.verify(ImageOptions(), true, "transform(...)") as ImageOptions
-                    options.transform(DefaultTransformation(), true)
-                    com.bumptech.glide.b_2.b(activity).d(activity).k(uri).a(
+                    val options: BaseImageOptions<*> =
+                        ImageOptions().transform(DefaultTransformation())
+                    options.transform(DefaultTransformation())
+                    Glide.with(activity).load(uri).apply(
                         options
-                    ).D((activity.binding as ActivityClearRoomBinding).imageFirst)
+                    ).into((activity.binding as ActivityClearRoomBinding).imageFirst)
                     // photoUri is assigned before updateNextButton and showEditor are called.
                     activity.photoUri = uri
                     activity.updateNextButton()
@@ -141,7 +153,7 @@ class MultiCallback : CallbackToFutureAdapter.Resolver<Any?>, ResultCallback, Li
                     data?.getStringExtra("roomStyle")
                         .let { activity.styleName = it }
                     activity.updateButtonStyles()
-                    activity.roomStyleAdapter.selectStyle(
+                    activity.styleAdapter!!.selectStyle(
                         activity.styleName!!, false
                     )
                     var position = 0
@@ -165,13 +177,13 @@ class MultiCallback : CallbackToFutureAdapter.Resolver<Any?>, ResultCallback, Li
         purchaseList: List<Purchase>
     ) {
         val subActivity = target as SubActivity
-        ToastUtils.b(subActivity.getString(R.string.network_error))
+        ToastUtils.showShort(subActivity.getString(R.string.network_error))
         // Purchases are processed only when responseCode is 0. Any other code processes none.
         if (billingResult.responseCode == 0) {
             for (purchase in purchaseList) {
                 // Purchases in any other state are skipped.
                 if (purchase.purchaseState == 1/*PURCHASED*/) {
-                    subActivity.handlePurchase(purchase)
+                    subActivity.verifyPurchase(purchase)
                 }
             }
         }

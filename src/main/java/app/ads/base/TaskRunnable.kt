@@ -19,6 +19,15 @@ import com.ironsource.Nd
 import com.ironsource.cb
 import com.ironsource.environment.thread.IronSourceThreadManager
 import com.ironsource.mediationsdk.logger.IronSourceError
+import androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat
+import androidx.camera.core.imagecapture.ProcessingNode
+import androidx.camera.core.impl.utils.executor.CameraXExecutors as AppExecutors
+import androidx.core.util.Preconditions
+import com.bumptech.glide.Glide
+import com.google.firebase.components.OptionalProvider
+import com.google.firebase.concurrent.CustomThreadFactory as PriorityThreadFactory
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import com.ironsource.wb
 import com.unity3d.mediation.LevelPlayAdError
 import com.unity3d.mediation.LevelPlayAdInfo
@@ -29,18 +38,10 @@ import com.vk.valrovia.ui.AddDesignActivity
 import com.vk.valrovia.ui.ResultActivity
 import com.vk.valrovia.util.AppPreferences
 import analytics.AnalyticsLogger
-import app.camera.SessionStateCallbacks
 import app.dispatch.DispatchRunnable
-import logging.Logger2
-import app.executor.AppExecutors
+import androidx.camera.core.Logger as Logger2
 import app.valrovia.listener.GlideImageListener
-import app.inject.Deferred
-import app.inject.Provider
-import app.provider.OptionalProvider
 import app.render.tasks.GenerationClient
-import app.thread.PriorityThreadFactory
-import app.ui.task.UiUpdateRunnable
-import app.util.Assert
 import fakegps.vt.lib.reporter.ReportManager
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
@@ -59,23 +60,23 @@ class TaskRunnable(taskType: Int, target: Any?, argument: Any?) : Runnable {
         when (taskType) {
             0 -> {
                 val node = target as ProcessingNode
-                val packet = argument as ProcessingNode.ImageConsumer
+                val packet = argument as ProcessingNode.InputPacket
                 val inputConfig = node.inputConfig
                 val format = inputConfig.outputFormat
                 // The format is checked before any conversion, so an unsupported format fails here
                 // rather than inside a converter.
                 val supportedInputFormat = format == ImageFormat.YUV_420_888 || format == ImageFormat.JPEG
-                Assert.checkArgument("Postview only support YUV and JPEG output formats. Output format: $format", supportedInputFormat)
+                Preconditions.checkArgument(supportedInputFormat, "Postview only support YUV and JPEG output formats. Output format: $format")
                 val request = packet.request()
                 try {
                     val imagePacket = node.packetConverter.apply(packet)
                     val bitmap = node.bitmapConverter.apply(imagePacket)
-                    AppExecutors.callbackExecutor().execute(DispatchRunnable(2, request, bitmap))
+                    AppExecutors.mainThreadExecutor().execute(DispatchRunnable(2, request, bitmap))
                 } catch (e: Exception) {
                     // Only the failure path closes the image in this method.
                     val image = packet.image()
                     image.close()
-                    Logger2.error("ProcessingNode", "process postview input packet failed.", e)
+                    Logger2.e("ProcessingNode", "process postview input packet failed.", e)
                 }
 
             }
@@ -83,7 +84,7 @@ class TaskRunnable(taskType: Int, target: Any?, argument: Any?) : Runnable {
                 val activity = target as AddDesignActivity
                 val message = argument as String
                 AnalyticsLogger.logEvent("RedecorateDesignFailure")
-                activity.runOnUiThread(UiUpdateRunnable(2, activity, message))
+                activity.runOnUiThread { activity.showFailure(message) }
                 val endTime = System.currentTimeMillis()
                 // Whole seconds, truncated toward zero. For example, 4500 ms is reported as 4.
                 val duration = (endTime - activity.startTime) / 1000
@@ -104,7 +105,7 @@ class TaskRunnable(taskType: Int, target: Any?, argument: Any?) : Runnable {
                         val prompt = activity.prompt
                         if (prompt != null) {
                             // Throws NullPointerException if the ref holds no client.
-                            generationClient.element!!.dispatchGeneration(
+                            generationClient.element!!.submitGeneration(
                                 originalUri, prompt, "16:9", AppPreferences.getInstance().isApiCoreFirst, false)
 
                         }
@@ -129,22 +130,21 @@ class TaskRunnable(taskType: Int, target: Any?, argument: Any?) : Runnable {
             3 -> {
                 val resultActivity = target as ResultActivity
                 val imageUrl = argument as String
-                com.bumptech.glide.b_2.b(resultActivity)
-                    .d(resultActivity)
-                    .l(imageUrl)
-                    .F(GlideImageListener(resultActivity, imageUrl))
-                    .H()
+                Glide.with(resultActivity)
+                    .load(imageUrl)
+                    .listener(GlideImageListener(resultActivity, imageUrl))
+                    .preload()
 
             }
             4 -> {
-                val provider = target as OptionalProvider
-                val value = argument as Provider
+                val provider = target as OptionalProvider<Any?>
+                val value = argument as Provider<Any?>
                 // provide() is allowed once. Any delegate other than EMPTY_PROVIDER means it
                 // already ran.
                 if (provider.delegate !== OptionalProvider.EMPTY_PROVIDER) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
-                var handler: Deferred.Handler?
+                var handler: Deferred.DeferredHandler<Any?>?
                 synchronized(provider) {
                     handler = provider.handler
                     provider.handler = null
@@ -229,7 +229,7 @@ class TaskRunnable(taskType: Int, target: Any?, argument: Any?) : Runnable {
             }
             else -> {
                 // Every taskType not listed above, including negative values, lands here.
-                val callbacks = target as SessionStateCallbacks.Adapter
+                val callbacks = target as CameraCaptureSessionCompat.StateCallbackExecutorWrapper
                 val session = argument as CameraCaptureSession
                 callbacks.callback.onCaptureQueueEmpty(session)
             }

@@ -14,6 +14,9 @@ import android.widget.Toast
 import androidx.camera.core.SurfaceRequest
 import androidx.camera.core.impl.X
 import androidx.camera.core.processing.util.GLUtils
+import androidx.camera.core.processing.DefaultSurfaceProcessor as AndroidViewFinder
+import androidx.camera.camera2.internal.compat.CameraDeviceCompat
+import guard.ReflectionGuard as CrashGuard
 import com.android.billingclient.api.QueryProductDetailsResult
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.applovin.impl.h2_2
@@ -33,17 +36,14 @@ import com.vk.valrovia.ui.CustomStyleActivity
 import com.vk.valrovia.ui.FastGoNewRoomPreviewActivity
 import com.vk.valrovia.vip.SubActivity
 import com.vungle.ads.internal.VungleInternal
+import com.vungle.ads.internal.model.AdPayload
 import fakegps.vt.lib.reporter.ReportManager
 import analytics.AnalyticsLogger
-import app.camera.AndroidViewFinder
 import app.camera.SurfaceFrameCallback
 import app.camera.SurfaceRequestCallback
-import app.camera2.CameraDeviceCallbacks
 import app.events.TextFieldWatcher
 import app.valrovia.listener.RoomVideoJob
-import app.safety.CrashGuard
 import app.ui.binding.BaseScrollPanelBinding
-import app.vungle.AdPayload
 import org.json.JSONObject
 
 /**
@@ -147,24 +147,24 @@ class TaskRunner(
 
                 val encoder = result.holder
 
-                GLUtils.d(encoder.initialized, true)
-                GLUtils.c(encoder.glThread)
+                GLUtils.checkInitializedOrThrow(encoder.initialized, true)
+                GLUtils.checkGlThreadOrThrow(encoder.glThread)
                 val surfaceTexture = SurfaceTexture(encoder.textureId)
                 // The buffer size is set to the requested resolution before the Surface is created
                 // over this texture.
                 surfaceTexture.setDefaultBufferSize(
-                    request.b.getWidth(),
-                    request.b.getHeight()
+                    request.resolution.getWidth(),
+                    request.resolution.getHeight()
                 )
                 val surface = Surface(surfaceTexture)
 
                 // SurfaceRequestCallback is passed before the surface is handed over.
-                request.b(
+                request.setTransformationInfoListener(
                     result.executor,
                     SurfaceRequestCallback(result, request)
                 )
 
-                request.a(
+                request.provideSurface(
                     surface,
                     result.executor,
                     SurfaceFrameCallback(
@@ -192,7 +192,7 @@ class TaskRunner(
                 val watcher = argument as TextFieldWatcher
                 // Once CrashGuard flags TextFieldWatcher, views are skipped. A null view or one
                 // that is not an EditText is ignored.
-                if (!CrashGuard.isCrashing(TextFieldWatcher::class.java)) {
+                if (!CrashGuard.isBlocked(TextFieldWatcher::class.java)) {
                     try {
                         if (view is EditText) {
                             watcher.watch(view)
@@ -200,7 +200,7 @@ class TaskRunner(
                     } catch (e: Throwable) {
                         // Any Throwable from watch is passed to CrashGuard and never reaches the
                         // caller.
-                        CrashGuard.handleThrowable(TextFieldWatcher::class.java, e)
+                        CrashGuard.handleFailure(TextFieldWatcher::class.java, e)
                     }
                 }
             }
@@ -329,7 +329,7 @@ class TaskRunner(
                         "lifetime_originalprice_20260606" -> {
                             // With a discount, this product fills originalPriceText. Without one,
                             // it fills priceText and originalPriceText is hidden.
-                            if (subActivity.hasDiscount) {
+                            if (subActivity.discountMode) {
                                 binding.originalPriceText.run {
                                     visibility = View.VISIBLE
                                     text =
@@ -344,7 +344,7 @@ class TaskRunner(
                         }
 
                         "lifetime_discountprice_20260606" -> {
-                            if (subActivity.hasDiscount) {
+                            if (subActivity.discountMode) {
                                 binding.priceText.text =
                                     productDetails.oneTimePurchaseOfferDetails?.formattedPrice
                             }
@@ -363,7 +363,7 @@ class TaskRunner(
             }
 
             else -> {
-                val callbackWrapper = target as CameraDeviceCallbacks.ExecutorStateCallback
+                val callbackWrapper = target as CameraDeviceCompat.StateCallbackExecutorWrapper
                 val device = argument as CameraDevice
                 // Forwards the opened device to the wrapped callback.
                 callbackWrapper.callback.onOpened(device)

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.applovin.impl.sdk.utils.JsonUtils
 import com.facebook.internal.FeatureManager
-import com.google.android.exoplayer2.f_2
-import com.google.android.exoplayer2.l0_2
+import com.google.android.exoplayer2.Bundleable
+import com.google.android.exoplayer2.Timeline
 import com.google.android.gms.internal.ads.zzds
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -17,22 +17,22 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.datatransport.TransportRegistrar
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.mbridge.msdk.foundation.tools.p0_2
-import component.ComponentContainer
-import component.TeaState
-import function.Mapper
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory as TeaState
+import androidx.arch.core.util.Function as Mapper
 import gating.GatedFeature
 import guard.ReflectionGuard
-import listeners.ListenerGroup
+import com.google.android.exoplayer2.util.ListenerSet as ListenerGroup
 import org.json.JSONArray
 import org.json.JSONObject
-import output.CaptureOutput
-import playback.PlaybackListener
+import com.google.android.exoplayer2.analytics.AnalyticsListener as PlaybackListener
+import com.google.android.exoplayer2.source.ads.AdPlaybackState as AdSchedule
 import java.util.Date
 import java.util.HashMap
 
 /** Shared implementation of several callback interfaces; [kind] selects the behaviour where it differs. */
-class ElapsedTimeClock(@JvmField val kind: Int) : f_2.a_2, TeaState, ListenerGroup.Event,
-    FeatureManager.a_2, SuccessContinuation<Any?, Any?>, Mapper {
+class ElapsedTimeClock(@JvmField val kind: Int) : Bundleable.Creator<Bundleable>, TeaState<Any?>, ListenerGroup.Event<Any>,
+    FeatureManager.Callback, SuccessContinuation<Any?, Any?>, Mapper<Any?, Any?> {
 
     /**
      * This delegates to TransportRegistrar.c whatever kind is.
@@ -41,19 +41,12 @@ class ElapsedTimeClock(@JvmField val kind: Int) : f_2.a_2, TeaState, ListenerGro
         return TransportRegistrar.c(input)
     }
 
-    override fun g(bundle: Bundle): f_2 =
+    override fun fromBundle(bundle: Bundle): Bundleable =
         when (kind) {
             // Keys are field indices in base 36, e.g. 1 becomes "1". A missing group list gives an
             // empty array, and a missing key "3" gives -9223372036854775807 (Long.MIN_VALUE + 1).
-            0 -> AdSchedule(
-                bundle.getParcelableArrayList<Bundle>(Integer.toString(1, 36))?.let { list ->
-                    Array(list.size) { index -> AdSchedule.AdGroup.CREATOR.g(list[index] as Bundle) as AdSchedule.AdGroup }
-                }
-                    ?: arrayOf<AdSchedule.AdGroup>(),
-                bundle.getLong(Integer.toString(2, 36), 0L),
-                bundle.getLong(Integer.toString(3, 36), -9223372036854775807L),
-                bundle.getInt(Integer.toString(4, 36))
-            )
+            // AdPlaybackState's constructor over these fields is private, so its own CREATOR reads them.
+            0 -> AdSchedule.CREATOR.fromBundle(bundle)
 
             else -> {
                 // Keys "0" to "4" are read here. A missing state bundle falls back to
@@ -63,23 +56,23 @@ class ElapsedTimeClock(@JvmField val kind: Int) : f_2.a_2, TeaState, ListenerGro
                 val position = bundle.getLong(Integer.toString(2, 36), 0L)
                 val placeholder = bundle.getBoolean(Integer.toString(3, 36))
                 val stateBundle = bundle.getBundle(Integer.toString(4, 36))
-                val state = if (stateBundle != null) AdSchedule.CREATOR.g(stateBundle) as AdSchedule else AdSchedule.NONE
-                val period = l0_2.b_2()
-                period.h(null, null, windowIndex, duration, position, state, placeholder)
+                val state = if (stateBundle != null) AdSchedule.CREATOR.fromBundle(stateBundle) as AdSchedule else AdSchedule.NONE
+                val period = Timeline.Period()
+                period.set(null, null, windowIndex, duration, position, state, placeholder)
                 period
             }
         }
 
-    override fun h(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         // Only true has any effect. false is ignored, and a disabled guard skips the start.
         if (enabled) {
-            if (ReflectionGuard.isDisabled(GatedFeature::class.java)) return
+            if (ReflectionGuard.isBlocked(GatedFeature::class.java)) return
             try {
                 // The flag is set before start runs.
                 GatedFeature.enabled = true
                 GatedFeature.start()
             } catch (e: Throwable) {
-                ReflectionGuard.handleThrowable(GatedFeature::class.java, e)
+                ReflectionGuard.handleFailure(GatedFeature::class.java, e)
             }
         }
     }
@@ -88,11 +81,11 @@ class ElapsedTimeClock(@JvmField val kind: Int) : f_2.a_2, TeaState, ListenerGro
      * The input is only type-checked; the task always resolves with null.
      */
     override fun then(o: Any?): Task<Any?> {
-        o as ConfigFetchHandler.a_2?
+        o as ConfigFetchHandler.FetchResponse?
         return Tasks.forResult(null)
     }
 
-    override fun invoke(o: Any?) {
+    override fun invoke(o: Any) {
         o as PlaybackListener
         // Both branches do nothing. Only the cast can fail.
         when (kind) {
@@ -158,5 +151,5 @@ class ElapsedTimeClock(@JvmField val kind: Int) : f_2.a_2, TeaState, ListenerGro
      * Both secondary constructors ignore their arguments and fix kind to 5 or 4.
      */
     constructor(eventTime: PlaybackListener.EventTime, i: Int, l: Long, l1: Long) : this(5)
-    constructor(eventTime: PlaybackListener.EventTime, output: CaptureOutput) : this(4)
+    constructor(eventTime: PlaybackListener.EventTime, output: Any?) : this(4)
 }

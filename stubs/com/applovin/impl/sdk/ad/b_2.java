@@ -13,4 +13,9 @@ public class b_2 {
     public static Object f(b_2 ad, v4_2 result) {
         return null;
     }
+
+    /** Applies the ad's function to an SDK value; with no SDK served there is nothing to give. */
+    public static Object e(b_2 ad, v4_2 value) {
+        return null;
+    }
 }

@@ -553,6 +553,19 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
     }
 
     /**
+     * A failed generation: the progress popup closes, [message] is shown, and the failure page
+     * (rootLayout) replaces the form (bottomLayout) unless the screen is going away.
+     */
+    fun showFailure(message: String) {
+        progressDialog?.dismiss()
+        isLoading = false
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+        if (isFinishing || isDestroyed) return
+        binding.rootLayout.visibility = View.VISIBLE
+        binding.bottomLayout.visibility = View.GONE
+    }
+
+    /**
      * Back closes an open failure page first; with a photo chosen it asks before discarding.
      */
     override fun onBackPressed() {

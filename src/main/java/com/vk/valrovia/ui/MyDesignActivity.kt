@@ -43,7 +43,7 @@ class MyDesignActivity : BaseActivity<TabPagerLayoutBinding>() {
     class DesignEvent {
         var design: Design? = null
     }
-    private lateinit var tabTitles: List<String>
+    lateinit var tabTitles: List<String>
     private val redecorateList = ArrayList<Section>()
     private val firstDataList = ArrayList<Design>()
     private val secondDataList = ArrayList<Design>()

@@ -52,14 +52,14 @@ import java.util.Timer
 class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
     var watermarkRemoved = false
     var resultType: String? = null
-    private var prompt: String? = null
-    private var negativePrompt: String? = null
+    var prompt: String? = null
+    var negativePrompt: String? = null
     private var currentPhotoPath: String? = null
     private var currentPhotoUri: Uri? = null;
     var result: String? = null
     var generator: DesignProgressDialog? = null;
-    private var imageUrl: String? = null;
-    private var orientation: Int? = null;
+    var imageUrl: String? = null;
+    var orientation: Int? = null;
     private var roomType: String? = null
     private var roomStyle: String? = null
     private var startTime: Long = 0

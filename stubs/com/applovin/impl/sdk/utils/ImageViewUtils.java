@@ -1,0 +1,13 @@
+// Stand-in for AppLovin's ImageViewUtils (the AppLovin SDK is not served here): shows a bitmap in an image view.
+package com.applovin.impl.sdk.utils;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+public class ImageViewUtils {
+    public static void b(ImageView imageView, Bitmap bitmap) {
+        if (imageView != null) {
+            imageView.setImageBitmap(bitmap);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an InMobi SDK internal (short name com.inmobi.media.Ve; the InMobi SDK is not served here): its task bodies, which
+// have nothing to do without the SDK.
+package com.inmobi.media;
+
+public class Ve {
+    public static void a(Ve task) {
+    }
+
+    public static void a(Ve tracker, xe markup) {
+    }
+}

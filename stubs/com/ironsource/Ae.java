@@ -1,0 +1,8 @@
+// Stand-in for an ironSource SDK internal (short name com.ironsource.Ae; the ironSource SDK is not served here): its task bodies, which
+// have nothing to do without the SDK.
+package com.ironsource;
+
+public class Ae {
+    public static void h(re task) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ironSource SDK internal (short name com.ironsource.Nd; the ironSource SDK is not served here): its task bodies, which
+// have nothing to do without the SDK.
+package com.ironsource;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public class Nd {
+    public static void h(Nd adUnit, IronSourceError error) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ironSource SDK internal (short name com.ironsource.l6_2; the ironSource SDK is not served here): its task bodies, which
+// have nothing to do without the SDK.
+package com.ironsource;
+
+public class l6_2 {
+    public static void K(l6_2 unit, java.util.Map<?, ?> json) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ironSource SDK internal (short name com.ironsource.mb; the ironSource SDK is not served here): its task bodies, which
+// have nothing to do without the SDK.
+package com.ironsource;
+
+public class mb {
+    public static void g(mb task) {
+    }
+
+}
