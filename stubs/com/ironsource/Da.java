@@ -1,5 +1,6 @@
 // Stand-in for the ironSource/LevelPlay SDK class of this name (not served here): only the members the in-tree code calls.
 package com.ironsource;
+import com.unity3d.mediation.LevelPlayAdError;
 
 public class Da {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
@@ -16,5 +17,8 @@ public class Da {
 
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void c(Da owner, o7_2 value) {
+    }
+
+    public static void i(LevelPlayAdError error, Da adUnit) {
     }
 }

@@ -5,4 +5,7 @@ public class mb {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void k(mb owner, ob value) {
     }
+
+    public static void g(mb task) {
+    }
 }

@@ -5,4 +5,7 @@ public class z_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void i(com.ironsource.z_2 p0) {
     }
+
+    public static void e(z_2 task) {
+    }
 }

@@ -19,4 +19,16 @@ public class CaptureCallbackHolder {
 
         void onError(androidx.camera.core.ImageCaptureException error);
     }
+
+    private Object value;
+
+    public Object current() {
+        return value;
+    }
+
+    public void initialize() {
+        if (value == null) {
+            value = new Object();
+        }
+    }
 }

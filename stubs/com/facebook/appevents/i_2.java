@@ -1,5 +1,7 @@
 // Stand-in for the Facebook app events SDK class of this name (not served here): only the members the in-tree code calls.
 package com.facebook.appevents;
+import android.os.Bundle;
+import android.util.Log;
 
 public class i_2 {
     public static class a_2 {
@@ -7,5 +9,9 @@ public class i_2 {
         public static AppEventsLogger.FlushBehavior c() {
             return AppEventsLogger.FlushBehavior.AUTO;
         }
+    }
+
+    public void g(Bundle parameters, String eventName) {
+        Log.d("AppEvents", eventName + " " + parameters);
     }
 }

@@ -9,4 +9,7 @@ public class U0_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(com.inmobi.media.U0_2 p0, kotlin.jvm.functions.Function0 p1, kotlin.jvm.functions.Function1 p2) {
     }
+
+    public static void e(U0_2 task) {
+    }
 }

@@ -13,4 +13,10 @@ public class Ve {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(Ve owner, com.inmobi.ads.InMobiAdRequestStatus status) {
     }
+
+    public static void a(Ve task) {
+    }
+
+    public static void a(Ve tracker, xe markup) {
+    }
 }

@@ -5,4 +5,7 @@ public class b_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void c(com.ironsource.lifecycle.b_2 p0) {
     }
+
+    public static void d(b_2 task) {
+    }
 }

@@ -20,4 +20,12 @@ public class X<T> {
             this.a = value;
         }
     }
+
+    public final Observer a = new Observer();
+
+    /** The live data the observers are attached to. */
+    public static class Observer {
+        public void i(a_2<?> observer) {
+        }
+    }
 }

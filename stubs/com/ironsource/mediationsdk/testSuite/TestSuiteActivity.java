@@ -2,4 +2,6 @@
 package com.ironsource.mediationsdk.testSuite;
 
 public class TestSuiteActivity extends android.app.Activity {
+    public static void c(TestSuiteActivity activity) {
+    }
 }

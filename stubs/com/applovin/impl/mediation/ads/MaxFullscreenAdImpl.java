@@ -1,5 +1,6 @@
 // Stand-in for the AppLovin SDK class of this name (not served here): only the members the in-tree code calls.
 package com.applovin.impl.mediation.ads;
+import com.applovin.mediation.MaxAd;
 
 public class MaxFullscreenAdImpl {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
