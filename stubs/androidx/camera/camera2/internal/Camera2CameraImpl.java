@@ -1,8 +1,18 @@
-// Stand-in for the CameraX class of this name (camera-camera2 is not served here): only what the in-tree code calls.
-// c_2 is one of its minified nested helpers; a() is the step DeferredRunnable kind 9 posts.
+// Stand-in for the CameraX camera2 internal class of this name (not served here): only the members the in-tree code calls.
 package androidx.camera.camera2.internal;
 
 public class Camera2CameraImpl {
+    /** The guard held while use cases are attached. */
+    public final t.j_2 h = new t.j_2();
+    /** The attached use cases. */
+    public final java.util.List<Object> attached = new java.util.ArrayList<>();
+
+    /** Attaches the given use cases. */
+    public void I(java.util.List<?> useCases) {
+        attached.addAll(useCases);
+    }
+
+    /** One of its minified nested helpers; a() is the step DeferredRunnable kind 9 posts. */
     public static class c_2 {
         public void a() {
         }

@@ -1,12 +1,16 @@
-// Stand-in for an AppLovin SDK internal class (not served; ad services are not rebuilt). The SDK's own names are
-// obfuscated, so adview.a_2 is the name the app's code gives it. Only the members the app calls: l(owner), a posted step
-// of the SDK's own ad view, and d(webView), one on its web view.
+// Stand-in for the AppLovin SDK class of this name (not served here): only the members the in-tree code calls.
 package com.applovin.impl.adview;
 
 public class a_2 {
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void p(a_2 owner, com.applovin.sdk.AppLovinAd ad) {
+    }
+
+    /** A posted step of the SDK's own ad view (UiActionRunnable kind 9); nothing to do without the SDK. */
     public static void l(a_2 owner) {
     }
 
+    /** A posted step on the SDK's web view (DeferredRunnable kind 10); nothing to do without the SDK. */
     public static void d(android.webkit.WebView webView) {
     }
 }

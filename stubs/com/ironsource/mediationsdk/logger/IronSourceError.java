@@ -1,8 +1,11 @@
-// Stand-in for ironSource's IronSourceError (the ironSource SDK is not served here): an error code and message.
+// Stand-in for the ironSource/LevelPlay SDK class of this name (not served here): only the members the in-tree code calls.
 package com.ironsource.mediationsdk.logger;
 
 public class IronSourceError {
+
+
     private final int errorCode;
+
     private final String errorMessage;
 
     public IronSourceError(int errorCode, String errorMessage) {

@@ -1,0 +1,44 @@
+// Stand-in for the CameraX class of this name (not served here): only the members the in-tree code calls.
+package androidx.camera.core;
+import android.util.Size;
+import android.view.Surface;
+import androidx.core.util.Consumer;
+import java.util.concurrent.Executor;
+
+public class SurfaceRequest {
+    /** A result of a surface request. */
+    public static class c_2 {
+    }
+
+    /** The listener that hears a surface request's result. */
+    public interface d_2 {
+        void a(c_2 result);
+    }
+
+    private final Size resolution;
+
+    public SurfaceRequest(Size resolution) {
+        this.resolution = resolution;
+    }
+
+    public Size getResolution() {
+        return resolution;
+    }
+
+    public void setTransformationInfoListener(Executor executor, TransformationInfoListener listener) {
+    }
+
+    public void clearTransformationInfoListener() {
+    }
+
+    /** Takes the surface; it is never used, so the result comes when the request is done with it. */
+    public void provideSurface(Surface surface, Executor executor, Consumer<Result> resultListener) {
+    }
+
+    public interface TransformationInfoListener {
+        void onTransformationInfoUpdate(Object transformationInfo);
+    }
+
+    public static class Result {
+    }
+}
