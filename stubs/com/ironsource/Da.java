@@ -21,4 +21,8 @@ public class Da {
 
     public static void i(LevelPlayAdError error, Da adUnit) {
     }
+
+    /** A posted SDK step for the banner view listener (SwitchRunnable kind 13); nothing to do without the SDK. */
+    public static void n(Da owner, com.unity3d.mediation.banner.LevelPlayBannerAdViewListener listener) {
+    }
 }

@@ -17,4 +17,8 @@ public class cb {
 
     public static void n(cb adUnit, LevelPlayAdInfo adInfo) {
     }
+
+    /** A posted SDK step (SwitchRunnable kind 14); nothing to do without the SDK. */
+    public static void f(cb owner, LevelPlayAdInfo info) {
+    }
 }

@@ -5,4 +5,8 @@ package com.ironsource;
 public class wb {
     public static void e(wb owner, Runnable task) {
     }
+
+    /** A posted SDK step (SwitchRunnable kind 16); nothing to do without the SDK. */
+    public static void c(wb owner, Runnable task) {
+    }
 }

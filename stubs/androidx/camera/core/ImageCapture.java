@@ -7,4 +7,17 @@ public class ImageCapture {
         default void onCaptureStarted() {
         }
     }
+
+    /** What a capture saved to a file reports: the saved file's Uri, when known. */
+    public static class OutputFileResults {
+        private final android.net.Uri savedUri;
+
+        public OutputFileResults(android.net.Uri savedUri) {
+            this.savedUri = savedUri;
+        }
+
+        public android.net.Uri getSavedUri() {
+            return savedUri;
+        }
+    }
 }

@@ -5,4 +5,9 @@ public class ImageCaptureException extends Exception {
     public ImageCaptureException(String message) {
         super(message);
     }
+
+    /** An error of the given ImageCapture error kind (0 is ERROR_UNKNOWN), with its cause. */
+    public ImageCaptureException(int imageCaptureError, String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -5,4 +5,8 @@ public class v1 {
     /** A posted SDK step on a string (UiActionRunnable kind 7); nothing to do without the SDK. */
     public static void b(String value) {
     }
+
+    /** The same step for an SDK object (SwitchRunnable kind 8); nothing to do without the SDK. */
+    public static void b(k_2 owner, String value) {
+    }
 }

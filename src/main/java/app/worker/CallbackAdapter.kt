@@ -9,7 +9,6 @@ import androidx.camera.camera2.internal.Camera2CapturePipeline
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.exoplayer2.PlaybackInfoAccess
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata
 import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.exoplayer2.util.Util
@@ -22,7 +21,7 @@ import com.vk.valrovia.ui.AddDesignActivity
 import com.vk.valrovia.ui.PaintActivity
 import app.ui.binding.AbstractAiAssistantBinding as ActivityAddDesignBinding
 
-class CallbackAdapter(val target:Any?,val kind:Int):w_2.a_2,ActivityResultCallback<ActivityResult>,CallbackToFutureAdapter.Resolver<Any?>,Deferred.DeferredHandler<Any?>,SynchronizationGuard.CriticalSection<Any?>,ListenerSet.Event<Any?>,com.ironsource.C_2,BinarySearchSeeker.SeekTimestampConverter{
+class CallbackAdapter(val target:Any?,val kind:Int):w_2.a_2,ActivityResultCallback<ActivityResult>,CallbackToFutureAdapter.Resolver<Any?>,Deferred.DeferredHandler<Any?>,SynchronizationGuard.CriticalSection<Any?>,ListenerSet.Event<Any>,com.ironsource.C_2{
     override fun a(input:com.ironsource.A_2,options:com.ironsource.G_2):com.ironsource.z_2=t6_2.j(target as t6_2,input,options)
     override fun attachCompleter(completer:CallbackToFutureAdapter.Completer<Any?>):Any=when(kind){
         3->{
@@ -33,9 +32,11 @@ class CallbackAdapter(val target:Any?,val kind:Int):w_2.a_2,ActivityResultCallba
             (target as Camera2CapturePipeline.TorchTask).cameraControl.enableTorchInternal(true);completer.set(null);"TorchOn"
         }
     }
-    override fun timeUsToTargetTime(l:Long):Long = Util.constrainValue(l*(target as FlacStreamMetadata).sampleRate/1000000L,0L,target.totalSamples-1L)
+    // FLAC's seek converter (BinarySearchSeeker.SeekTimestampConverter is protected in the served ExoPlayer, so this
+    // stays a plain method): a time in microseconds as the sample number, within the stream.
+    fun timeUsToTargetTime(l:Long):Long = Util.constrainValue(l*(target as FlacStreamMetadata).sampleRate/1000000L,0L,target.totalSamples-1L)
     override fun execute():Any? = (target as X3.c_2).h()
-    override fun invoke(listener:Any?){
+    override fun invoke(listener:Any){
         // target is ExoPlayer's package-private PlaybackInfo, read through PlaybackInfoAccess.
         (listener as Player.Listener).onIsLoadingChanged(PlaybackInfoAccess.isLoading(target!!))
     }

@@ -11,6 +11,17 @@ public class ProcessingNode {
     public Operation<InputPacket, Object> packetConverter;
     public Operation<Object, android.graphics.Bitmap> bitmapConverter;
 
+    /** An in-memory capture: the packet's image as it came in (the stand-in does no conversion). */
+    public ImageProxy processInMemoryCapture(InputPacket packet) throws androidx.camera.core.ImageCaptureException {
+        return packet.image();
+    }
+
+    /** A capture to a file: with no encoder behind the stand-in, no file is written and no Uri is known. */
+    public androidx.camera.core.ImageCapture.OutputFileResults processOnDiskCapture(InputPacket packet)
+            throws androidx.camera.core.ImageCaptureException {
+        return new androidx.camera.core.ImageCapture.OutputFileResults(null);
+    }
+
     public static class In {
         public int outputFormat;
     }

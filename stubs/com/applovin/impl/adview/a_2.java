@@ -13,4 +13,8 @@ public class a_2 {
     /** A posted step on the SDK's web view (DeferredRunnable kind 10); nothing to do without the SDK. */
     public static void d(android.webkit.WebView webView) {
     }
+
+    /** A touch on the SDK's own ad view (SwitchRunnable kind 11); nothing to do without the SDK. */
+    public static void a(a_2 owner, android.view.MotionEvent event) {
+    }
 }

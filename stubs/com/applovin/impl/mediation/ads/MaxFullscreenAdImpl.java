@@ -11,5 +11,9 @@ public class MaxFullscreenAdImpl {
         /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
         public static void f(b_2 owner, com.applovin.impl.t2_2 state) {
         }
+
+        /** A posted SDK step for a loaded ad (SwitchRunnable kind 12); nothing to do without the SDK. */
+        public static void b(b_2 owner, MaxAd ad) {
+        }
     }
 }
