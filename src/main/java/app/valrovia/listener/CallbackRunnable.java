@@ -33,7 +33,7 @@ public final class CallbackRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                ((CornerActivity) first).onResult((String) second, (String) third);
+                ((CornerActivity) first).loadResultImage((String) second, (String) third);
                 break;
             }
             case 1: {

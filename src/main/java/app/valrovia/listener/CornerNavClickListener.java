@@ -17,10 +17,10 @@ public final class CornerNavClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CornerActivity cornerActivity = activity;
-                // useAlternateDesign is cleared first, so this path always starts the normal
+                // isFlagF (set when the prompt gets focus) is cleared first, so this path always starts the normal
                 // design. The event is logged only when canStartDesign is true, but
                 // onStartDesignClicked runs either way.
-                cornerActivity.useAlternateDesign = false;
+                cornerActivity.isFlagF = false;
                 if (cornerActivity.canStartDesign) {
                     AnalyticsLogger.logEvent("CornerClickNormalDesign");
                 }
