@@ -13,4 +13,9 @@ public final class FetchedAppSettings {
     public JSONArray getBlocklistEvents() {
         return blocklistEvents;
     }
+
+    // The restrictive-data rules text of the settings; none is fetched here.
+    public String getRestrictiveDataSetting() {
+        return null;
+    }
 }

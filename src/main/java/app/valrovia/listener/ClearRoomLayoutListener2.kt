@@ -5,17 +5,17 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import com.vk.valrovia.ui.ClearRoomActivity
-import databinding.ClearRoomBinding
+import app.ui.binding.MaskEditorBinding
 
 class ClearRoomLayoutListener2(private val activity: ClearRoomActivity) : FenvaLinManager.NativeAdListener {
     override fun onNativeAdLoaded(linearLayout: LinearLayout) {
         if (activity.isFinishing || activity.isDestroyed) return
         if (!activity.getSharedPreferences("VIP", Context.MODE_PRIVATE)
-                .getBoolean("vip", false)) (activity.binding as ClearRoomBinding).adContainer.visibility = View.VISIBLE
+                .getBoolean("vip", false)) (activity.binding as MaskEditorBinding).panelRight.visibility = View.VISIBLE
     }
 
     override fun onNativeAdFailed(linearLayout: LinearLayout) {
         if (activity.isFinishing || activity.isDestroyed) return
-        (activity.binding as ClearRoomBinding).adContainer.visibility = View.GONE
+        (activity.binding as MaskEditorBinding).panelRight.visibility = View.GONE
     }
 }

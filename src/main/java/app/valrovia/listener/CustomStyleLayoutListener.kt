@@ -13,14 +13,14 @@ class CustomStyleLayoutListener(@JvmField val activity: CustomStyleActivity) : F
             if (activity.getSharedPreferences("VIP", Context.MODE_PRIVATE).getBoolean("vip", false)) {
                 // VIP 用户：保持隐藏
             } else {
-                (activity.binding as CustomStyleBinding).llBannerAd.visibility = View.VISIBLE
+                (activity.binding as CustomStyleBinding).nativeAdContainer.visibility = View.VISIBLE
             }
         }
     }
 
     override fun onNativeAdFailed(linearLayout: LinearLayout) {
         if (!activity.isFinishing && !activity.isDestroyed) {
-            (activity.binding as CustomStyleBinding).llBannerAd.visibility = View.GONE
+            (activity.binding as CustomStyleBinding).nativeAdContainer.visibility = View.GONE
         }
     }
 }

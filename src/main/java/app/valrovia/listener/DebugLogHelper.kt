@@ -9,32 +9,34 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.fenvalin.manager.FenvaLinManager
 import app.logging.DebugLog
-import arch.util.ValueMapper
-import com.alipay.mobile.common.logging.api.trace.TraceLogger
+import androidx.arch.core.util.Function as ValueMapper
+import com.alipay.mobile.common.logging.api.TraceLogger
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.facebook.internal.FeatureManager
 import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.FacebookSdk
 import com.google.android.exoplayer2.Bundleable
+import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
 import crashlytics.model.RolloutAssignment
 import crashlytics.model.RolloutVariant
-import crashlytics.serialization.ReportJsonTransform
+import crashreport.ReportJsonTransform
 import crashshield.CrashShieldHandler
 import events.filter.EventFilterManager
 import firebase.components.ComponentContainer
 import firebase.components.ComponentFactory
-import media.analytics.AnalyticsListener
-import media.decoder.DecoderReuseEvaluation
-import media.trackselection.DefaultTrackSelector
-import media.util.Assertions
-import media.util.ListenerSet
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.ListenerSet
 import queue.TaskQueue
-import tasks.FailureListener
+import com.google.android.gms.tasks.OnFailureListener as FailureListener
 import transport.cursor.TransportContextListReader
 import transport.persistence.EventStore
 
@@ -47,10 +49,9 @@ import com.google.android.gms.internal.measurement.zzlm
  * 3 rebuilds a track selection override, and any other value takes the fallback branch.
  */
 class DebugLogHelper(val kind: Int) : FenvaLinManager.AdDismissListener, PurchasesUpdatedListener,
-    Bundleable.Creator<Bundleable>, FailureListener, ReportJsonTransform.ObjectParser<Any>,
+    Bundleable.Creator<Bundleable>, FailureListener, ReportJsonTransform.ObjectParser,
     EventStore.Function<Any?, Any?>, TaskQueue.EntryHandler, ListenerSet.Event<AnalyticsListener>,
-    ValueMapper<Any?, Any?>, FeatureManager.Callback, ComponentFactory<Any>,
-    MediaCodecUtil.ScoreProvider<MediaCodecInfo> {
+    ValueMapper<Any?, Any?>, FeatureManager.Callback, ComponentFactory<Any> {
 
     /**
      * These constructors ignore their arguments and only fix kind at 9 or 10.
@@ -59,7 +60,7 @@ class DebugLogHelper(val kind: Int) : FenvaLinManager.AdDismissListener, Purchas
 
     constructor(
         eventTime: AnalyticsListener.EventTime?,
-        format: com.google.android.exoplayer2.J_2?,
+        format: Format?,
         evaluation: DecoderReuseEvaluation?
     ) : this(10)
 
@@ -71,7 +72,8 @@ class DebugLogHelper(val kind: Int) : FenvaLinManager.AdDismissListener, Purchas
 
         @JvmStatic
         fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-            builder.append(view.exceptionLabel())
+            // RecyclerView.exceptionLabel() is package-private; this is the text it gives.
+        builder.append(" " + view.toString() + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
             return builder.toString()
         }
 
@@ -117,9 +119,9 @@ class DebugLogHelper(val kind: Int) : FenvaLinManager.AdDismissListener, Purchas
                             try {
                                 // When settings come back null no rules are loaded, and enabled is
                                 // then computed from whatever rule lists already exist.
-                                val settings = FetchedAppSettingsManager.queryAppSettings(com.facebook.d_2.b(), false)
+                                val settings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false)
                                 if (settings != null) {
-                                    manager.loadRules(settings.r)
+                                    manager.loadRules(settings.restrictiveDataSetting)
                                 }
                             } catch (e: Throwable) {
                                 // Errors are passed to CrashShieldHandler instead of escaping the
@@ -167,7 +169,7 @@ class DebugLogHelper(val kind: Int) : FenvaLinManager.AdDismissListener, Purchas
         CallbackHelper.logDebug(billingResult.getResponseCode(), "Purchase updated in splash: ", "Billing");
     }
 
-    override fun getScore(codecInfo: MediaCodecInfo): Int {
+    fun getScore(codecInfo: MediaCodecInfo): Int {
         // Codecs whose name starts with OMX.google score 1, and all others score 0.
         return if (codecInfo.name.startsWith("OMX.google")) 1 else 0
     }
@@ -245,7 +247,7 @@ class DebugLogHelper(val kind: Int) : FenvaLinManager.AdDismissListener, Purchas
                 val int_array: IntArray? = bundle.getIntArray(Integer.toString(1, 36))
                 val int_2: Int = bundle.getInt(Integer.toString(2, 36), -1)
                 Assertions.checkArgument(int >= 0 && int_2 >= 0)
-                DefaultTrackSelector.SelectionOverride(int, int_2, int_array!!)
+                DefaultTrackSelector.SelectionOverride(int, int_array!!, int_2)
             }
             else -> {
                 // Any missing key falls back to the default passed to its getter.

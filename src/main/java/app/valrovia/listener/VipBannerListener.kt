@@ -13,7 +13,7 @@ class VipBannerListener(private val activity: EditRoomActivity) : FenvaLinManage
         if (!activity.isFinishing && !activity.isDestroyed) {
             val prefs = activity.getSharedPreferences("VIP", Context.MODE_PRIVATE)
             if (!prefs.getBoolean("vip", false)) {
-                activity.binding.vipBanner.visibility = View.VISIBLE
+                activity.binding.m.visibility = View.VISIBLE
             }
         }
     }
@@ -23,7 +23,7 @@ class VipBannerListener(private val activity: EditRoomActivity) : FenvaLinManage
      */
     override fun onNativeAdFailed(layout: LinearLayout) {
         if (!activity.isFinishing && !activity.isDestroyed) {
-            activity.binding.vipBanner.visibility = View.GONE
+            activity.binding.m.visibility = View.GONE
         }
     }
 }

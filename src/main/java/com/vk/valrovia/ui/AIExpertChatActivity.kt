@@ -38,7 +38,7 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
     var chatId: Long = 0
     var chatTitle: String? = null
     var isSending = false
-    private lateinit var adapter: ChatMessageAdapter
+    lateinit var adapter: ChatMessageAdapter
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_aiexpert_chat
@@ -229,7 +229,7 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
     }
 
     lateinit var conversationClient: CozeChatClient
-    private val emptyValue = ""
+    val emptyValue = ""
     var conversationId = emptyValue
     val pendingMessages = mutableListOf<MessageModel>()
 

@@ -38,14 +38,14 @@ class CameraActivity : AppCompatActivity() {
     lateinit var retake: ImageView
     lateinit var confirm: TextView
 
-    private lateinit var imageCapture: z_2
+    lateinit var imageCapture: z_2
     /**
      * Starts on the back camera.
      */
     var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
     var outputFile: File? = null
-    private var isProcessing = false
-    private var outputOptions: z_2.g_2? = null
+    var isProcessing = false
+    var outputOptions: z_2.g_2? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

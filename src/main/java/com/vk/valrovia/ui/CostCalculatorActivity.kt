@@ -252,7 +252,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
      * This only restyles the button. The click listener on actionText is attached whatever the
      * state.
      */
-    private fun updateGenerateButton() {
+    fun updateGenerateButton() {
         if (roomType != null && selectedStyle != null) {
             binding.actionText.background = getDrawable(R.drawable.shape_bg_pub_btn_confirm)
             binding.actionText.setTextColor(getColor(R.color.color_198CFF))
@@ -263,7 +263,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
     }
 
 
-    private fun loadStyleList() {
+    fun loadStyleList() {
         // Any earlier choice is cleared, because the style list depends on the room.
         selectedStyle = null
 

@@ -25,7 +25,7 @@ import java.io.File
 
 class DesignListAdapter(
     private val designs: MutableList<Design>,
-    private val listener: OnDesignClickListener?
+    val listener: OnDesignClickListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class DesignViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

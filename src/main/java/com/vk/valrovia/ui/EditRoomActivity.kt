@@ -75,7 +75,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
     private var reportKey: String? = null
     private var photoUri: Uri? = null
     private var isReplacing: Boolean = false
-    private var isAdShown: Boolean = false
+    var isAdShown: Boolean = false
     private var cameraFile: File? = null
     private var photoUrlExtra : String? = null
 
@@ -195,7 +195,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         }
     }
 
-    private fun updateButtonState() {
+    fun updateButtonState() {
         // && binds tighter than ||, so the buttons look disabled when both text fields are empty,
         // or when no image source is set at all. For example, text in n with no photo still shows
         // the disabled style.
@@ -368,7 +368,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         )
     }
 
-    private fun startReplacing() {
+    fun startReplacing() {
         AnalyticsLogger.logEvent("StartReplacing")
         // A cancelled Timer rejects new schedules with IllegalStateException, so every run needs a
         // fresh one.

@@ -14,10 +14,10 @@ class FastGoResultActivity : BaseActivity<ProfileCardBinding>() {
         R.layout.activity_fast_go_result
 
     var imageSaved = false
-    private var resultType: String? = null
-    private var result: String? = null
+    var resultType: String? = null
+    var result: String? = null
     private var title: String? = null
-    private lateinit var imageDownloader: ImageDownloader
+    lateinit var imageDownloader: ImageDownloader
 
     override fun initViews() {
         result = intent.getStringExtra("result")

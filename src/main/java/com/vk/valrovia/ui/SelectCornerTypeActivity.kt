@@ -21,9 +21,9 @@ import app.debug.TimeUtil
 import java.io.IOException
 
 class SelectCornerTypeActivity : BaseActivity<SearchBaseBinding>() {
-    private var isCorner = false
-    private var roomStyle: String? = null
-    private var cornerType: String? = null
+    var isCorner = false
+    var roomStyle: String? = null
+    var cornerType: String? = null
     lateinit var adapter: RoomStyleAdapter
 
     override fun getLayoutResId(): Int = R.layout.activity_select_room_style

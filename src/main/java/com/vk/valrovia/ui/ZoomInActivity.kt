@@ -8,7 +8,7 @@ import com.vk.valrovia.R
 class ZoomInActivity : BaseActivity<RewardedInterstitialHolderB>() {
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
     override fun getLayoutResId(): Int {
