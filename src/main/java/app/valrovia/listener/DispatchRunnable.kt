@@ -25,7 +25,6 @@ internal class DispatchRunnable(private val receiver: Any?, private val first: A
                 val imageBase64 = first as String
                 // second must be a Ref.ObjectRef whose element is a String.
                 val style = second as Ref.ObjectRef<*>
-                val index = ValroViaDesignActivity.currentIndex
                 val client = GenerationClient(
                     activity,
                     DesignActivityCallbacks(activity)

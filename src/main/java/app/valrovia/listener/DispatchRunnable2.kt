@@ -56,7 +56,7 @@ class DispatchRunnable2(
                 val timeLeft = third as Ref.LongRef
                 // The callback holds the timer and timeLeft, and the generation client reports
                 // through it.
-                val localControl = ClearRoomActivity.CleanUpCallback(activity, timer, timeLeft)
+                val localControl = ClearRoomActivity.ResultListener(activity, timer, timeLeft)
                 val client: GenerationClient = GenerationClient(activity, localControl)
                 val photoPath: String? = activity.photoPath
                 val photoUri: Uri? = activity.photoUri

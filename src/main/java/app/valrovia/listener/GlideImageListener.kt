@@ -7,14 +7,16 @@ import app.ads.base.TaskRunnable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.vk.valrovia.ui.ResultActivity
-import imagerequest.RequestListener
-import imagetarget.RequestTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 class GlideImageListener(private val activity: ResultActivity, private val imagePath: String?) :
-    RequestListener<Drawable?> {
+    RequestListener<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
-        target: RequestTarget
+        model: Any?,
+        target: Target<Drawable>,
+        isFirstResource: Boolean
     ): Boolean {
         // The liveness check covers only the moment of failure. The retry still runs 2000 ms later
         // even if the activity finishes meanwhile.
@@ -29,7 +31,8 @@ class GlideImageListener(private val activity: ResultActivity, private val image
     }
 
     override fun onResourceReady(
-        resource: Drawable?, model: Any, dataSource: DataSource
+        resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource,
+        isFirstResource: Boolean
     ): Boolean {
         if (!activity.isFinishing && !activity.isDestroyed) {
             // The follow-up action is only posted while the activity is alive.

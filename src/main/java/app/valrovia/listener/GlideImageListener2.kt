@@ -8,17 +8,19 @@ import app.valrovia.tasks.DispatchRunnable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.vk.valrovia.ui.EditRoomActivity
-import r2.d_2
-import s2.h_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 class GlideImageListener2(
     val activity: EditRoomActivity,
     val key: String
-) : d_2<Drawable> {
+) : RequestListener<Drawable> {
 
-    override fun a(
+    override fun onLoadFailed(
         e: GlideException?,
-        target: h_2<Drawable>
+        model: Any?,
+        target: Target<Drawable>,
+        isFirstResource: Boolean
     ): Boolean {
         // Hand the failure over to the main thread after two seconds
         val handler = Handler(Looper.getMainLooper())
@@ -29,10 +31,12 @@ class GlideImageListener2(
         return true
     }
 
-    override fun b(
+    override fun onResourceReady(
         resource: Drawable,
         model: Any,
-        dataSource: DataSource
+        target: Target<Drawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
     ): Boolean {
         // runOnUiThread runs the task at once when already on the UI thread; otherwise it is
         // posted there.

@@ -8,13 +8,13 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.vk.valrovia.ui.ReplaceActivity
 
-class GlideLoadListener(val activity: ReplaceActivity, val url: String) : r2.d_2<Drawable> {
+class GlideLoadListener(val activity: ReplaceActivity, val url: String) : com.bumptech.glide.request.RequestListener<Drawable> {
 
     /**
      * Returning true marks the failure as handled here. The retry has no limit and repeats every
      * 2000 ms while loads keep failing.
      */
-    override fun a(e: GlideException?, target: s2.h_2<Drawable>): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Drawable>, isFirstResource: Boolean): Boolean {
         // Retry loading the same url after a short delay.
         Handler(Looper.getMainLooper()).postDelayed(TaskRunner(0, activity, url), 2000L)
         return true
@@ -24,7 +24,7 @@ class GlideLoadListener(val activity: ReplaceActivity, val url: String) : r2.d_2
      * The loaded drawable isn't used here. Only the url is passed on, as ReplaceTaskRunnable type
      * 2.
      */
-    override fun b(resource: Drawable, model: Any, dataSource: DataSource): Boolean {
+    override fun onResourceReady(resource: Drawable, model: Any, target: com.bumptech.glide.request.target.Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         // Ensure UI ops run on main thread
         activity.runOnUiThread(ReplaceTaskRunnable(2, activity, url))
         return true

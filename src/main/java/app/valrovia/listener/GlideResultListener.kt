@@ -6,12 +6,12 @@ import android.os.Looper
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import imageload.ImageLoadListener
-import imagetarget.ImageTarget
-import task.TaskRunnable
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import app.ads.base.TaskRunner
 
-class GlideResultListener(private val owner: RoomVideoHelper, private val result: String) : ImageLoadListener<Drawable> {
-    override fun onLoadFailed(e: GlideException?, target: ImageTarget<Drawable>): Boolean {
+class GlideResultListener(private val owner: RoomVideoJob, private val result: String) : RequestListener<Drawable> {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         // Retry loading the same result after a short delay
         Handler(Looper.getMainLooper()).postDelayed(
             SwitchRunnable(2, owner, result),
@@ -21,10 +21,10 @@ class GlideResultListener(private val owner: RoomVideoHelper, private val result
     }
 
     override fun onResourceReady(
-        resource: Drawable?, model: Any,
-        dataSource: DataSource,
+        resource: Drawable, model: Any, target: Target<Drawable>?,
+        dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
-        ThreadUtils.a(TaskRunnable(3, owner, result))
+        ThreadUtils.runOnUiThread(TaskRunner(3, owner, result))
         return true
     }
 }

@@ -17,24 +17,24 @@ import com.vk.valrovia.ui.PaintActivity
 import com.vk.valrovia.ui.TextToImageActivity
 import app.dispatch.DispatchRunnable
 import app.dispatch.MultiActionRunnable
-import r2.d_2
-import s2.h_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  * Image loading callback for the paint and text-to-image screens.
  * Hands the outcome back to the screen on the main thread.
  */
 class ImageLoadListener(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     val label: String,
     val type: Int
-) : d_2<Drawable> {
+) : RequestListener<Drawable> {
 
     /**
      * The failure codes 3 and 5 differ from the success codes 6 and 8, so each screen gets a
      * separate code for each outcome.
      */
-    override fun a(e: GlideException?, target: h_2<Drawable>): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         // Image loading failed, hand over to the screen after 2 seconds
         when (type) {
             0 -> {
@@ -56,10 +56,12 @@ class ImageLoadListener(
         return true
     }
 
-    override fun b(
-        resource: Drawable?,
+    override fun onResourceReady(
+        resource: Drawable,
         model: Any,
-        dataSource: DataSource
+        target: Target<Drawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
     ): Boolean {
         // Image loaded successfully, hand over to the screen on the UI thread
         when (type) {

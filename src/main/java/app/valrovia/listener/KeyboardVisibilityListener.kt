@@ -31,7 +31,7 @@ class KeyboardVisibilityListener(
             // The event fires only on the open-to-closed transition with non-empty replaceInput,
             // not on every closed pass.
             if (activity.isAdShown) {
-                if ((activity.binding as EditRoomBinding).replaceInput.getText().length > 0) {
+                if ((activity.binding as EditRoomBinding).o.getText().length > 0) {
                     AnalyticsLogger.logEvent("ReplaceFurnitureEntered")
                 }
             }

@@ -23,16 +23,16 @@ class KeyboardVisibilityListener2(
         // More than a third hidden (900 > 800) counts as keyboard shown, and the flag stays set
         // until a layout falls under that threshold.
         if (heightDiff > height / 3) {
-            if (!activity.hasPendingRedirect) activity.hasPendingRedirect = true
+            if (!activity.keyboardVisible) activity.keyboardVisible = true
         } else {
             // The event fires once per hide, only after a show was seen and only when the field
             // has text.
-            if (activity.hasPendingRedirect) {
+            if (activity.keyboardVisible) {
                 if (activity.binding.searchInput.text.isNotEmpty()) {
                     AnalyticsLogger.logEvent("ManuallyEnterQuestion")
                 }
             }
-            activity.hasPendingRedirect = false
+            activity.keyboardVisible = false
         }
     }
 }

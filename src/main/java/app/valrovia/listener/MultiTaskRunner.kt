@@ -80,7 +80,7 @@ class MultiTaskRunner(
                     Locale.getDefault()
                 ).format(Date(now))
                 titleMessage.from = 0
-                titleMessage.content = act.title + act.emptyValue
+                titleMessage.content = act.title.toString() + act.emptyValue
                 titleMessage.uuid = UUID.randomUUID().toString()
                 titleMessage.chatId = act.chatId
 

@@ -50,9 +50,9 @@ class RoomVideoCallback(private val job: RoomVideoJob) : JsonResultListener {
             if (design != null) {
                 // A null thumbnail makes the design list open this design instead of retrying it.
                 design = design.copy(
-                    imageLtfn3 = url,
-                    thumbLtfn = url,
-                    imgLft = url,
+                    localePath = url,
+                    originalUrl = url,
+                    resultUrl = url,
                     thumbnail = null
                 )
                 MyApp.instance!!.db.userDao().updateDesign(design)

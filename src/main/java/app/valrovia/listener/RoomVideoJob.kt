@@ -3,7 +3,6 @@ package app.valrovia.listener
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import app.notification.NotificationSupport
 import app.picker.DesignProgressDialog
 import java.util.Timer
 
@@ -26,9 +25,9 @@ class RoomVideoJob(val context: Context, val thumbnail: String) {
         // Channels exist only from API 26. Creating an existing channel again is harmless, so this
         // can run before every notify.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationSupport.prepare()
-            val channel = NotificationChannelFactory.create()
-            NotificationChannelSetup.apply(channel)
+            // The same channel id the room-video notifications are built with.
+            val channel = NotificationChannelFactory.createChannel("channel_id_example")
+            SystemUtils.setHeadsUpDescription(channel)
             val nm = this.context.getSystemService("notification") as NotificationManager
             nm.createNotificationChannel(channel)
         }

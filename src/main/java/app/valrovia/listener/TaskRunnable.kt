@@ -35,7 +35,7 @@ class TaskRunnable(
                 self.imageUrl1 = imageUrl1
                 self.imageUrl2 = imageUrl2
                 self.timer.cancel()
-                self.generationTask?.d()
+                self.generationTask?.dismiss()
                 self.showImages()
                 // timestamp and the last Design field come from separate clock reads, so they can
                 // differ by a few milliseconds.
@@ -59,7 +59,7 @@ class TaskRunnable(
             3 -> {
                 val executorService = first as L5.g_2
                 val runnable = second as Runnable
-                val completer = third as L5.h_2.a<*>
+                val completer = third as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<*>
                 executorService.a.execute(DispatchRunnable(10, runnable, completer))
             }
             4 -> {
@@ -73,9 +73,9 @@ class TaskRunnable(
                 // The previous observer is removed before the new one is added. Null means there
                 // is nothing to remove.
                 if (oldObserver != null) {
-                    liveData.i(oldObserver)
+                    liveData.removeObserver(oldObserver)
                 }
-                liveData.f(newObserver)
+                liveData.observeForever(newObserver)
             }
             else -> com.applovin.impl.sdk.m_2.b(
                 first as com.applovin.impl.sdk.m_2,

@@ -13,9 +13,9 @@ class VideoFailureTask(private val job: RoomVideoJob, private val reason: String
             // Clearing the image fields while keeping the thumbnail and setting hasFailed makes
             // the design list offer a retry.
             val updatedDesign = design.copy(
-                imageLtfn3 = "",
-                thumbLtfn = "",
-                imgLft = "",
+                localePath = "",
+                originalUrl = "",
+                resultUrl = "",
                 thumbnail = this.job.thumbnailKey,
                 hasFailed = true
             )

@@ -38,6 +38,8 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
     var chatId: Long = 0
     var chatTitle: String? = null
     var isSending = false
+    /** Set once the first reply has been saved as a QA record, so later replies do not save it again. */
+    var hasPendingRedirect = false
     lateinit var adapter: ChatMessageAdapter
 
     override fun getLayoutResId(): Int {
