@@ -4,15 +4,14 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.view.View
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
-import camera.ImageCapturer
-import camera.LensSelector
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.vk.valrovia.ui.CameraActivity
-import imagerequest.ImageRequestOptions
-import imagetransform.ImageTransformation
-import imageutil.RequestOptionsHelper
+import com.bumptech.glide.request.RequestOptions
+import imagetransform.CornerTransform
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
@@ -21,12 +20,12 @@ import java.io.IOException
  * When the capture is saved, the output file is rewritten in place with the transformed image and
  * the screen switches to review mode.
  */
-class CameraCaptureCallback(private val activity: CameraActivity) : ImageCapturer.ImageCaptureErrorCallback {
+class CameraCaptureCallback(private val activity: CameraActivity) : ImageCapture.OnImageSavedCallback {
     override fun onError(exception: ImageCaptureException) {
-        ToastUtils.b(exception.message)
+        ToastUtils.showShort(exception.message)
     }
 
-    override fun onImageSaved(outputFileResults: ImageCapturer.OutputFileResults) {
+    override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
         try {
             // 读取原始照片
             val bitmap = BitmapFactory.decodeFile(activity.outputFile!!.absolutePath)
@@ -35,7 +34,7 @@ class CameraCaptureCallback(private val activity: CameraActivity) : ImageCapture
             val matrix = Matrix()
             // postScale comes before postRotate, so the mirror is applied in the original
             // orientation and then the whole image is turned.
-            if (activity.cameraSelector == LensSelector.FRONT) {
+            if (activity.cameraSelector == CameraSelector.DEFAULT_FRONT_CAMERA) {
                 // 如果是前置摄像头，需要左右翻转
                 matrix.postScale(
                     -1f, 1f,
@@ -78,10 +77,9 @@ class CameraCaptureCallback(private val activity: CameraActivity) : ImageCapture
         activity.confirm.visibility = View.VISIBLE
         activity.retake.visibility = View.VISIBLE
         activity.prevImage.visibility = View.VISIBLE
-        val options = RequestOptionsHelper.configure(ImageRequestOptions(), true, "transform(...)") as ImageRequestOptions
-        options.transform(ImageTransformation(), true)
+        val options = RequestOptions().transform(CornerTransform())
         // The preview loads from the same path, after the rewrite.
-        Glide.b(activity).d(activity)
+        Glide.with(activity)
             .load(activity.outputFile!!.absolutePath)
             .apply(options)
             .into(activity.prevImage)

@@ -15,7 +15,7 @@ class CameraPermissionCallback(private val activity: ClearRoomActivity) :
         ActivityCompat.requestPermissions(
             activity,
             arrayOf(android.Manifest.permission.CAMERA),
-            activity.cameraPermissionCode
+            activity.CAMERA_PERMISSION_CODE
         )
     }
 }

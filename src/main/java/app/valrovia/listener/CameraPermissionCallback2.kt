@@ -1,7 +1,7 @@
 package app.valrovia.listener
 
 import com.vk.valrovia.ui.PaintActivity
-import compat.ActivityPermissions
+import androidx.core.app.ActivityCompat as ActivityPermissions
 import app.picker.CameraPermissionPopup
 
 class CameraPermissionCallback2(@JvmField val activity: PaintActivity) :

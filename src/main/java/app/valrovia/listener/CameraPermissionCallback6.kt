@@ -10,6 +10,6 @@ class CameraPermissionCallback6(
 
     override fun onConfirm() {
         // PERMISSION_REQUEST_SETTINGS serves as the request code for this CAMERA request.
-        h0.a_2.a(activity, arrayOf(Manifest.permission.CAMERA), activity.PERMISSION_REQUEST_SETTINGS)
+        androidx.core.app.ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), activity.PERMISSION_REQUEST_SETTINGS)
     }
 }

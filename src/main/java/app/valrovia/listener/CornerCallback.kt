@@ -35,7 +35,7 @@ class CornerCallback(
     override fun onIndexResult(prompt: Int, logInfo: String?, reportKey: String) {
         val activity = target as CornerActivity
         activity.timer.cancel()
-        activity.runOnUiThread(MultiCallbackRunnable(activity, logInfo, prompt))
+        activity.runOnUiThread(MultiCallbackRunnable(activity, logInfo.orEmpty(), prompt))
     }
 
     override fun onPairResult(result: String?, title: String?) {

@@ -43,7 +43,9 @@ class DesignClickListener3(
             // 101.
             nb.setAutoCancel(false)
             nb.setOngoing(true)
-            nb.c()
+            // The builder's minified c() had its only argument folded in: setDefaults(DEFAULT_ALL), the
+            // sound/vibration/lights a heads-up notification uses.
+            nb.setDefaults(NotificationCompat.DEFAULT_ALL)
             NotificationManagerCompat.from(ctx).notify(101, nb.build())
             Thread(CountryUtil(job, 3)).start()
             // The checks fire at 30 s and 60 s after start. Cancelling job.timer drops both.

@@ -36,7 +36,7 @@ class GlideImageListener(private val activity: ResultActivity, private val image
     ): Boolean {
         if (!activity.isFinishing && !activity.isDestroyed) {
             // The follow-up action is only posted while the activity is alive.
-            activity.runOnUiThread(AsyncActionRunnable(1, activity, imagePath))
+            activity.runOnUiThread(AsyncActionRunnable(1, activity, imagePath.orEmpty()))
         }
         return true
     }

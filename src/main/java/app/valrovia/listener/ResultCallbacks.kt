@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.vk.valrovia.ui.AddDesignActivity
 import com.vk.valrovia.ui.ReplaceActivity
-import databinding.ActivityReplaceBinding
-import util.MathUtils
+import app.ui.binding.AbstractDesignFormBinding
+import imagetransform.CornerTransform
 
 /**
  * One class serves several callback roles; kind picks the activity-result branch, and each
@@ -26,7 +26,7 @@ import util.MathUtils
 class ResultCallbacks(
     val target: Any?,
     val kind: Int
-) : ActivityResultCallback<Any?>, SwipeRefreshLayout.OnRefreshListener, p.a_2, g1.g_2.c_2,
+) : ActivityResultCallback<Any?>, SwipeRefreshLayout.OnRefreshListener, androidx.arch.core.util.Function<Any?, Any?>, g1.g_2.c_2,
     CallbackToFutureAdapter.Resolver<Void> {
 
     override fun onRefresh() {
@@ -41,7 +41,7 @@ class ResultCallbacks(
         val handler = Handler(Looper.getMainLooper())
         // Posting is asynchronous, so this method returns before the wrapped callback sees the
         // result.
-        handler.post(DispatchRunnable(10, callback, result))
+        handler.post(DeferredActionRunnable(10, callback, result))
     }
 
     override fun onActivityResult(result: Any?) {
@@ -70,20 +70,19 @@ class ResultCallbacks(
                 // A null URI leaves the screen unchanged.
                 val uri = result as Uri?
                 if (uri != null) {
-                    val binding = activity.binding as ActivityReplaceBinding
+                    val binding = activity.binding as AbstractDesignFormBinding
                     binding.layout4.visibility = View.VISIBLE
                     binding.layout3.visibility = View.GONE
-                    binding.headerSection.layoutBottom.visibility = View.GONE
+                    binding.headerSection.rowLayout.visibility = View.GONE
                     binding.rootLayout.visibility = View.VISIBLE
 
                     AnalyticsLogger.logEvent("ReplaceAddPhotoSuccessful")
-                    val options = MathUtils.buildRequest(RequestOptions(), true, "transform(...)") as RequestOptions
-                    options.u(i2.u_2(), true)
+                    val options = RequestOptions().transform(CornerTransform())
                     Glide.with(activity).load(uri).apply(options).into(binding.icon1)
 
                     // The URI is stored before the follow-up calls, so they run with the new image
                     // already recorded.
-                    activity.imageUrl = uri
+                    activity.imageUri = uri
                     activity.updateNextButton()
                     activity.showEditor()
                 }
@@ -101,7 +100,7 @@ class ResultCallbacks(
         // The check and the assignment share the session's lock, so two callers cannot both pass
         // the check and overwrite each other.
         synchronized(currentSession.a) {
-            s0.g_2.f("Release completer expected to be null", currentSession.k == null)
+            androidx.core.util.Preconditions.checkState(currentSession.k == null, "Release completer expected to be null")
             currentSession.k = completer
             // The returned string only labels the future for debugging.
             return "Release[session=$currentSession]"

@@ -11,9 +11,10 @@ import com.vk.valrovia.R
 import com.vk.valrovia.data.corner.CornerType
 import com.vk.valrovia.data.corner.RoomStyle
 import com.vk.valrovia.ui.SelectCornerTypeActivity
-import imagerequest.ImageRequestOptions
-import imagetransform.ImageTransformation
-import viewutil.ViewInflater
+import android.view.LayoutInflater
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import imagetransform.CornerTransform
 
 /**
  * Corners are shown whenever that list is non-empty, and styles only when corners is empty.
@@ -26,7 +27,12 @@ class RoomStyleAdapter(val corners: List<CornerType>, val styles: List<RoomStyle
      */
     var selectedPosition: Int = -1
 
-    var selectionListener: SelectCornerTypeActivity.SelectionListener? = null
+    var selectionListener: OnSelectionListener? = null
+
+    /** Told the item picked: the corner type in corner mode, the room style otherwise (the other is null). */
+    interface OnSelectionListener {
+        fun onSelectionChanged(cornerType: CornerType?, roomStyle: RoomStyle?)
+    }
 
     override fun getItemCount(): Int {
         return if (corners.isEmpty()) styles.size else corners.size
@@ -41,20 +47,20 @@ class RoomStyleAdapter(val corners: List<CornerType>, val styles: List<RoomStyle
             val roomStyle = styles[position]
             (Glide.with(holder.itemView.context)
                 .load(roomStyle.cover)
-                .b() as RequestBuilder<*>)
-                .apply(ImageRequestOptions().transform(ImageTransformation(), true))
+                )
+                .apply(RequestOptions().transform(CenterCrop(), CornerTransform()))
                 .into(styleImage)
-            val name = getLocalizedRoomStyleName(roomStyle)
+            val name = BitmapUtil.getLocalizedRoomStyleName(roomStyle)
             // The raw styleName is shown when no localized name exists.
             styleTitle.text = name.ifEmpty { roomStyle.styleName }
         } else {
             val roomStyle = corners[position]
             (Glide.with(holder.itemView.context)
                 .load(roomStyle.cornerCover)
-                .b() as RequestBuilder<*>)
-                .apply(ImageRequestOptions().transform(ImageTransformation(), true))
+                )
+                .apply(RequestOptions().transform(CenterCrop(), CornerTransform()))
                 .into(styleImage)
-            val name = getLocalizedCornerName(roomStyle)
+            val name = BitmapUtil.getLocalizedCornerName(roomStyle)
             // The raw cornerName is shown when no localized name exists.
             styleTitle.text = name.ifEmpty { roomStyle.cornerName }
         }
@@ -70,16 +76,21 @@ class RoomStyleAdapter(val corners: List<CornerType>, val styles: List<RoomStyle
             // when this row was bound.
             selectedPosition = position
             notifyItemChanged(selectedPosition)
-            if (selectionListener != null) {
-                // The listener receives the index into the list currently shown, corners or
-                // styles.
-                selectionListener!!.onSelect(selectedPosition)
+            val listener = selectionListener
+            if (listener != null) {
+                // The listener receives the item at that index in the list currently shown,
+                // corners or styles.
+                if (corners.isEmpty()) {
+                    listener.onSelectionChanged(null, styles[selectedPosition])
+                } else {
+                    listener.onSelectionChanged(corners[selectedPosition], null)
+                }
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ViewInflater.inflate(parent, "parent", R.layout.item_corner_style, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_corner_style, parent, false)
         return StyleViewHolder(view!!)
     }
 

@@ -13,14 +13,13 @@ import app.ui.binding.CustomStyleBinding
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import runnable.ActionRunnable
-import task.TaskRunnable
-import util.TextChecker
+import android.text.TextUtils
+import app.ads.base.TaskRunner
 
 class RoomStyleCallback(var target: Any? = null) : Callback<CozeResponse> {
     override fun onFailure(call: Call<CozeResponse>, t: Throwable) {
         val activity = target as CustomStyleActivity
-        activity.handleLoadFailure()
+        activity.generateDesign()
     }
 
     fun setLoadListener(listener: AppOpenAdAdapterBase) {
@@ -35,57 +34,58 @@ class RoomStyleCallback(var target: Any? = null) : Callback<CozeResponse> {
         val activity = target as CustomStyleActivity
 
         val cozeResponse = response.body()
-        if (!TextChecker.isValid(
-                Gson().i(cozeResponse)
+        if (TextUtils.isEmpty(
+                Gson().toJson(cozeResponse)
             )
         ) {
-            activity.runOnUiThread(UiTaskRunnable(activity, 2))
+            // An empty answer is retried like a failed load.
+            activity.runOnUiThread { activity.generateDesign() }
             return
         }
         if (cozeResponse == null) {
             return
         }
         try {
-            if (activity.cornerDecorMode) {
+            if (activity.isDecorative) {
                 val cornerDecorResponse: CornerDecorResponse =
-                    Gson().d(
-                        CornerDecorResponse::class.java,
-                        cozeResponse.data
+                    Gson().fromJson(
+                        cozeResponse.data,
+                        CornerDecorResponse::class.java
                     )
-                for (s in cornerDecorResponse.corners.corners) {
+                for (s in cornerDecorResponse.corners.decorElements) {
                     activity.runOnUiThread(SwitchRunnable(0, activity, s))
                 }
-                if (cornerDecorResponse.corners.corners.isEmpty()) activity.handleLoadFailure()
-            } else if (activity.cornerTypeMode) {
+                if (cornerDecorResponse.corners.decorElements.isEmpty()) activity.generateDesign()
+            } else if (activity.isCorner) {
                 val cornerTypesResponse: CornerTypesResponse =
-                    Gson().d(
-                        CornerTypesResponse::class.java,
-                        cozeResponse.data
+                    Gson().fromJson(
+                        cozeResponse.data,
+                        CornerTypesResponse::class.java
                     )
                 for (s in cornerTypesResponse.corners) {
-                    activity.runOnUiThread(TaskRunnable(1, activity, s))
+                    activity.runOnUiThread(TaskRunner(1, activity, s))
                 }
-                if (cornerTypesResponse.corners.isEmpty()) activity.handleLoadFailure()
+                if (cornerTypesResponse.corners.isEmpty()) activity.generateDesign()
             } else {
                 val roomStylesResponse: RoomStylesResponse =
-                    Gson().d(
-                        RoomStylesResponse::class.java,
-                        cozeResponse.data
+                    Gson().fromJson(
+                        cozeResponse.data,
+                        RoomStylesResponse::class.java
                     )
                 for (roomStyle in roomStylesResponse.roomStylesRecomm) {
-                    activity.runOnUiThread(ActionRunnable(1, activity, roomStyle))
+                    activity.runOnUiThread(TaskRunner(1, activity, roomStyle))
                 }
                 if (roomStylesResponse.roomStylesRecomm.isEmpty()) {
-                    activity.handleLoadFailure()
+                    activity.generateDesign()
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            activity.handleLoadFailure()
+            activity.generateDesign()
         } finally {
             if (!activity.isDestroyed && !activity.isFinishing) {
-                (activity.binding as CustomStyleBinding).loading.clearAnimation()
-                (activity.binding as CustomStyleBinding).loading.visibility = View.GONE
+                (activity.binding as CustomStyleBinding).loadingView.clearAnimation()
+                (activity.binding as CustomStyleBinding).loadingView.visibility = View.GONE
             }
         }
     }

@@ -40,7 +40,9 @@ class RoomVideoCallback(private val job: RoomVideoJob) : JsonResultListener {
             nb.setPriority(1)
             nb.setAutoCancel(true)
             nb.setContentIntent(pending)
-            nb.c()
+            // The builder's minified c() had its only argument folded in: setDefaults(DEFAULT_ALL), the
+            // sound/vibration/lights a heads-up notification uses.
+            nb.setDefaults(NotificationCompat.DEFAULT_ALL)
             NotificationManagerCompat.from(ctx).notify(101, nb.build())
 
             // Update DB
@@ -60,7 +62,7 @@ class RoomVideoCallback(private val job: RoomVideoJob) : JsonResultListener {
 
         } else {
             // Not started or no thumbnail: load the url with Glide
-            Glide.b(ctx).c(ctx).l(url).F(GlideResultListener(job, url)).H()
+            Glide.with(ctx).load(url).listener(GlideResultListener(job, url)).submit()
         }
     }
 
@@ -70,7 +72,7 @@ class RoomVideoCallback(private val job: RoomVideoJob) : JsonResultListener {
         // Cancelling the timer stops the 30 s and 60 s checks from running after a failure is
         // reported.
         job.timer.cancel()
-        ThreadUtils.a(VideoFailureTask(job, reason, code))
+        ThreadUtils.runOnUiThread(VideoFailureTask(job, reason, code))
     }
 
     override fun onPairResult(first: String?, second: String?) {}

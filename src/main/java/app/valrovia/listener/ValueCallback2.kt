@@ -5,7 +5,7 @@ import com.ironsource.C8_2
 import com.ironsource.sdk.controller.v_2
 import com.vk.valrovia.ui.CornerActivity
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.sync.a_2
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * `type` picks the branch, and `target` and the argument must match that branch's casts.
@@ -15,7 +15,7 @@ class ValueCallback2(val target: Any?, val type: Int) : Function1<Any?, Any?> {
     /**
      * The continuation is not kept. This constructor always uses branch 1.
      */
-    constructor(mutex: a_2, continuation: a_2.a_3) : this(mutex, 1)
+    constructor(mutex: Mutex, continuation: Any?) : this(mutex as Any?, 1)
 
     override fun invoke(p1: Any?): Any? {
         when (type) {
@@ -30,11 +30,11 @@ class ValueCallback2(val target: Any?, val type: Int) : Function1<Any?, Any?> {
             }
 
             1 -> {
-                val thisRef = target as a_2
+                val thisRef = target as Mutex
                 val throwable = p1 as Throwable
 
                 // The throwable is not used. a(null) is called whatever failure arrives.
-                thisRef.a(null)
+                thisRef.unlock(null)
                 return Unit
             }
 
