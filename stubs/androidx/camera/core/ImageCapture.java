@@ -2,6 +2,40 @@
 package androidx.camera.core;
 
 public class ImageCapture {
+    /**
+     * Takes a picture and writes it where outputFileOptions says; callback hears the result on executor. With no
+     * camera bound there is nothing to take, so the callback is told the capture failed.
+     */
+    public void takePicture(OutputFileOptions outputFileOptions, java.util.concurrent.Executor executor,
+            OnImageSavedCallback callback) {
+        executor.execute(() -> callback.onError(new ImageCaptureException("No camera is bound")));
+    }
+
+    /** Where a capture is written: a file. */
+    public static final class OutputFileOptions {
+        private final java.io.File file;
+
+        OutputFileOptions(java.io.File file) {
+            this.file = file;
+        }
+
+        public java.io.File getFile() {
+            return file;
+        }
+
+        public static final class Builder {
+            private final java.io.File file;
+
+            public Builder(java.io.File file) {
+                this.file = file;
+            }
+
+            public OutputFileOptions build() {
+                return new OutputFileOptions(file);
+            }
+        }
+    }
+
     /** Told when a capture written to a file is saved or fails. */
     public interface OnImageSavedCallback {
         void onImageSaved(OutputFileResults outputFileResults);

@@ -28,7 +28,7 @@ class ActionClickListener2(
                 if (!activity.getSharedPreferences("VIP", Context.MODE_PRIVATE).getBoolean("vip", false)) {
                     // Only non-VIP users reach this branch. It stores 2 as the pending action
                     // before opening the subscription page with source "multiple_design".
-                    activity.pendingClickAction = 2
+                    activity.canStartDesignIndex = 2
                     AnalyticsLogger.logEvent("ClickGenerateMultipleDesignsEnterVipPage")
                     activity.startActivity(Intent(activity, SubActivity::class.java).putExtra("source", "multiple_design"))
                 } else {

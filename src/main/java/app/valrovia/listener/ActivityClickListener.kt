@@ -61,11 +61,11 @@ class ActivityClickListener(val target: Any, val kind: Int) : android.view.View.
                 if (captureCallbacks != null) {
                     // The !! throws if imageCapture exists but outputOptions has not been
                     // prepared.
-                    val outputOptions: A.z_2.g_2 =
+                    val outputOptions: androidx.camera.core.ImageCapture.OutputFileOptions =
                         cameraActivity.outputOptions!!
                     // Results arrive on the main executor, so the callback can update views
                     // directly.
-                    captureCallbacks.G(
+                    captureCallbacks.takePicture(
                         outputOptions,
                         ContextCompat.getMainExecutor(cameraActivity),
                         CameraCaptureCallback(cameraActivity)
@@ -269,7 +269,6 @@ class ActivityClickListener(val target: Any, val kind: Int) : android.view.View.
 
             8 -> {
                 val selectCornerTypeActivity = target as SelectCornerTypeActivity
-                val initialValue = SelectCornerTypeActivity.ZERO
                 // -1 means no style is chosen, so a toast is shown and the screen stays open.
                 if (selectCornerTypeActivity.adapter.selectedPosition != -1) {
                     // The "result" extra holds cornerType in corner mode and roomStyle otherwise.

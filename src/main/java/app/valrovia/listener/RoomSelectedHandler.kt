@@ -9,7 +9,6 @@ internal class RoomSelectedHandler(private val activity: CostCalculatorActivity)
      * roomType is set first so that the two refresh calls after it run with the new room.
      */
     override fun invoke(room: String) {
-        val index = CostCalculatorActivity.defaultIndex
         activity.roomType = room
         activity.loadStyleList()
         activity.updateGenerateButton()

@@ -54,7 +54,7 @@ class SectionClickListener(
                 } else {
                     // Non-VIP users leave for SubActivity with pendingClickAction set to 1 and
                     // orientation unchanged.
-                    self.pendingClickAction = 1
+                    self.canStartDesignIndex = 1
                     AnalyticsLogger.logEvent("ClickHorizontalDesignEnterVipPage")
                     self.startActivity(Intent(self, SubActivity::class.java).putExtra("source", "horizontal_design"))
                 }

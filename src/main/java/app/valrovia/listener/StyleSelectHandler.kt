@@ -14,7 +14,7 @@ import com.vk.valrovia.vip.SubActivity
  * Kind 0 handles the corner style list, and every other kind handles the cost calculator list. In
  * both lists index 0 is the customize entry.
  */
-class StyleSelectHandler(@JvmField val activity: BaseActivity, @JvmField val kind: Int) :
+class StyleSelectHandler(@JvmField val activity: BaseActivity<*>, @JvmField val kind: Int) :
     Function2<Any?, Any?, Unit>
 {
     override fun invoke(item: Any?, index: Any?) {
@@ -51,7 +51,7 @@ class StyleSelectHandler(@JvmField val activity: BaseActivity, @JvmField val kin
                     AnalyticsLogger.logEvent("CostCalculatorStyleSuccessful")
                     // The adapter is updated before selectedStyle, so both hold the same name when
                     // updateGenerateButton reads them.
-                    calculator.roomStyleAdapter.selectStyle(s.styleName, false)
+                    calculator.styleAdapter.selectStyle(s.styleName, false)
                     calculator.selectedStyle = s.styleName
                     calculator.updateGenerateButton()
                 }

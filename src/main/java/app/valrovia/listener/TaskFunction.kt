@@ -32,7 +32,7 @@ class TaskFunction(private val arg: Any?, private val mode: Int) : (Any?) -> Any
             mutableList.remove(item)
             activity.binding.listView.adapter = TextItemAdapter(
                 mutableList.toList(),
-                TaskFunction(activity, 1)
+                { item: String -> TaskFunction(activity, 1).invoke(item) }
             )
             Unit
         }

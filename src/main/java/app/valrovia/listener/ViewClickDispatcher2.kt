@@ -34,7 +34,7 @@ import com.vk.valrovia.data.calculator.RoomCostEstimateResponse
 import com.vk.valrovia.vip.SubActivity
 import app.picker.DesignProgressDialog
 import app.picker.PermissionPopup
-import dialog.StoragePermissionDialog
+import app.picker.StoragePermissionDialog
 import java.util.Timer
 import java.util.concurrent.TimeUnit
 import com.vk.valrovia.net.ServiceRedirect
@@ -243,7 +243,7 @@ class ViewClickDispatcher2(
             8 -> {
                 val dialog = target as StoragePermissionDialog
                 dialog.dismiss()
-                dialog.listener?.onConfirm()
+                dialog.callback.onConfirm()
 
             }
 

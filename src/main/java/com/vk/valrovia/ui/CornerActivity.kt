@@ -806,13 +806,13 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
      * registerForActivityResult before the activity reaches STARTED. Moving a launcher into a
      * click handler would throw.
      */
-    val photoPickerLauncher: e.c_2<Intent> =
+    val photoPickerLauncher: androidx.activity.result.ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            f.d_2(),
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             PickResultCallback(this, 0)
         )
-    val subscriptionLauncher: e.c_2<Intent> = registerForActivityResult(
-        f.d_2(),
+    val subscriptionLauncher: androidx.activity.result.ActivityResultLauncher<Intent> = registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
         SubscriptionResultCallback(this, 1)
     )
 
@@ -1064,13 +1064,13 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
     }
 
 
-    val galleryLauncher: e.c_2<Intent> =
+    val galleryLauncher: androidx.activity.result.ActivityResultLauncher<Intent> =
         this.registerForActivityResult(
-            f.d_2(),
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             GalleryResultCallback(this, 0)
         )
-    val permissionLauncher: e.c_2<Intent> = registerForActivityResult(
-        f.d_2(),
+    val permissionLauncher: androidx.activity.result.ActivityResultLauncher<Intent> = registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
         PermissionResultCallback(this)
     )
 
@@ -1081,8 +1081,8 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
     var selectedAccessories = ArrayList<String>()
     var selectedFurniture = ArrayList<String>()
 
-    val cameraLauncher: e.c_2<Intent> = registerForActivityResult(
-        f.d_2(),
+    val cameraLauncher: androidx.activity.result.ActivityResultLauncher<Intent> = registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
         CameraResultCallback(this, 0)
     )
     val mediaPickerLauncher: e.c_2<e.i_2> =

@@ -40,7 +40,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
      */
     var roomType: String? = null
     private lateinit var roomTypeAdapter: RoomTypeAdapter
-    private lateinit var styleAdapter: StyleAdapter
+    lateinit var styleAdapter: StyleAdapter
     private var sectionAdapter: DesignProgressDialog? = null
     /** The progress dialog of a running cost request; the result runnables dismiss it. */
     var dialog: DesignProgressDialog? = null
@@ -78,6 +78,26 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
         }
 
     private var imagePath: String = ""
+
+    /** The custom style prompt CustomStyleActivity last returned; it is handed back as its "default" text. */
+    var pendingStyle: String = ""
+
+    /**
+     * Launched by the style list's customize entry (StyleSelectHandler kind 1). CustomStyleActivity answers with the
+     * style in "result" and the prompt in "default"; the style becomes the selected one.
+     */
+    val permissionLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                val data = result.data
+                pendingStyle = data?.getStringExtra("default") ?: ""
+                data?.getStringExtra("result")?.let {
+                    selectedStyle = it
+                    styleAdapter.selectStyle(it, true)
+                }
+                updateGenerateButton()
+            }
+        }
 
     private val photoLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
