@@ -42,7 +42,7 @@ class ActionClickListener2(
                 val activity = target as ResultActivity
                 val imageUrl = payload as String
                 AnalyticsLogger.logEvent("ClickEnlargeToViewDesign")
-                com.bumptech.glide.b_2.b(activity).d(activity).l(imageUrl).D(activity.binding.result)
+                com.bumptech.glide.Glide.with(activity).load(imageUrl).into(activity.binding.result)
                 activity.binding.previewLayout.visibility = View.VISIBLE
                 activity.binding.previewWatermark.visibility = if (activity.getSharedPreferences("VIP", Context.MODE_PRIVATE).getBoolean("vip", false)) View.GONE else View.VISIBLE
             }

@@ -3,7 +3,7 @@ package app.valrovia.listener
 import analytics.AnalyticsLogger
 import com.vk.valrovia.ui.AddDesignActivity
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.internal.TripleSerializer
+import app.serializers.TripleSerializer
 
 /** Single-argument callback shared by several owners; [kind] selects which action runs. */
 class ActionFunction(

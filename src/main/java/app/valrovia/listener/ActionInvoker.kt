@@ -3,7 +3,7 @@ package app.valrovia.listener
 import android.content.Context
 import android.view.View
 import analytics.AnalyticsLogger
-import app.descriptors.DescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import app.functional.Function1
 import app.serializers.SingletonSerializer
 import app.ui.binding.EditRoomBinding
@@ -17,17 +17,17 @@ class ActionInvoker(
     @JvmField val kind: Int,
 ) : app.functional.Function1<Any, Unit> {
     /**
-     * kind 0 expects an EditRoomActivity target and an EnlargeItem argument. Any other kind
+     * kind 0 expects an EditRoomActivity target and a DesignItem argument (the row of ImageTextAdapter). Any other kind
      * expects a SingletonSerializer and a DescriptorBuilder.
      */
     override fun invoke(arg: Any) {
         when (kind) {
             0 -> {
                 val activity = target as EditRoomActivity
-                val item = arg as EnlargeItem
+                val item = arg as DesignItem
                 AnalyticsLogger.logEvent("ClickEnlargeToViewDesign")
                 val dialogBinding = activity.binding as EditRoomBinding
-                com.bumptech.glide.b_2.b(activity).d(activity).l(item.imageUrl).D(dialogBinding.enlargedImage)
+                com.bumptech.glide.Glide.with(activity).load(item.imageUrl).into(dialogBinding.enlargedImage)
                 val userPrefs = activity.getSharedPreferences("VIP", Context.MODE_PRIVATE)
                 dialogBinding.previewContainer.visibility = View.VISIBLE
                 // The watermark shows unless the "vip" flag is set. A missing flag counts as

@@ -8,8 +8,8 @@ class PaintColorPickListener(val activity: com.vk.valrovia.ui.PaintActivity) :
         com.vk.valrovia.util.DailyCounter.instance.prefs.edit()
             .putBoolean("KEY_PAINT_GUIDE", true).apply()
         // The color is kept on the activity as well as applied to the mask and badge.
-        activity.overlayColor = color
-        activity.binding.maskView.setMaskColor(color)
+        activity.paintColor = color
+        activity.binding.maskView.setCurrentColor(color)
         analytics.AnalyticsLogger.logEvent("PaintClickColor")
         activity.binding.badgeCard.visibility = android.view.View.VISIBLE
         activity.binding.badgeCard.setCardBackgroundColor(color)

@@ -27,12 +27,7 @@ class RoomStyleAdapter(val corners: List<CornerType>, val styles: List<RoomStyle
      */
     var selectedPosition: Int = -1
 
-    var selectionListener: OnSelectionListener? = null
-
-    /** Told the item picked: the corner type in corner mode, the room style otherwise (the other is null). */
-    interface OnSelectionListener {
-        fun onSelectionChanged(cornerType: CornerType?, roomStyle: RoomStyle?)
-    }
+    var selectionListener: SelectCornerTypeActivity.SelectionListener? = null
 
     override fun getItemCount(): Int {
         return if (corners.isEmpty()) styles.size else corners.size
@@ -76,15 +71,10 @@ class RoomStyleAdapter(val corners: List<CornerType>, val styles: List<RoomStyle
             // when this row was bound.
             selectedPosition = position
             notifyItemChanged(selectedPosition)
-            val listener = selectionListener
-            if (listener != null) {
-                // The listener receives the item at that index in the list currently shown,
-                // corners or styles.
-                if (corners.isEmpty()) {
-                    listener.onSelectionChanged(null, styles[selectedPosition])
-                } else {
-                    listener.onSelectionChanged(corners[selectedPosition], null)
-                }
+            if (selectionListener != null) {
+                // The listener receives the index into the list currently shown, corners or
+                // styles.
+                selectionListener!!.onSelect(selectedPosition)
             }
         }
     }
