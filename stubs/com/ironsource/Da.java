@@ -25,4 +25,8 @@ public class Da {
     /** A posted SDK step for the banner view listener (SwitchRunnable kind 13); nothing to do without the SDK. */
     public static void n(Da owner, com.unity3d.mediation.banner.LevelPlayBannerAdViewListener listener) {
     }
+
+    /** One of the SDK's posted task bodies; with no SDK running there is nothing to do. */
+    public static void e(com.unity3d.mediation.LevelPlayAdInfo info, com.unity3d.mediation.LevelPlayAdError error, Da owner) {
+    }
 }

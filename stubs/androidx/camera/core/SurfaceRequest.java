@@ -41,4 +41,22 @@ public class SurfaceRequest {
 
     public static class Result {
     }
+
+    /** The resolution the camera asks the surface to have. */
+    public final Size b;
+
+    /** Completes the request's surface future; with no camera running nothing waits on it. */
+    public final Completer i = new Completer();
+
+    /** Tells the camera no surface will be provided for this request. */
+    public boolean c() {
+        return true;
+    }
+
+    /** The completer of the request's surface future. */
+    public static class Completer {
+        public boolean a(Object value) {
+            return true;
+        }
+    }
 }

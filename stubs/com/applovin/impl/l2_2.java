@@ -9,4 +9,8 @@ public class l2_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void N(com.applovin.sdk.AppLovinAdDisplayListener listener, com.applovin.sdk.AppLovinAd ad) {
     }
+
+    /** One of the SDK's posted task bodies; with no SDK running there is nothing to do. */
+    public static void F(com.applovin.sdk.AppLovinAdRewardListener listener, com.applovin.sdk.AppLovinAd ad, java.util.Map<String, String> response) {
+    }
 }

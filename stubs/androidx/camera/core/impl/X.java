@@ -28,4 +28,14 @@ public class X<T> {
         public void i(a_2<?> observer) {
         }
     }
+
+    /** The live data the observable's values are posted to. */
+    public final androidx.lifecycle.MutableLiveData<Object> a = new androidx.lifecycle.MutableLiveData<>();
+
+    /** An observer adapter registered on a. */
+    public static class a_2<T> implements androidx.lifecycle.Observer<Object> {
+        @Override
+        public void onChanged(Object value) {
+        }
+    }
 }

@@ -8,14 +8,14 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.vk.valrovia.ui.ResultActivity
 import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.Target as RequestTarget
+import com.bumptech.glide.request.target.Target
 
 class GlideImageListener(private val activity: ResultActivity, private val imagePath: String?) :
     RequestListener<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: RequestTarget<Drawable>,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // The liveness check covers only the moment of failure. The retry still runs 2000 ms later
@@ -31,12 +31,12 @@ class GlideImageListener(private val activity: ResultActivity, private val image
     }
 
     override fun onResourceReady(
-        resource: Drawable, model: Any, target: RequestTarget<Drawable>?, dataSource: DataSource,
+        resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         if (!activity.isFinishing && !activity.isDestroyed) {
             // The follow-up action is only posted while the activity is alive.
-            activity.runOnUiThread(AsyncActionRunnable(1, activity, imagePath))
+            activity.runOnUiThread(AsyncActionRunnable(1, activity, imagePath.orEmpty()))
         }
         return true
     }

@@ -38,7 +38,9 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
     var chatId: Long = 0
     var chatTitle: String? = null
     var isSending = false
-    private lateinit var adapter: ChatMessageAdapter
+    /** Set once the first reply has been saved as a QA record, so later replies do not save it again. */
+    var hasPendingRedirect = false
+    lateinit var adapter: ChatMessageAdapter
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_aiexpert_chat
@@ -229,7 +231,7 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
     }
 
     lateinit var conversationClient: CozeChatClient
-    private val emptyValue = ""
+    val emptyValue = ""
     var conversationId = emptyValue
     val pendingMessages = mutableListOf<MessageModel>()
 
