@@ -2,8 +2,12 @@
 package androidx.camera.core;
 
 public class ImageCapture {
-    /** The saved-picture callback; onCaptureStarted is told when the capture begins (a no-op by default). */
+    /** Told when a capture written to a file is saved or fails; onCaptureStarted when it begins (a no-op by default). */
     public interface OnImageSavedCallback {
+        void onImageSaved(OutputFileResults outputFileResults);
+
+        void onError(ImageCaptureException exception);
+
         default void onCaptureStarted() {
         }
     }

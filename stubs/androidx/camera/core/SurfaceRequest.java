@@ -19,6 +19,7 @@ public class SurfaceRequest {
 
     public SurfaceRequest(Size resolution) {
         this.resolution = resolution;
+        this.b = resolution;
     }
 
     public Size getResolution() {
