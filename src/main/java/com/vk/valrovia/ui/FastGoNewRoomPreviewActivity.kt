@@ -16,23 +16,33 @@ import com.vk.valrovia.data.DESIGN_TYPE_NEW_ROOM
 import com.vk.valrovia.data.DESIGN_TYPE_PAINT
 import com.vk.valrovia.data.DESIGN_TYPE_REPLACE
 import com.vk.valrovia.util.DailyCounter as GenerationCounter
-import com.vk.valrovia.vip.VipManager
+import com.vk.valrovia.vip.VipFeatureController as VipManager
 import com.vk.valrovia.util.AppPreferences as AdSettings
 import app.ui.binding.ItemStatusBinding
 import com.lxj.xpopup.core.PopupInfo
-import handlers.FailureRunnable
-import helpers.ImageOptions
-import helpers.TaggedLogger
-import listeners.FirstImageClickListener
-import listeners.ImageLoadListener
+import app.ads.base.TaskRunner as FailureRunnable
+import app.debug.TimeUtil as TaggedLogger
+import app.valrovia.listener.SwitchClickListener as FirstImageClickListener
+import app.valrovia.listener.TaskRunnable as ImageTaskRunnable
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import imagetransform.CornerTransform
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.valrovia.listener.FastGoNativeAdListener as NativeAdCallback
-import listeners.NavigationClickListener
-import listeners.PrimaryClickListener
+import app.valrovia.listener.ActivityClickListener6 as NavigationClickListener
+import app.valrovia.listener.ActivityClickListener as PrimaryClickListener
 import app.valrovia.listener.AdCallbackNoOp as RewardedQueueListener
-import listeners.SecondImageClickListener
+import app.valrovia.listener.ViewClickListener as SecondImageClickListener
 import requests.DesignRequest
 import tasks.TaskRunnable
-import widget.ActivityHelper
+import widget.ScreenHelper as ActivityHelper
 import app.picker.DesignProgressDialog
 import java.util.ArrayList
 import java.util.Timer
@@ -61,7 +71,7 @@ class FastGoNewRoomPreviewActivity : BaseActivity<ItemStatusBinding>() {
     }
 
     override fun initViews() {
-        r9.b_2.b().i(this)
+        EventBus.getDefault().register(this)
 
         setupAds()
 
@@ -89,22 +99,28 @@ class FastGoNewRoomPreviewActivity : BaseActivity<ItemStatusBinding>() {
         roomStyle = intent.getStringExtra("roomStyle")
 
         showImages()
-        binding.actionButton.setOnClickListener(PrimaryClickListener(this, 3))
+        binding.titleText.setOnClickListener(PrimaryClickListener(this, 3))
 
         // Setup Ads
         setupAds()
 
         ActivityHelper.setup(this, true)
 
-        binding.backButton.setOnClickListener(NavigationClickListener(this, 5))
-        binding.resultImage1.setOnClickListener(FirstImageClickListener(this, 4))
-        binding.resultImage2.setOnClickListener(SecondImageClickListener(this, 4))
+        binding.iconFirst.setOnClickListener(NavigationClickListener(this, 5))
+        binding.iconSecond.setOnClickListener(FirstImageClickListener(this, 4))
+        binding.iconThird.setOnClickListener(SecondImageClickListener(this, 4))
     }
 
     fun loadImage(url: String?, prompt: String?) {
-        com.bumptech.glide.b_2.b(this).d(this).l(url).F(
-            ImageLoadListener(this, url, prompt)
-        ).H()
+        // Both results are shown together once the first one is in Glide's cache.
+        Glide.with(this).load(url).listener(object : RequestListener<Drawable> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean = false
+
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                runOnUiThread(ImageTaskRunnable(this@FastGoNewRoomPreviewActivity, url, prompt, 0))
+                return false
+            }
+        }).preload()
     }
 
     fun setupAds() {
@@ -127,9 +143,9 @@ class FastGoNewRoomPreviewActivity : BaseActivity<ItemStatusBinding>() {
         val nativeInterval = remoteConfig.prefs.getFloat("ValroVia_AdManager_Settings_Native", 2f)
 
         if (nativeInterval == -1f || TaggedLogger.elapsedMillis(System.currentTimeMillis()) < nativeInterval * 60 * 1000) {
-            binding.adContainer.visibility = View.GONE
+            binding.container.visibility = View.GONE
         } else {
-            FenvaLinManager.getInstance().loadNativeAdWithCallback(type.type, binding.adContainer, NativeAdCallback(this))
+            FenvaLinManager.getInstance().loadNativeAdWithCallback(type.type, binding.container, NativeAdCallback(this))
         }
 
         // Setup Rewarded Queue Listener
@@ -140,43 +156,41 @@ class FastGoNewRoomPreviewActivity : BaseActivity<ItemStatusBinding>() {
                  FenvaLinManager.getInstance().restoreStandardQueue(AdRewardedType.GROUP_C.type)
                  FenvaLinManager.getInstance().loadStandardRewardedAd(AdRewardedType.GROUP_C.type)
             }
-            vipManager.refresh()
+            vipManager.preloadVipAds()
         }
     }
 
     fun showImages() {
-        val roundPx = ImageOptions.transform(r2.e_2(), true, "transform(...)") as r2.e_2
-        com.bumptech.glide.b_2.b(this)
-            .d(this)
-            .l(imageUrl1)
-            .g()
-            .k(if (orientation == 1) 1024 else Int.MIN_VALUE, if (orientation == 0) 720 else Int.MIN_VALUE)
-            .a(roundPx)
-            .D(binding.resultImage1)
+        val roundPx = RequestOptions().transform(CenterCrop(), CornerTransform())
+        Glide.with(this)
+            .load(imageUrl1)
+            .centerCrop()
+            .override(if (orientation == 1) 1024 else Int.MIN_VALUE, if (orientation == 0) 720 else Int.MIN_VALUE)
+            .apply(roundPx)
+            .into(binding.iconSecond)
 
         if (imageUrl2 != null && imageUrl2!!.isNotEmpty()) {
-            com.bumptech.glide.b_2.b(this)
-                .d(this)
-                .l(imageUrl2)
-                .g()
-                .k(if (orientation == 1) 1024 else Int.MIN_VALUE, if (orientation == 0) 720 else Int.MIN_VALUE)
-                .a(roundPx)
-                .D(binding.resultImage2)
+            Glide.with(this)
+                .load(imageUrl2)
+                .centerCrop()
+                .override(if (orientation == 1) 1024 else Int.MIN_VALUE, if (orientation == 0) 720 else Int.MIN_VALUE)
+                .apply(roundPx)
+                .into(binding.iconThird)
         }
 
         Log.e("[ins-log]", imageUrl1.toString())
         Log.e("[ins-log]", imageUrl2.toString())
 
-        binding.imageLayout2.visibility = if (imageUrl2.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.imageLayout1.visibility = if (imageUrl1.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.cardSecondary.visibility = if (imageUrl2.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.cardPrimary.visibility = if (imageUrl1.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        r9.b_2.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @r9.i_2
+    @Subscribe
     fun onEvent(event: MainActivity.BillingEvent) {
         val i = event.code
         Log.e("Billing", "Event called $i")
@@ -212,7 +226,7 @@ class FastGoNewRoomPreviewActivity : BaseActivity<ItemStatusBinding>() {
             isDismissOnTouchOutside = false
         }
 
-        generationTask = DesignProgressDialog(this, resultType).apply {
+        generationTask = DesignProgressDialog(this, resultType ?: "").apply {
             popupInfo = billingConfig
             show()
         }
@@ -240,7 +254,7 @@ class FastGoNewRoomPreviewActivity : BaseActivity<ItemStatusBinding>() {
         // Timeout logs
         timer.schedule(object : TimerTask() {
             override fun run() {
-                if (generationTask?.isActive() == true) {
+                if (generationTask?.isShow() == true) {
                     AnalyticsLogger.log("NewRoomAPITime30s")
                 }
             }
@@ -248,7 +262,7 @@ class FastGoNewRoomPreviewActivity : BaseActivity<ItemStatusBinding>() {
 
         timer.schedule(object : TimerTask() {
             override fun run() {
-                if (generationTask?.isActive() == true) {
+                if (generationTask?.isShow() == true) {
                     AnalyticsLogger.log("NewRoomAPITime60s")
                 }
             }

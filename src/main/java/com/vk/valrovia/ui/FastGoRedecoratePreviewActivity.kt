@@ -1,8 +1,6 @@
 package com.vk.valrovia.ui
 
 import app.fenvalin.manager.FenvaLinManager
-import fenvalin.AdNativeCallback
-import fenvalin.AdQueueListener
 import analytics.AnalyticsLogger
 import android.content.Intent
 import android.net.Uri
@@ -23,11 +21,13 @@ import com.vk.valrovia.data.DESIGN_TYPE_REDECORATE
 import com.vk.valrovia.data.Room
 import com.vk.valrovia.data.RoomType
 import com.vk.valrovia.data.Style
-import com.vk.valrovia.util.Country
+
 import com.vk.valrovia.util.DailyCounter as SharedDataUtils
 import com.vk.valrovia.vip.SubActivity
-import com.vk.valrovia.vip.VipManager
-import helpers.RoomUtils
+import com.vk.valrovia.vip.VipFeatureController as VipManager
+import android.widget.LinearLayout
+import com.vt.lib.fenvalin.entity.AdEntity
+import com.vk.valrovia.ad.AdPlacementType
 import app.ui.binding.ListScreenBinding
 import com.lxj.xpopup.core.PopupInfo
 import org.greenrobot.eventbus.EventBus
@@ -35,9 +35,10 @@ import org.greenrobot.eventbus.Subscribe
 import com.vk.valrovia.util.AppPreferences as AdSettings
 import app.debug.TimeUtil as InstallTime
 import app.picker.DesignProgressDialog
-import widgets.SystemBars
+import widget.ScreenHelper as SystemBars
 import java.io.IOException
 import app.valrovia.listener.DispatchRunnable5
+import app.valrovia.listener.ApiWaitTask30s
 import kotlin.jvm.internal.Ref
 import java.util.Timer
 import java.util.TimerTask
@@ -61,7 +62,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
 
     private var source: String? = null
     private var startTime: Long = 0
-    private var timer = Timer()
+    var timer = Timer()
 
 
     companion object {
@@ -86,13 +87,13 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
         binding.iconFirst.setOnClickListener { finish() }
 
         // First result image
-        Glide.with(this).load(result1).b()
+        Glide.with(this).load(result1).centerCrop()
             .override(if (orientation == 1) 1024 else Int.MIN_VALUE, if (orientation == 0) 720 else Int.MIN_VALUE)
             .into(binding.iconSecond)
 
         val result2 = this.result2
         if (result2?.isNotEmpty() == true) {
-            Glide.with(this).load(result2).b()
+            Glide.with(this).load(result2).centerCrop()
                 .override(if (orientation == 1) 1024 else Int.MIN_VALUE, if (orientation == 0) 720 else Int.MIN_VALUE)
                 .into(binding.iconThird)
         }
@@ -103,10 +104,10 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
 
         // Show only the result images that exist
         val hasPost = result2?.isNotEmpty() == true
-        binding.imageLayout2.visibility = if (hasPost) View.VISIBLE else View.GONE
-        binding.imageLayout1.visibility = if (result1?.isNotEmpty() == true) View.VISIBLE else View.GONE
+        binding.cardSecondary.visibility = if (hasPost) View.VISIBLE else View.GONE
+        binding.cardPrimary.visibility = if (result1?.isNotEmpty() == true) View.VISIBLE else View.GONE
 
-        binding.buttonRegenerate.setOnClickListener { regenerate() }
+        binding.titleText.setOnClickListener { regenerate() }
 
         // Initialize room types and styles
         val roomTypes = listOf(
@@ -153,7 +154,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
         var styles: List<Style> = emptyList()
         for (i in 0 until MyApp.instance!!.rooms.size) {
             val room = MyApp.instance!!.rooms[i]
-            if (RoomUtils.nameOf(room) == roomType) {
+            if (room.roomName == roomType) {
                 styles = room.styles
                 break
             }
@@ -163,7 +164,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
         binding.recycler.layoutManager = LinearLayoutManager(this@FastGoRedecoratePreviewActivity, LinearLayoutManager.HORIZONTAL, false)
         val styleAdapter1 = StyleAdapter(styles, isCornerMode())
 
-        styleAdapter1.setOnStyleClickListener(object : StyleAdapter.OnStyleClickListener {
+        styleAdapter1.listener = (object : StyleAdapter.OnStyleClickListener {
             override fun onStyleClick(position: Int) {
                 if (position >= 9 && !getSharedPreferences("VIP", MODE_PRIVATE).getBoolean("vip", false) && !isCornerMode()) {
                     AnalyticsLogger.logEvent("ClickRoomStyleEnterVipPage")
@@ -183,7 +184,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
                     .getBoolean("vip", false)
 
                 if (isVip) {
-                    styleAdapter1.selectStyle(position)
+                    styleAdapter1.selectPosition(position)
                     val styleName = roomTypes[position].name
                     styleChosen = true
                     roomStyle = styleName
@@ -202,11 +203,11 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
                 }
 
                 //EEA zone
-                val isInEEA = Country.getInstance().isInEea()
+                val isInEEA = AdSettings.getInstance().isSpecialCountryRewarded()
                 if (isInEEA) {
-                    if (!vipManager.shouldShowSelection() && (vipManager.shouldShowSelection() || FenvaLinManager.getInstance().isRewardedStandardAvailable(AdRewardedType.GROUP_C.type))) {
+                    if (!vipManager.canShowRewardedAd() && (vipManager.canShowRewardedAd() || FenvaLinManager.getInstance().isRewardedStandardAvailable(AdRewardedType.GROUP_C.type))) {
                         if (canProceed()) {
-                            styleAdapter1.selectStyle(position)
+                            styleAdapter1.selectPosition(position)
                             val styleName = roomTypes[position].name
                             styleChosen = true
                             roomStyle = styleName
@@ -230,11 +231,11 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
 
                 AnalyticsLogger.logEvent("ShowDesigningSelectionPopUp")
 
-                vipManager.showSelectionPopup(this@FastGoRedecoratePreviewActivity, if (isCornerMode()) DESIGN_TYPE_CORNER else DESIGN_TYPE_REDECORATE,
-                    object : VipManager.RewardListener {
+                vipManager.tryRewarded(this@FastGoRedecoratePreviewActivity, if (isCornerMode()) DESIGN_TYPE_CORNER else DESIGN_TYPE_REDECORATE,
+                    object : VipManager.RewardedCallback {
                         override fun getRewarded() {
                             // Click adapter
-                            styleAdapter1.selectStyle(position)
+                            styleAdapter1.selectPosition(position)
 
                             // Save selected style
                             val styleName =
@@ -270,8 +271,10 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
                 if (isIntervalBetween) {
                     FenvaLinManager.getInstance().loadNativeAdWithCallback(
                         AdPlaceType.add_design.type, binding.container,
-                        object : AdNativeCallback() {
-                            override fun onNativeAdFail(adPlace: String) {
+                        object : FenvaLinManager.NativeAdListener {
+                            override fun onNativeAdLoaded(layout: LinearLayout) {}
+
+                            override fun onNativeAdFailed(layout: LinearLayout) {
                                 binding.container.visibility = View.GONE
                             }
                         }
@@ -282,10 +285,12 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
             } else {
                 binding.container.visibility = View.GONE
             }
-            FenvaLinManager.getInstance().setQueueListener(object : AdQueueListener {
-                override fun onQueueEmpty(adUnitId: String?) {
+            FenvaLinManager.getInstance().setQueueListener(object : FenvaLinManager.QueueListener {
+                override fun onAdReady(adEntity: AdEntity) {}
+
+                override fun onQueueEmpty() {
                     // Called when the ad queue is empty
-                    Log.w("FenvaLinLoader", "Ad queue is empty for adUnitId: $adUnitId")
+                    Log.w("FenvaLinLoader", "Ad queue is empty")
                 }
             })
 
@@ -299,7 +304,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
                     FenvaLinManager.getInstance()
                         .loadStandardRewardedAd(AdRewardedType.GROUP_C.type)
                 }
-                vipManager.preloadAds()
+                vipManager.preloadVipAds()
             }
         }
         SystemBars.setLight(this, true)
@@ -387,7 +392,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
         timer.schedule(
             object : TimerTask() {
                 override fun run() {
-                    runOnUiThread { generator?.showSlowNotice() }
+                    ApiWaitTask30s(this@FastGoRedecoratePreviewActivity).run()
                 }
             }, 30000L
         )
@@ -444,7 +449,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
         val vipCheckState = getSharedPreferences("VIP", MODE_PRIVATE)
             .getBoolean("vip", false)
         if (vipCheckState) return true
-        if (vipManager.hasFreeDesign()) {
+        if (vipManager.hasVipFeature()) {
             return true
         } else if (FenvaLinManager.getInstance()
                 .isRewardedStandardAvailable(AdRewardedType.GROUP_C.type)
@@ -456,14 +461,14 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
             }
             Handler().postDelayed(Runnable {
                 FenvaLinManager.getInstance()
-                    .showStandardRewarded(AdRewardedType.GROUP_C.type)
+                    .showRewardedStandardAd(AdRewardedType.GROUP_C.type, AdPlacementType.COMMON_PLACEMENT_TYPE.type) { }
             }, 100)
             return true
         }
         return false
     }
 
-    class RewardCallback(private val activity: FastGoRedecoratePreviewActivity) : VipManager.RewardListener {
+    class RewardCallback(private val activity: FastGoRedecoratePreviewActivity) : VipManager.RewardedCallback {
         override fun getRewarded() {
             activity.imageUrl!!
             // Regenerate design

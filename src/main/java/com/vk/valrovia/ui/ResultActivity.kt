@@ -1,10 +1,10 @@
 package com.vk.valrovia.ui
 
-import app.valrovia.listener.ResultAdLoadCallback
+import app.valrovia.listener.ResultBannerListener as ResultAdLoadCallback
 import app.valrovia.listener.AdEventListener as ResultAdQueueListener
-import app.valrovia.listener.ResultFirstDelayTask
-import app.valrovia.listener.ResultGenerateCallback
-import app.valrovia.listener.ResultSecondDelayTask
+import app.valrovia.listener.ResultRefreshTask as ResultFirstDelayTask
+import app.valrovia.listener.ResultMediaCallback as ResultGenerateCallback
+import app.valrovia.listener.ResultApiTimeoutTask as ResultSecondDelayTask
 
 import android.content.Intent
 import android.net.Uri
@@ -34,7 +34,7 @@ import com.vk.valrovia.data.DESIGN_TYPE_REPLACE
 import com.vk.valrovia.util.ImageDownloader
 import com.vk.valrovia.util.DailyCounter as UsageTracker
 import com.vk.valrovia.vip.SubActivity
-import com.vk.valrovia.vip.VipChecker
+import com.vk.valrovia.vip.VipFeatureController as VipChecker
 
 import analytics.AnalyticsLogger
 import com.lxj.xpopup.core.PopupInfo
@@ -52,21 +52,21 @@ import java.util.Timer
 class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
     var watermarkRemoved = false
     var resultType: String? = null
-    private var prompt: String? = null
-    private var negativePrompt: String? = null
+    var prompt: String? = null
+    var negativePrompt: String? = null
     private var currentPhotoPath: String? = null
     private var currentPhotoUri: Uri? = null;
     var result: String? = null
     var generator: DesignProgressDialog? = null;
-    private var imageUrl: String? = null;
-    private var orientation: Int? = null;
+    var imageUrl: String? = null;
+    var orientation: Int? = null;
     private var roomType: String? = null
     private var roomStyle: String? = null
     private var startTime: Long = 0
     lateinit var imageDownloader: ImageDownloader
 
-    private val vipChecker = VipChecker()
-    private var timer = Timer()
+    val vipChecker = VipChecker()
+    var timer = Timer()
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_result
@@ -148,7 +148,7 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
         }
         binding.toolbar.findViewById<ImageView>(R.id.saveImage).visibility = View.VISIBLE;
         binding.toolbar.findViewById<ImageView>(R.id.saveImage).setOnClickListener {
-            imageDownloader = ImageDownloader()
+            imageDownloader = ImageDownloader(this, resultType ?: "", watermarkRemoved)
             result?.let { imageDownloader.downloadImage(it, this) }
         }
 
@@ -163,7 +163,7 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
             startGeneration()
         }
         binding.againButton.setOnClickListener {
-            var intent = Intent(this, SelectPropertyActivity::class.java)
+            var intent = Intent(this, AddDesignActivity::class.java)
             intent.putExtra("currentPhotoPath", result)
             startActivity(intent)
         }
@@ -180,13 +180,13 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
             removeWatermark()
         }
         binding.compareButton.setOnClickListener {
-            var intent = Intent(this, CompareActivity::class.java)
+            var intent = Intent(this, ZoomInActivity::class.java)
             intent.putExtra("currentPhotoPath", this.currentPhotoPath)
             intent.putExtra("result", this.result)
             startActivity(intent)
         }
         binding.designButton.setOnClickListener {
-            var intent = Intent(this, DesignResultActivity::class.java)
+            var intent = Intent(this, ValroViaDesignActivity::class.java)
             intent.putExtra("currentPhotoPath", this.currentPhotoPath)
             intent.putExtra("result", this.result)
             startActivity(intent)
@@ -219,17 +219,17 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
                     FenvaLinManager.getInstance().restoreStandardQueue(AdRewardedType.GROUP_C.type)
                     FenvaLinManager.getInstance().loadStandardRewardedAd(AdRewardedType.GROUP_C.type)
                 }
-                vipChecker.check()
+                vipChecker.preloadVipAds()
             }
         }
         ScreenHelper.applyWindowStyle(this, true)
         binding.resultImage.setOnClickListener {
-            var intent = Intent(this, ZoomImageActivity::class.java)
+            var intent = Intent(this, ZoomInActivity::class.java)
             intent.putExtra("result", this.result)
             startActivity(intent)
         }
         binding.feedbackButton.setOnClickListener {
-            var intent = Intent(this, FeedbackActivity::class.java)
+            var intent = Intent(this, SettingActivity::class.java)
             intent.putExtra("result", this.result)
             startActivity(intent)
         }
@@ -244,7 +244,7 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
         val dialogUIInfo = PopupInfo()
         dialogUIInfo.isDismissOnBackPressed = false
         dialogUIInfo.isDismissOnTouchOutside = false
-        generator = DesignProgressDialog(this, this.resultType)
+        generator = DesignProgressDialog(this, this.resultType ?: "")
         generator!!.popupInfo = dialogUIInfo
         generator!!.show()
         val task = TaskRunnable(2, this, Ref.ObjectRef<GenerationClient?>().apply { element = GenerationClient(this@ResultActivity, ResultGenerateCallback(this@ResultActivity)) })

@@ -18,7 +18,14 @@ import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import imagetransform.CornerTransform
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.google.gson.Gson
@@ -32,39 +39,31 @@ import com.vk.valrovia.data.Room
 import com.vk.valrovia.data.RoomType
 import com.vk.valrovia.data.Style
 import com.vk.valrovia.util.DailyCounter as DesignCountManager
-import com.vk.valrovia.util.FreeDesignChecker
 import com.vk.valrovia.util.ImageDownloader
-import com.vk.valrovia.vip.DesignRewardManager
+import com.vk.valrovia.vip.VipFeatureController as DesignRewardManager
 import com.vk.valrovia.vip.SubActivity
 
 import app.ui.binding.ValroViaDesignBinding
 
 import app.valrovia.listener.DispatchRunnable
-import helpers.DesignTimeoutTask
-import helpers.NativeAdLoadCallback
+import app.valrovia.listener.DesignApiTimeoutTask as DesignTimeoutTask
+import app.valrovia.listener.ValroViaLayoutListener as NativeAdLoadCallback
 import app.valrovia.listener.AdListener2 as RewardedQueueListener
-import helpers.ShowRewardedAdRunnable
-import helpers.SlowDesignNoticeTask
-import helpers.roomTypeName
-
-import i2.u_2
+import app.valrovia.listener.DelayedAdRunnable
+import app.valrovia.listener.ValroViaRefreshTask as SlowDesignNoticeTask
 
 import java.io.IOException
 import java.util.Timer
 
 import kotlin.jvm.internal.Ref
 
-import r2.d_2
-import r2.e_2
-import s2.h_2
 
 import com.vk.valrovia.util.AppPreferences as AdSettings
 
-import utils.RequestOptionsHelper
 import app.debug.TimeUtil as TimeUtils
 
 import app.picker.DesignProgressDialog
-import views.SystemBarHelper
+import widget.ScreenHelper as SystemBarHelper
 
 class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
 
@@ -88,7 +87,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
         R.layout.activity_home_aidesign
 
     override fun initViews() = with(binding) {
-        r9.b_2.b().i(this@ValroViaDesignActivity)
+        EventBus.getDefault().register(this@ValroViaDesignActivity)
         roomType = intent.getStringExtra("roomType")
         roomStyle = intent.getStringExtra("roomStyle")
         currentPhotoPath = intent.getStringExtra("currentPhotoPath")
@@ -125,28 +124,23 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
                 SubActivity::class.java
             ).putExtra("source", "topright")
         ) }
-        val options = RequestOptionsHelper.transform(
-            e_2(), true,
-            "transform(...)"
-        ) as e_2
-        options.x(i2.j_2(), u_2())
-        val requestManager1 = b_2.b(this@ValroViaDesignActivity).d(
-            this@ValroViaDesignActivity
-        )
-        requestManager1.l(result)
-            .b()
-            .a(options)
-            .k(
+        val options = RequestOptions()
+        options.transform(CenterCrop(), CornerTransform())
+        val requestManager1 = Glide.with(this@ValroViaDesignActivity)
+        requestManager1.load(result)
+            .centerCrop()
+            .apply(options)
+            .override(
                 if (orientation == Configuration.ORIENTATION_PORTRAIT) 1024 else Int.MIN_VALUE,
                 if (orientation == Configuration.ORIENTATION_UNDEFINED) 720 else Int.MIN_VALUE
             )
-            .D(resultImage)
+            .into(resultImage)
         redesignButton.setOnClickListener { startDesign(imageUrl!!) }
         closeButton.setOnClickListener { finish() }
         saveButton.setOnClickListener {
-            imageDownloader = ImageDownloader()
+            imageDownloader = ImageDownloader(this@ValroViaDesignActivity, DESIGN_TYPE_REDECORATE, watermarkRemoved)
             // Check and request permission to save the image
-            imageDownloader.checkAndRequestPermission(result!!, this@ValroViaDesignActivity)
+            imageDownloader.downloadImage(result!!, this@ValroViaDesignActivity)
         }
         removeWatermarkButton.setOnClickListener { removeWatermark() }
         val allRoomTypes = listOf(
@@ -194,7 +188,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
 
         for (i in 0 until MyApp.instance!!.rooms.size) {
             val room = MyApp.instance!!.rooms[i]
-            if (room.roomTypeName() == roomType) {
+            if (room.roomName == roomType) {
                 styles = room.styles
                 break
             }
@@ -248,7 +242,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
                     return
                 }
 
-                if (!FreeDesignChecker.getInstance().canUseFreeDesign()) {
+                if (!AdSettings.getInstance().isSpecialCountryRewarded()) {
                     startActivity(
                         Intent(
                             this@ValroViaDesignActivity,
@@ -259,7 +253,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
                     return
                 }
 
-                if (!vipManager.shouldShowChoice() && (vipManager.shouldShowChoice() ||
+                if (!vipManager.canShowRewardedAd() && (vipManager.canShowRewardedAd() ||
                     FenvaLinManager.getInstance().isRewardedStandardAvailable(
                         AdRewardedType.GROUP_C.getType()
                     ))
@@ -282,7 +276,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
                     }
                 } else {
                     AnalyticsLogger.logEvent("ShowDesigningSelectionPopUp")
-                    vipManager.showChoiceDialog(
+                    vipManager.tryRewarded(
                         this@ValroViaDesignActivity,
                         DESIGN_TYPE_REDECORATE,
                         RoomChoiceRewardCallback(
@@ -333,7 +327,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
                     FenvaLinManager.getInstance().restoreStandardQueue(group_c)
                     FenvaLinManager.getInstance().loadStandardRewardedAd(group_c)
                 }
-                vipManager.preload()
+                vipManager.preloadVipAds()
             }
         }
         SystemBarHelper.setup(this@ValroViaDesignActivity, true)
@@ -346,7 +340,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
         previewLayout.setOnClickListener { }
     }
 
-    class RewardedCallback(private val activity: ValroViaDesignActivity) : DesignRewardManager.OnRewardedListener {
+    class RewardedCallback(private val activity: ValroViaDesignActivity) : DesignRewardManager.RewardedCallback {
         override fun getRewarded() {
             activity.rewardGranted = true
             activity.startDesign(activity.imageUrl!!)
@@ -357,7 +351,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
     class RoomChoiceRewardCallback(
         private val adapter: StyleAdapter, private val index: Int,
         private val activity: ValroViaDesignActivity, private val list: List<RoomType>
-    ) : DesignRewardManager.OnRewardedListener {
+    ) : DesignRewardManager.RewardedCallback {
         override fun getRewarded() {
             adapter.selectPosition(index)
             activity.redecorateWithStyle(list[index].name)
@@ -374,12 +368,12 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        r9.b_2.b().k(this@ValroViaDesignActivity)
+        EventBus.getDefault().unregister(this@ValroViaDesignActivity)
     }
 
-    @r9.i_2
+    @Subscribe
     fun onEvent(event: MainActivity.BillingEvent) {
-        val type = event.type
+        val type = event.code
         Log.e("Billing", "Event called $type")
         if (type == 1) {
             runOnUiThread { binding.nativeAdContainer.visibility = View.GONE }
@@ -436,17 +430,15 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
         timer.schedule(DesignTimeoutTask(this), 60000)
     }
 
-    fun loadResultImage(result: String) = with(binding) {
+    fun loadResultImage(result: String): Unit = with(binding) {
         if (isDestroyed || isFinishing) {
             return@with
         }
-        val requestManager = b_2.b(this@ValroViaDesignActivity).d(
-            this@ValroViaDesignActivity
-        )
-        requestManager.l(result)
-            .F(object : d_2<Drawable> {
-                override fun a(
-                    e: GlideException?, target: h_2<Drawable>
+        val requestManager = Glide.with(this@ValroViaDesignActivity)
+        requestManager.load(result)
+            .listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(
+                    e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
                 ): Boolean {
                     if (!isFinishing && !isDestroyed) {
                         Handler(Looper.getMainLooper()).postDelayed(
@@ -456,20 +448,19 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
                     return true
                 }
 
-                override fun b(
-                    resource: Drawable?, model: Any, dataSource: DataSource
+                override fun onResourceReady(
+                    resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean
                 ): Boolean {
                     if (!isFinishing && !isDestroyed) {
                         runOnUiThread {
-                            b_2.b(this@ValroViaDesignActivity)
-                                .d(this@ValroViaDesignActivity)
-                                .l(result)
-                                .D(resultImage)
+                            Glide.with(this@ValroViaDesignActivity)
+                                .load(result)
+                                .into(resultImage)
                         }
                     }
                     return true
                 }
-            }).H()
+            }).preload()
     }
 
     val isCornerSource: Boolean
@@ -509,7 +500,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
         if (getSharedPreferences("VIP", MODE_PRIVATE).getBoolean("vip", false)) {
             return true
         }
-        if (vipManager.consumeFreeDesign()) {
+        if (vipManager.hasVipFeature()) {
             return true
         }
 
@@ -523,7 +514,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
             } else {
                 AnalyticsLogger.logEvent("RedecorateShowFullScreenAd")
             }
-            Handler().postDelayed(ShowRewardedAdRunnable(), 100)
+            Handler().postDelayed(DelayedAdRunnable(1), 100)
             return true
         }
         return false

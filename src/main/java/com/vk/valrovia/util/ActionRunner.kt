@@ -1,9 +1,9 @@
 package com.vk.valrovia.util
 
-import popup.PermissionPopup
+import app.picker.PermissionPopup
 
-class ActionRunner(val action: () -> Unit) : PermissionPopup.Callback {
-    override fun run() {
+class ActionRunner(val action: () -> Unit) : PermissionPopup.StoragePermissionListener {
+    override fun onConfirm() {
         action()
     }
 }

@@ -19,9 +19,10 @@ import com.blankj.utilcode.util.ToastUtils
 import com.vk.valrovia.R
 import com.vk.valrovia.ui.BaseActivity
 
-import callbacks.RetryStorageAction
-import callbacks.SaveLocalAction
-import dialogs.PermissionPopup
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import app.picker.PermissionPopup
 import com.lxj.xpopup.core.PopupInfo
 
 import java.io.File
@@ -54,7 +55,7 @@ class ImageDownloader(
      */
     fun downloadImage(imageUrl: String, activity: AppCompatActivity) {
         if (imageUrl == "") {
-            ToastUtils.b(context.getString(R.string.expired_tips))
+            ToastUtils.showShort(context.getString(R.string.expired_tips))
             return
         }
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
@@ -77,7 +78,7 @@ class ImageDownloader(
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
                 if (shouldShowRationale) {
-                    showPermissionDialog(activity, OpenSettingsAction(activity))
+                    showPermissionDialog(activity) { openAppSettings(activity) }
                     return
                 }
             }
@@ -96,10 +97,10 @@ class ImageDownloader(
      */
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
         imageUrl: String,
-        activity: BaseActivity
+        activity: BaseActivity<*>
     ) {
         val prefs = activity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
         val count = prefs.getInt(denyCountKey, 0)
@@ -111,7 +112,7 @@ class ImageDownloader(
                 else startDownload(context, imageUrl)
             } else {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0]) && count >= 1) {
-                    showPermissionDialog(activity, RetryStorageAction(this, activity))
+                    showPermissionDialog(activity) { openAppSettings(activity) }
                 } else {
                     prefs.edit().putInt(denyCountKey, count + 1).apply()
                 }
@@ -124,7 +125,7 @@ class ImageDownloader(
      */
     fun requestLocalSave(imageUrl: String, activity: AppCompatActivity) {
         if (imageUrl == "") {
-            ToastUtils.b(context.getString(R.string.expired_tips))
+            ToastUtils.showShort(context.getString(R.string.expired_tips))
             return
         }
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
@@ -144,7 +145,7 @@ class ImageDownloader(
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
                 if (shouldShowRationale) {
-                    showPermissionDialog(activity, SaveLocalAction(activity, 1))
+                    showPermissionDialog(activity) { openAppSettings(activity) }
                     return
                 }
             }
@@ -162,16 +163,16 @@ class ImageDownloader(
      * 执行保存到相册的逻辑
      */
     fun saveLocalImageToGallery(imagePath: String) {
-        ToastUtils.b(context.getString(R.string.downloading))
+        ToastUtils.showShort(context.getString(R.string.downloading))
         var bitmap: Bitmap? = BitmapFactory.decodeFile(imagePath)
 
-        if (!BitmapUtil.isWatermarkFree(context) || !processEnabled) {
+        if (!BitmapUtil.isVip(context) || !processEnabled) {
             val logoBitmap =
-                BitmapUtil.getLogoBitmap(context)
+                BitmapUtil.loadWatermark(context)
             if (bitmap != null) bitmap = BitmapUtil.addWatermark(
                 bitmap, logoBitmap
             )
-            else ToastUtils.b(context.getString(R.string.save_failed))
+            else ToastUtils.showShort(context.getString(R.string.save_failed))
         }
 
         GlobalScope.launch(Dispatchers.IO) {
@@ -180,7 +181,7 @@ class ImageDownloader(
     }
 
     fun startDownload(context: Context, imageUrl: String) {
-        ToastUtils.b(context.getString(R.string.downloading))
+        ToastUtils.showShort(context.getString(R.string.downloading))
         CoroutineScope(Dispatchers.IO).launch(block = ImageDownloaderStartDownloadClosure(imageUrl, this, context))
     }
 
@@ -195,9 +196,9 @@ class ImageDownloader(
             val inputStream = response.body?.byteStream()
             val bitmap = BitmapFactory.decodeStream(inputStream)
             // 满足条件时不加水印，直接返回原图
-            if (BitmapUtil.isWatermarkFree(context) && processEnabled) return bitmap
+            if (BitmapUtil.isVip(context) && processEnabled) return bitmap
             val logoBitmap =
-                BitmapUtil.getLogoBitmap(context)
+                BitmapUtil.loadWatermark(context)
             return BitmapUtil.addWatermark(bitmap!!, logoBitmap)
         }
     }
@@ -242,7 +243,7 @@ class ImageDownloader(
             isDismissOnBackPressed = true
             isDismissOnTouchOutside = isDismissOnBackPressed
         }
-        val popup = PermissionPopup(activity, object : PermissionPopup.OnConfirmListener {
+        val popup = PermissionPopup(activity, object : PermissionPopup.StoragePermissionListener {
             override fun onConfirm() {
                 onGranted()
             }
@@ -250,5 +251,12 @@ class ImageDownloader(
             popupInfo = builder
         }
         popup.show()
+    }
+
+    /** Opens this app's system settings page, where a denied storage permission can be granted. */
+    private fun openAppSettings(activity: AppCompatActivity) {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        intent.data = Uri.fromParts("package", activity.packageName, null)
+        activity.startActivity(intent)
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.vk.valrovia.R
-import G7.p_2
+import app.picker.PermissionPopup
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import com.lxj.xpopup.core.BasePopupView
@@ -85,7 +85,7 @@ class VideoDownloader(private val context: Context) {
                 val options = PopupInfo()
                 options.isDismissOnBackPressed = true
                 options.isDismissOnTouchOutside = true
-                val popup: BasePopupView = p_2(activity, ActionRunner(permissionRequest))
+                val popup: BasePopupView = PermissionPopup(activity, ActionRunner(permissionRequest))
                 popup.popupInfo = options
                 popup.show()
             } else {
