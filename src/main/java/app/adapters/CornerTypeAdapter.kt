@@ -47,7 +47,7 @@ class CornerTypeAdapter(
             holder.cover.setImageResource(R.mipmap.remove_red)
         } else {
             holder.badge.visibility = View.GONE
-            Glide.with(holder.itemView.context).load(item.cornerCover).g().l()
+            Glide.with(holder.itemView.context).load(item.cornerCover).centerCrop()
                 .into(holder.cover)
         }
         
@@ -81,5 +81,15 @@ class CornerTypeAdapter(
             selectedPosition = corners.indexOf(corners.first { it.cornerName == name })
             notifyItemChanged(selectedPosition)
         }
+    }
+}
+
+/** A corner row tap: moves the highlight to this row and tells the screen which corner type was picked. */
+class CornerItemClickListener(val position: Int, val adapter: CornerTypeAdapter) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        adapter.notifyItemChanged(adapter.selectedPosition)
+        adapter.selectedPosition = position
+        adapter.notifyItemChanged(position)
+        adapter.view.invoke(adapter.corners[position].cornerName, position)
     }
 }

@@ -45,7 +45,7 @@ class RoomStyleAdapter(
             holder.cover.setImageResource(R.mipmap.remove_red)
         } else {
             holder.badge.visibility = View.GONE
-            Glide.with(holder.itemView.context).load(item.cover).g().l()
+            Glide.with(holder.itemView.context).load(item.cover).centerCrop()
                 .into(holder.cover)
         }
         
@@ -79,5 +79,15 @@ class RoomStyleAdapter(
             selectedPosition = roomStyles.indexOf(roomStyles.first { it.styleName == name })
             notifyItemChanged(selectedPosition)
         }
+    }
+}
+
+/** A style row tap: moves the highlight to this row and tells the screen which style was picked. */
+class RoomStyleItemClickListener(val position: Int, val adapter: RoomStyleAdapter) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        adapter.notifyItemChanged(adapter.selectedPosition)
+        adapter.selectedPosition = position
+        adapter.notifyItemChanged(position)
+        adapter.view.invoke(adapter.roomStyles[position], position)
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.valrovia.listener.TagClickListener
 import com.vk.valrovia.R
 
 /**
@@ -43,4 +42,17 @@ class TextItemAdapter(
     }
 
     override fun getItemCount(): Int = items.size
+}
+
+/**
+ * Tag taps. Kind 1: a TextItemAdapter row icon, target is the adapter and value the row's text, handed to
+ * onItemClick. Kind 2: a FurnitureAdapter tag, target is the adapter and value the tag, handed to its callback.
+ */
+class TagClickListener(val kind: Int, val target: Any, val value: Any?) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            1 -> (target as TextItemAdapter).onItemClick(value as String)
+            2 -> (target as app.furniture.FurnitureAdapter).callback.onFurnitureSelected(value as String)
+        }
+    }
 }

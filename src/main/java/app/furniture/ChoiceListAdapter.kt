@@ -56,3 +56,10 @@ class ChoiceListAdapter(
         fun onClick(value: String)
     }
 }
+
+/** A choice row tap hands the row's text to the adapter's listener. */
+class ChoiceItemClickListener(val adapter: ChoiceListAdapter, val position: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        adapter.listener.onClick(adapter.items[position])
+    }
+}

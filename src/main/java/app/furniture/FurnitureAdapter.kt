@@ -10,11 +10,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.valrovia.listener.TagClickListener
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import app.adapters.TagClickListener
 import com.nex3z.flowlayout.FlowLayout
 import com.vk.valrovia.R
 import com.vk.valrovia.net.ai.Furniture
-import com.vk.valrovia.ui.FurnitureCallback
 
 class FurnitureAdapter(val context: Context, val items: List<Furniture>, val callback: FurnitureCallback) : RecyclerView.Adapter<FurnitureAdapter.FurnitureViewHolder>() {
 
@@ -67,5 +68,24 @@ class FurnitureAdapter(val context: Context, val items: List<Furniture>, val cal
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FurnitureViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_furniture, parent, false)
         return FurnitureViewHolder(view)
+    }
+}
+
+/** Told which furniture the user picked: a tapped tag or a name typed into a room's input field. */
+interface FurnitureCallback {
+    fun onFurnitureSelected(name: String)
+}
+
+/** The input field's send/done action hands the typed name to the adapter's callback and clears the field. */
+class CharCipher(val holder: FurnitureAdapter.FurnitureViewHolder, val adapter: FurnitureAdapter) :
+    TextView.OnEditorActionListener {
+    override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+        if (actionId != EditorInfo.IME_ACTION_SEND && actionId != EditorInfo.IME_ACTION_DONE) return false
+        val text = holder.inputField.text.toString().trim()
+        if (text.isNotEmpty()) {
+            adapter.callback.onFurnitureSelected(text)
+            holder.inputField.setText("")
+        }
+        return true
     }
 }

@@ -2,5 +2,5 @@ package com.vk.valrovia.data
 
 data class Section(
     val title: String,
-    val designs: List<Design>
+    val designs: MutableList<Design>
 )

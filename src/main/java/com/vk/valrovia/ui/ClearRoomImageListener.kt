@@ -4,16 +4,18 @@ import android.graphics.drawable.Drawable
 
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
-class ClearRoomImageListener(val activity: ClearRoomActivity, val fallbackText: String) : r2.d_2<Drawable> {
+class ClearRoomImageListener(val activity: ClearRoomActivity, val fallbackText: String) : RequestListener<Drawable> {
 
-    override fun a(e: GlideException?, target: s2.h_2<Drawable?>): Boolean {
-        activity.onImageLoadFinished(fallbackText)
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        ClearRoomActivity.saveDesign(activity, fallbackText)
         return true
     }
 
-    override fun b(resource: Drawable?, model: Any, dataSource: DataSource): Boolean {
-        activity.onImageLoadFinished(fallbackText)
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        ClearRoomActivity.saveDesign(activity, fallbackText)
         return true
     }
 }

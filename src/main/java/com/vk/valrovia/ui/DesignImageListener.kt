@@ -6,18 +6,22 @@ import android.view.View
 
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
-class DesignImageListener(private val holder: DesignListAdapter.DesignViewHolder) : r2.d_2<Drawable> {
-    override fun a(
+class DesignImageListener(private val holder: DesignListAdapter.DesignViewHolder) : RequestListener<Drawable> {
+    override fun onLoadFailed(
         e: GlideException?,
-        target: s2.h_2<Drawable?>
+        model: Any?,
+        target: Target<Drawable>,
+        isFirstResource: Boolean
     ): Boolean {
         holder.progressBar.setVisibility(View.VISIBLE)
         Log.e("Glide", "Error loading image", e)
         return false
     }
 
-    override fun b(resource: Drawable?, model: Any, dataSource: DataSource): Boolean {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         holder.progressBar.setVisibility(View.GONE)
         return false
     }

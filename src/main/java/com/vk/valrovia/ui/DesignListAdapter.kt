@@ -24,7 +24,7 @@ import com.vk.valrovia.data.Design
 import java.io.File
 
 class DesignListAdapter(
-    private val designs: MutableList<Design>,
+    val designs: MutableList<Design>,
     private val listener: OnDesignClickListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

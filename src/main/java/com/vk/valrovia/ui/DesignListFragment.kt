@@ -44,7 +44,7 @@ class DesignListFragment : Fragment() {
     // Phương thức này được gọi khi EventBus có event mới
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyDesignActivity.DesignEvent) {
-        val design = event.design
+        val design = event.design ?: return
         // A design matches when type, style and updateTime are all equal. Only the first match is
         // removed, because return leaves the whole handler.
         dataList.forEachIndexed { index, d ->
@@ -76,6 +76,6 @@ class DesignListFragment : Fragment() {
          * it, or the lateinit access throws.
          */
         lateinit var dataList: ArrayList<Design> // Danh sách dữ liệu sẽ được gán bên ngoài
-        var listener: MyDesignActivity.DesignActionListener? = null
+        var listener: DesignListAdapter.OnDesignClickListener? = null
     }
 }

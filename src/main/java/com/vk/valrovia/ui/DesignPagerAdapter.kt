@@ -10,7 +10,7 @@ import com.vk.valrovia.data.Section
  * Builds one tab fragment per title. Every list and tabTitles are lateinit and must be assigned
  * before the pager requests items.
  */
-class DesignPagerAdapter(activity: BaseActivity) : FragmentStateAdapter(activity) {
+class DesignPagerAdapter(activity: BaseActivity<*>) : FragmentStateAdapter(activity) {
     lateinit var firstDataList: ArrayList<Design>
     lateinit var secondDataList: ArrayList<Design>
     lateinit var thirdDataList: ArrayList<Design>
@@ -19,7 +19,7 @@ class DesignPagerAdapter(activity: BaseActivity) : FragmentStateAdapter(activity
     lateinit var sixthDataList: ArrayList<Design>
     lateinit var redecorateList: ArrayList<Section>
     lateinit var tabTitles: List<String>
-    var listener: MyDesignActivity.DesignActionListener? = null
+    var listener: DesignListAdapter.OnDesignClickListener? = null
 
     override fun getItemCount(): Int {
         // The tab count comes from tabTitles alone, not from how many lists are set.

@@ -1,7 +1,5 @@
 package com.vk.valrovia.ui
 
-import common.DesignTabs
-
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
@@ -13,11 +11,11 @@ class DesignTabsAdapter(activity: BaseActivity<*>) : androidx.viewpager2.adapter
     var designListener: BrowseDesignActivity.PhotoClickHandler? = null
 
     override fun getItemCount(): Int {
-        return DesignTabs.titles.size
+        return tabList.size
     }
 
     override fun createFragment(position: Int): Fragment {
-        val tabTitle = DesignTabs.titles[position]
+        val tabTitle = tabList[position]
         val fragment = BrowseDesignFragment()
         val bundle = Bundle()
         bundle.putString("tab_title", tabTitle)

@@ -57,19 +57,8 @@ class FastGoResultActivity : BaseActivity<ProfileCardBinding>() {
                 }
 
                 // Download and save image
-                imageDownloader = ImageDownloader()
-                imageDownloader.downloadAndSaveImage(
-                    result!!,
-                    this,
-                    object : ImageDownloader.DownloadSaveCallback() {
-                        override fun onImageSaved(imagePath: String?) {
-                            imageSaved = true
-                        }
-
-                        override fun onImageFailed(e: Exception?) {
-                            imageSaved = false
-                        }
-                    })
+                imageDownloader = ImageDownloader(this, resultType ?: "", imageSaved)
+                imageDownloader.downloadImage(result!!, this)
             }
         }
 

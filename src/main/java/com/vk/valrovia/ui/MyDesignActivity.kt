@@ -25,7 +25,7 @@ import com.vk.valrovia.data.DESIGN_TYPE_NEW_ROOM
 import com.vk.valrovia.data.DESIGN_TYPE_EDIT_ROOM
 import com.vk.valrovia.data.Section
 import com.vk.valrovia.util.AppPreferences as RemoteConfig
-import handlers.BackClickListener
+import app.valrovia.listener.ActivityClickListener4 as BackClickListener
 import app.valrovia.listener.MyDesignAdCallback
 import app.valrovia.listener.PlacementRunnable
 import app.debug.TimeUtil
@@ -66,8 +66,8 @@ class MyDesignActivity : BaseActivity<TabPagerLayoutBinding>() {
 
         // This registration is paired with the unregister call in onDestroy.
         EventBus.getDefault().register(this)
-        binding.toolbar.findViewById<ImageView>(R.id.btnBack).setOnClickListener(BackClickListener(this, 6))
-        binding.toolbar.findViewById<TextView>(R.id.title).text = getString(R.string.my_designs)
+        binding.root.findViewById<ImageView>(R.id.btnBack).setOnClickListener(BackClickListener(this, 6))
+        binding.root.findViewById<TextView>(R.id.title).text = getString(R.string.my_designs)
 
         if (!getSharedPreferences("VIP", Context.MODE_PRIVATE).getBoolean("vip", false)) {
             // 显示原生广告
@@ -79,17 +79,17 @@ class MyDesignActivity : BaseActivity<TabPagerLayoutBinding>() {
             val dnative = RemoteConfig.prefs.getFloat("ValroVia_AdManager_Settings_Native", 2.0f)
             
             if (dnative == -1f) {
-                binding.adContainer.visibility = View.GONE
+                binding.container.visibility = View.GONE
             } else {
                 val shouldShow = TimeUtil.elapsed(System.currentTimeMillis()) >= (dnative * 60 * 1000)
                 if (shouldShow) {
                     FenvaLinManager.getInstance().loadNativeAdWithCallback(
                         AdPlaceType.my_design.type,
-                        binding.adContainer,
+                        binding.container,
                         MyDesignAdCallback(this)
                     )
                 } else {
-                    binding.adContainer.visibility = View.GONE
+                    binding.container.visibility = View.GONE
                 }
             }
             if (!getSharedPreferences("VIP", Context.MODE_PRIVATE).getBoolean("vip", false)) {
@@ -115,7 +115,7 @@ class MyDesignActivity : BaseActivity<TabPagerLayoutBinding>() {
     override fun initData() {
         // The selected tab is saved before the adapter is replaced and re-selected at the end, so
         // a reload keeps the user on the same tab.
-        val memoryScene = binding.tabLayout.selectedTabPosition
+        val memoryScene = binding.tabs.selectedTabPosition
         val recyclerViews = this.findViewById<RecyclerView>(R.id.listViewPager2)
         // 清空数据列表
         redecorateList.clear()
@@ -248,21 +248,21 @@ class MyDesignActivity : BaseActivity<TabPagerLayoutBinding>() {
         }
 
         val designPagerAdapter = DesignPagerAdapter(this)
-        designPagerAdapter.setTabTitles(tabTitles)
-        designPagerAdapter.setRedecorateList(redecorateList)
-        designPagerAdapter.setSecondDataList(secondDataList)
-        designPagerAdapter.setThirdDataList(thirdDataList)
-        designPagerAdapter.setFourthDataList(fourthDataList)
-        designPagerAdapter.setFifthDataList(fifthDataList)
-        designPagerAdapter.setSixthDataList(sixthDataList)
-        designPagerAdapter.setFirstDataList(firstDataList)
-        designPagerAdapter.setListener(listener)
+        designPagerAdapter.tabTitles = tabTitles
+        designPagerAdapter.redecorateList = redecorateList
+        designPagerAdapter.secondDataList = secondDataList
+        designPagerAdapter.thirdDataList = thirdDataList
+        designPagerAdapter.fourthDataList = fourthDataList
+        designPagerAdapter.fifthDataList = fifthDataList
+        designPagerAdapter.sixthDataList = sixthDataList
+        designPagerAdapter.firstDataList = firstDataList
+        designPagerAdapter.listener = listener
 
-        binding.viewPager.setAdapter(designPagerAdapter)
+        binding.pager.setAdapter(designPagerAdapter)
         // TabLayoutMediator.attach needs the ViewPager2 adapter to be set already, so this must
         // stay after setAdapter.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, AppOpenAdsCallback(this, 1)).attach()
-        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(memoryScene))
+        TabLayoutMediator(binding.tabs, binding.pager, AppOpenAdsCallback(this, 1)).attach()
+        binding.tabs.selectTab(binding.tabs.getTabAt(memoryScene))
     }
 
     override fun onDestroy() {

@@ -41,7 +41,7 @@ class RedecorateFragment : Fragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyDesignActivity.DesignEvent) {
-        val design = event.design
+        val design = event.design ?: return
         // Every section is scanned. break only ends the loop over the current section, so each
         // section loses at most its first match.
         sections.forEach { section ->
@@ -77,6 +77,6 @@ class RedecorateFragment : Fragment() {
          * before that assignment shows no sections.
          */
         var sections: ArrayList<Section> = ArrayList()
-        var listener: MyDesignActivity.DesignActionListener? = null
+        var listener: DesignListAdapter.OnDesignClickListener? = null
     }
 }

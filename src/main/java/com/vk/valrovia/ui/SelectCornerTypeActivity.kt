@@ -71,12 +71,12 @@ class SelectCornerTypeActivity : BaseActivity<SearchBaseBinding>() {
         binding.resultList.adapter = adapter
         // In both modes the chosen name goes into cornerType. That field is what the confirm
         // button returns.
-        adapter.selectionListener = object : RoomStyleAdapter.OnSelectionListener {
-            override fun onSelectionChanged(cornerType: CornerType?, roomStyle: RoomStyle?) {
+        adapter.selectionListener = object : SelectionListener {
+            override fun onSelect(position: Int) {
                 if (isCorner) {
-                    this@SelectCornerTypeActivity.cornerType = cornerType?.cornerName
+                    this@SelectCornerTypeActivity.cornerType = adapter.corners[position].cornerName
                 } else {
-                    this@SelectCornerTypeActivity.cornerType = roomStyle?.styleName
+                    this@SelectCornerTypeActivity.cornerType = adapter.styles[position].styleName
                 }
             }
         }
@@ -121,5 +121,10 @@ class SelectCornerTypeActivity : BaseActivity<SearchBaseBinding>() {
         } else {
             binding.header.visibility = View.GONE
         }
+    }
+
+    /** Told the index of the row picked in the list shown, corners or styles. */
+    interface SelectionListener {
+        fun onSelect(position: Int)
     }
 }
