@@ -40,13 +40,12 @@ import com.vk.valrovia.ui.view.MaskView
 import com.vk.valrovia.util.DailyCounter
 import com.vk.valrovia.vip.VipFeatureController
 import app.picker.DesignProgressDialog
-import dialogs.DiscardDesignConfirmDialog
+import app.picker.StoragePermissionDialog as DiscardDesignConfirmDialog
 import fakegps.vt.lib.reporter.ReportManager
 import app.callback.JsonResultListener
 import com.lxj.xpopup.core.PopupInfo
-import results.ActivityResultHandler
-import transformations.ImageTransformation
-import utils.RequestOptionsHelper
+import app.valrovia.listener.ActivityResultHandler
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageTransformation
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -213,7 +212,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
                 binding.addPhotoBinding.hintText.visibility = View.GONE
                 binding.previewLayout.visibility = View.VISIBLE
 
-                val requestOptions = RequestOptionsHelper.transform(RequestOptions(), true, "transform(...)") as RequestOptions
+                val requestOptions = RequestOptions()
                 requestOptions.transform(ImageTransformation())
                 Glide.with(this)
                     .load(fileUri)
@@ -259,7 +258,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -352,7 +351,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
             }
         })
 
-        binding.maskView.setDrawListener(object : MaskView.OnStrokeFinishedListener {
+        binding.maskView.drawListener = (object : MaskView.OnStrokeFinishedListener {
 
             override fun onStrokeFinished() {
                 //底部按钮变为可用
@@ -407,7 +406,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
         val buttonTimerTask: TimerTask = object: TimerTask() {
             override fun run() {
                 //弹窗30s后仍在显示
-                if (progressDialog != null && progressDialog!!.isShowing()) {
+                if (progressDialog != null && progressDialog!!.isShow()) {
                     AnalyticsLogger.logEvent("CleanUpAPITime30s")
                 }
             }
@@ -418,7 +417,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
         val buttonTimerTask2: TimerTask = object: TimerTask() {
             override fun run() {
                 //弹窗60s后仍在显示
-                if (progressDialog != null && progressDialog!!.isShowing()) {
+                if (progressDialog != null && progressDialog!!.isShow()) {
                     AnalyticsLogger.logEvent("CleanUpAPITime60s")
                 }
             }
@@ -441,7 +440,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
             // Cancelling stops the 30 s and 60 s reports once an answer arrives.
             timer.cancel()
 
-            activity.runOnUiThread(CleanUpFailureReporter(message,code,testTime,activity))
+            activity.runOnUiThread(CleanUpFailureReporter(message ?: "",code,testTime,activity))
         }
 
         override fun onJsonArray(url: String, datas: ArrayList<*>?) {

@@ -424,7 +424,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         timer.schedule(object : TimerTask() {
             override fun run() {
                 val dialog = loadingDialog
-                if (dialog != null && dialog.isShowing) {
+                if (dialog != null && dialog.isShow) {
                     AnalyticsLogger.logEvent("ReplaceAPITime30s")
                 }
             }
@@ -433,7 +433,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         timer.schedule(object : TimerTask() {
             override fun run() {
                 val dialog = loadingDialog
-                if (dialog != null && dialog.isShowing) {
+                if (dialog != null && dialog.isShow) {
                     AnalyticsLogger.logEvent("ReplaceAPITime60s")
                 }
             }

@@ -30,7 +30,7 @@ import app.valrovia.listener.ButtonClickListener
 import app.valrovia.listener.ClickDispatcher
 import app.valrovia.listener.ClickHandler
 import app.valrovia.listener.CompositeCallback
-import app.worker.DeferredRunnable
+import app.valrovia.listener.CleanupTask
 import app.valrovia.listener.DesignClickListener4
 import app.valrovia.listener.ItemLinkClickListener
 import app.valrovia.listener.MainLayoutListener
@@ -215,7 +215,7 @@ class MainActivity : BaseActivity<ScreenBindingBase>(), DelayedTaskRunnable.Back
                 if (shouldAdb && FenvaLinManager.getInstance().isRewardedAvailable(AdRewardedType.GROUP_A.type)) {
                     // The no-argument Handler posts to the calling thread's looper. The task runs
                     // 100 ms later.
-                    Handler().postDelayed(DeferredRunnable(1), 100)
+                    Handler().postDelayed(CleanupTask(1), 100)
                 }
             }
         }

@@ -610,13 +610,13 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
         // Timer tasks run on the Timer's own thread and only log; they never close the dialog or
         // stop the generation.
         val task = timerTask {
-            if (generationTask != null && generationTask!!.isShowing) {
+            if (generationTask != null && generationTask!!.isShow) {
                 AnalyticsLogger.logEvent("PaintAPITime30s")
             }
         }
         timeoutTimer.schedule(task, 30000)
         val task2 = timerTask {
-            if (generationTask != null && generationTask!!.isShowing) {
+            if (generationTask != null && generationTask!!.isShow) {
                 AnalyticsLogger.logEvent("PaintAPITime60s")
             }
         }

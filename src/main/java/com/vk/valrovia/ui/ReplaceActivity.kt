@@ -443,7 +443,7 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
         // Reports generations that are still running after 30 and 60 seconds.
         timeoutTimer.schedule(object : java.util.TimerTask() {
             override fun run() {
-                if (replaceDialog != null && replaceDialog!!.isShowing()) {
+                if (replaceDialog != null && replaceDialog!!.isShow()) {
                     AnalyticsLogger.logEvent("ReplaceAPITime30s")
                 }
             }
@@ -451,7 +451,7 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
         
         timeoutTimer.schedule(object : java.util.TimerTask() {
             override fun run() {
-                if (replaceDialog != null && replaceDialog!!.isShowing()) {
+                if (replaceDialog != null && replaceDialog!!.isShow()) {
                     AnalyticsLogger.logEvent("ReplaceAPITime60s")
                 }
             }

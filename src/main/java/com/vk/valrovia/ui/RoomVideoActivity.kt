@@ -222,7 +222,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
     override fun onBackPressed() {
         super.onBackPressed()
 
-        if (generator?.isShowing() == true) {
+        if (generator?.isShow() == true) {
             AnalyticsLogger.logEvent("RoomVideoReturnWhileLoading")
         }
     }
