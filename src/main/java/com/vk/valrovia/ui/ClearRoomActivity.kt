@@ -45,6 +45,7 @@ import fakegps.vt.lib.reporter.ReportManager
 import app.callback.JsonResultListener
 import com.lxj.xpopup.core.PopupInfo
 import app.valrovia.listener.ActivityResultHandler
+import androidx.activity.result.ActivityResultCallback
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageTransformation
 import java.io.File
 import java.io.IOException
@@ -101,7 +102,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
      * before the activity is started.
      */
     val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(),
-        ActivityResultHandler(this, 1))
+        ActivityResultHandler(this, 1) as ActivityResultCallback<Uri?>)
 
     var photoPath: String? = null
     var photoUri: Uri? = null

@@ -34,8 +34,8 @@ import com.vk.valrovia.vip.SubActivity
 import com.vk.valrovia.vip.VipFeatureController
 import app.ui.binding.EditRoomBinding
 import com.lxj.xpopup.core.PopupInfo
-import f.b_2
-import i2.u_2
+import androidx.activity.result.contract.ActivityResultContracts
+import imagetransform.CornerTransform as u_2
 import kotlin.jvm.internal.Ref
 import app.valrovia.listener.ActionClickListener
 import app.valrovia.listener.ActionInvoker
@@ -85,7 +85,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
      * Activity-result launchers must be registered before the activity reaches STARTED, which is
      * why this is done at field initialization and not inside a click handler.
      */
-    val pickImageLauncher = registerForActivityResult(b_2(), CallbackDispatcher(this,1))
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), CallbackDispatcher(this,1))
     private var loadingDialog: DesignProgressDialog? = null
     private var startTime: Long = 0L
     private var timer = Timer()
@@ -95,8 +95,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
     }
     private val vipManager = VipFeatureController()
 
-    override val layoutResId: Int
-        get() {
+    override fun getLayoutResId(): Int {
             // This runs on every read of layoutResId, so reading it also applies pan mode and
             // keeps the keyboard from resizing the layout.
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)

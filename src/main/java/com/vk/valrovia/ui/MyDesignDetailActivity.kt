@@ -63,11 +63,7 @@ class MyDesignDetailActivity : BaseActivity<VideoPlayerBindingBase>() {
         design = intent.getParcelableExtra<Design>("design") as Design
         binding.toolbar.findViewById<TextView>(R.id.title).text = getString(R.string.my_designs)
         binding.toolbar.findViewById<ImageView>(R.id.btnBack).setOnClickListener(ViewClickDispatcher3(this, 4))
-        val requestOptions = TaggedLogger.buildRequest(
-            RequestOptions(),
-            true,
-            "transform(...)"
-        ).transform(FitCenter(), CenterInside())
+        val requestOptions = RequestOptions().transform(FitCenter(), CenterInside())
         if (design.type == DESIGN_TYPE_ROOM_VIDEO) {
             binding.videoContainer.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the image's layout space.

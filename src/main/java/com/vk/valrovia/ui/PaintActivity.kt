@@ -10,6 +10,7 @@
  */
 package com.vk.valrovia.ui
 
+import androidx.activity.result.ActivityResultCallback
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -77,7 +78,7 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
      */
     val permissionLauncher: ActivityResultLauncher<PickVisualMediaRequest> = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia(),
-        MultiTaskHandler(this, 0)
+        MultiTaskHandler(this, 0) as ActivityResultCallback<Uri?>
     )
     /**
      * Registered at construction for the same reason; results go to CallbackAdapter.
@@ -506,9 +507,9 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
         }
 
         // 初始化 MarkView 默认画笔
-        binding.maskView.setPaintColor(Color.BLUE)
-        binding.maskView.setDrawListener(PaintGuideListener(this))
-        binding.colorPicker.setOnColorSelectedListener(PaintColorPickListener(this))
+        binding.maskView.setCurrentColor(Color.BLUE)
+        binding.maskView.drawListener = PaintGuideListener(this)
+        binding.colorPicker.onColorSelectedListener = PaintColorPickListener(this)
         val drawable = PaintDrawable()
         drawable.shape = RectShape()
         // Corner radius is 3 dp rounded to whole pixels, e.g. density 2.75 gives 3 * 2.75 + 0.5 =

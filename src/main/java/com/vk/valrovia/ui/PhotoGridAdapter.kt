@@ -12,7 +12,9 @@ import com.bumptech.glide.Glide
 import com.vk.valrovia.R
 import com.vk.valrovia.data.Photo
 
-import i2.u_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import imagetransform.CornerTransform
 
 class PhotoGridAdapter(
     val designs: MutableList<Photo>,
@@ -47,7 +49,7 @@ class PhotoGridAdapter(
         if (holder is PhotoViewHolder) {
             val photo = designs[position]
 
-            val requestOptions = r2.e_2().x(i2.j_2(), u_2())
+            val requestOptions = RequestOptions().transform(CenterCrop(), CornerTransform())
 
             Glide.with(holder.itemView)
                 .load(photo.urls.regular)
