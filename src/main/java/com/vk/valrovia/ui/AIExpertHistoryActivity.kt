@@ -9,7 +9,7 @@ import app.fenvalin.manager.FenvaLinManager
 import app.debug.TimeUtil
 import app.valrovia.listener.AIExpertBannerListener
 import app.valrovia.listener.AdEventRelaySecond
-import listeners.HistoryBackClickListener
+import app.valrovia.listener.ActivityClickListener6
 import analytics.AnalyticsLogger
 import app.ui.binding.AbstractRoomTypeListBinding
 import com.vk.valrovia.MyApp
@@ -22,7 +22,7 @@ import com.vk.valrovia.vip.VipFeatureController
 import com.vk.valrovia.util.AppPreferences as RemoteConfig
 
 class AIExpertHistoryActivity : BaseActivity<AbstractRoomTypeListBinding>() {
-    private val sections = mutableListOf<QASection>()
+    private val sections = arrayListOf<QASection>()
     private val vipManager = VipFeatureController()
 
     override fun getLayoutResId(): Int {
@@ -60,7 +60,7 @@ class AIExpertHistoryActivity : BaseActivity<AbstractRoomTypeListBinding>() {
             }
         }
         val emptyStateView = binding.divider.findViewById<ImageView>(R.id.back_button)
-        emptyStateView.setOnClickListener(HistoryBackClickListener(this))
+        emptyStateView.setOnClickListener(ActivityClickListener6(this, 0))
         val description: TextView = binding.divider.findViewById<TextView>(R.id.placeholder)
         description.text = getString(R.string.app_gpt_saved)
 

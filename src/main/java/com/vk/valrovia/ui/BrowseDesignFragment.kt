@@ -34,6 +34,8 @@ import okhttp3.Request
 import okhttp3.Response
 
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class BrowseDesignFragment : Fragment() {
 
@@ -57,7 +59,7 @@ class BrowseDesignFragment : Fragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        r9.b_2.b().i(this)
+        EventBus.getDefault().register(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -71,10 +73,10 @@ class BrowseDesignFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        r9.b_2.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @r9.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ColorSelectedEvent) {
         selectColor = event.color
         page = 1
@@ -94,7 +96,7 @@ class BrowseDesignFragment : Fragment() {
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout)
 
-        recyclerView.layoutManager = WrapContentLinearLayoutManager(context, 2)
+        recyclerView.layoutManager = WrapContentLinearLayoutManager(requireContext(), 2)
 
         adapter = PhotoGridAdapter(designs, designListener)
         recyclerView.adapter = adapter
