@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -113,6 +114,24 @@ public abstract class BaseScrollPanelBinding extends ViewDataBinding {
   @NonNull
   public final TextView cardThreeTitle;
 
+  @NonNull
+  public final ImageView cardFourIcon;
+
+  @NonNull
+  public final TextView cardFourSubtitle;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView originalPriceText;
+
+  @NonNull
+  public final ProgressBar loadingView;
+
+  @NonNull
+  public final TextView buyButton;
+
   public BaseScrollPanelBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout toolbarContainer, LinearLayout tabContainer, LinearLayout chipContainer,
       TextView chipLabel, ImageView chipIcon, ImageView prevIcon, ImageView nextIcon,
@@ -124,7 +143,9 @@ public abstract class BaseScrollPanelBinding extends ViewDataBinding {
       TextView cardOneTitle, TextView cardOneSubtitle, TextView cardOneDetail,
       LinearLayout cardTwoContainer, ImageView cardTwoIcon, TextView cardTwoTitle,
       TextView cardTwoSubtitle, TextView cardTwoDetail, LinearLayout cardThreeContainer,
-      LinearLayout cardFourContainer, ImageView cardThreeIcon, TextView cardThreeTitle) {
+      LinearLayout cardFourContainer, ImageView cardThreeIcon, TextView cardThreeTitle,
+      ImageView cardFourIcon, TextView cardFourSubtitle, TextView priceText,
+      TextView originalPriceText, ProgressBar loadingView, TextView buyButton) {
     super(_bindingComponent, _root, 0);
     this.toolbarContainer = toolbarContainer;
     this.tabContainer = tabContainer;
@@ -159,6 +180,12 @@ public abstract class BaseScrollPanelBinding extends ViewDataBinding {
     this.cardFourContainer = cardFourContainer;
     this.cardThreeIcon = cardThreeIcon;
     this.cardThreeTitle = cardThreeTitle;
+    this.cardFourIcon = cardFourIcon;
+    this.cardFourSubtitle = cardFourSubtitle;
+    this.priceText = priceText;
+    this.originalPriceText = originalPriceText;
+    this.loadingView = loadingView;
+    this.buyButton = buyButton;
   }
 
     @Override

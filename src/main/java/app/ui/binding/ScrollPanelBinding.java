@@ -7,11 +7,13 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.vk.valrovia.R;
 
 public final class ScrollPanelBinding extends BaseScrollPanelBinding {
   @Nullable
@@ -64,6 +66,12 @@ public final class ScrollPanelBinding extends BaseScrollPanelBinding {
     sViewsWithIds.put(2131362804, 42);
     sViewsWithIds.put(2131363201, 43);
     sViewsWithIds.put(2131362157, 44);
+    sViewsWithIds.put(R.id.sub_card_four_icon, 45);
+    sViewsWithIds.put(R.id.sub_card_four_subtitle, 46);
+    sViewsWithIds.put(R.id.sub_price_text, 47);
+    sViewsWithIds.put(R.id.sub_original_price_text, 48);
+    sViewsWithIds.put(R.id.sub_loading_view, 49);
+    sViewsWithIds.put(R.id.sub_buy_button, 50);
   }
 
   @Override
@@ -102,13 +110,16 @@ public final class ScrollPanelBinding extends BaseScrollPanelBinding {
       TextView cardOneTitle, TextView cardOneSubtitle, TextView cardOneDetail,
       LinearLayout cardTwoContainer, ImageView cardTwoIcon, TextView cardTwoTitle,
       TextView cardTwoSubtitle, TextView cardTwoDetail, LinearLayout cardThreeContainer,
-      LinearLayout cardFourContainer, ImageView cardThreeIcon, TextView cardThreeTitle) {
+      LinearLayout cardFourContainer, ImageView cardThreeIcon, TextView cardThreeTitle,
+      ImageView cardFourIcon, TextView cardFourSubtitle, TextView priceText,
+      TextView originalPriceText, ProgressBar loadingView, TextView buyButton) {
     super(bindingComponent, root, toolbarContainer, tabContainer, chipContainer, chipLabel,
         chipIcon, prevIcon, nextIcon, firstLabel, secondLabel, thirdContainer, thirdIcon,
         thirdLabel, fourthLabel, fifthLabel, scrollView, scrollContent, animationOne,
         animationTwo, animationThree, cardOneContainer, cardOneIcon, cardOneTitle,
         cardOneSubtitle, cardOneDetail, cardTwoContainer, cardTwoIcon, cardTwoTitle,
         cardTwoSubtitle, cardTwoDetail, cardThreeContainer, cardFourContainer, cardThreeIcon,
-        cardThreeTitle);
+        cardThreeTitle, cardFourIcon, cardFourSubtitle, priceText, originalPriceText, loadingView,
+        buyButton);
   }
 }

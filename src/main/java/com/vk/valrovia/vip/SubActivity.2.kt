@@ -31,7 +31,7 @@ import com.vk.valrovia.util.AppPreferences
 import app.ui.binding.BaseScrollPanelBinding
 import app.adapters2.DelegatingListener
 import app.dispatch.CallbackDispatcher
-import events.EventBus2
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +71,7 @@ class SubActivity : BaseActivity<BaseScrollPanelBinding>(){
      */
     val scope = CoroutineScope(Dispatchers.IO)
 
-    override fun getLayoutResId(): Int = R.layout.base_scroll_panel
+    override fun getLayoutResId(): Int = R.layout.activity_upgrade_z
 
     override fun initViews() {
         // A missing extra leaves source empty, which matches no analytics branch in
@@ -130,7 +130,7 @@ class SubActivity : BaseActivity<BaseScrollPanelBinding>(){
         }
 
         // ==================== 观察倒计时 ====================
-        VipCountdown.elapsedLive.observe(this, Observer(ActionCallback(this, 1)))
+        VipCountdown.INSTANCE.elapsedLive.observe(this, Observer(ActionCallback(this, 1)))
 
         // ==================== 折扣准备时间 ====================
         // 读取首次启动时间戳
@@ -148,12 +148,12 @@ class SubActivity : BaseActivity<BaseScrollPanelBinding>(){
             val remaining = 172800000L - elapsed
 
             // 把准备期剩余时间作为倒计时
-            VipCountdown.elapsedSeconds = remaining
-            VipCountdown.elapsedLive.k(remaining)
+            VipCountdown.INSTANCE.elapsedSeconds = remaining
+            VipCountdown.INSTANCE.elapsedLive.setValue(remaining)
             // Every pending message on the shared countdown handler is cleared first, so reopening
             // the page does not leave two countdown chains ticking.
-            VipCountdown.handler.removeCallbacksAndMessages(null)
-            VipCountdown.scheduleCountdown(this)
+            VipCountdown.INSTANCE.handler.removeCallbacksAndMessages(null)
+            VipCountdown.INSTANCE.scheduleCountdown(this)
         } else {
             // 超过2天 → 隐藏所有折扣标签
             binding.fifthLabel.visibility = View.GONE
@@ -242,12 +242,12 @@ class SubActivity : BaseActivity<BaseScrollPanelBinding>(){
                         runOnUiThread(RunnableTask(10, this, productDetailsResult))
                     }else{
                         Log.e("Billing", "Product details null")
-                        ToastUtils.b(getString(R.string.google_service_error))
+                        ToastUtils.showShort(getString(R.string.google_service_error))
                     }
 
                 }else{
                     Log.e("Billing", "Product detail code --- ${productDetailsResult.billingResult}")
-                    ToastUtils.b(getString(R.string.google_service_error))
+                    ToastUtils.showShort(getString(R.string.google_service_error))
                 }
         }else{
             Log.e("Billing", "--------------------ProductDetails not supported, using fallback")
@@ -349,7 +349,7 @@ class SubActivity : BaseActivity<BaseScrollPanelBinding>(){
         val timeText = dialog.findViewById<TextView>(R.id.time)
         // The observer is bound to the activity's lifecycle, not the dialog's, so updates continue
         // after dismissal until the activity is destroyed.
-        VipCountdown.elapsedLive.observe(this, Observer(TimeTextUpdater(timeText)))
+        VipCountdown.INSTANCE.elapsedLive.observe(this, Observer(TimeTextUpdater(timeText)))
         // Showing a dialog for a finishing activity fails with a bad window token.
         if (!isFinishing) dialog.show()
     }
@@ -500,7 +500,7 @@ class SubActivity : BaseActivity<BaseScrollPanelBinding>(){
         // sources, and both Fast unlock sources log the same name.
         if (isSuccess) {
             // 通知首页
-            EventBus2.getDefault().post(MainActivity.BillingEvent(2))
+            EventBus.getDefault().post(MainActivity.BillingEvent(2))
             // 按来源上报购买成功事件
             when (source) {
                 DESIGN_TYPE_ROOM_VIDEO -> {

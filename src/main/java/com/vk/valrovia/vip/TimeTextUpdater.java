@@ -10,7 +10,7 @@ import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TimeTextUpdater implements Function1 {
+public final class TimeTextUpdater implements Function1<Long, Unit> {
     public final TextView textView;
 
     public TimeTextUpdater(TextView textView) {
@@ -18,8 +18,8 @@ public final class TimeTextUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object remaining) {
-        Long value = (Long) remaining;
+    public final Unit invoke(Long remaining) {
+        Long value = remaining;
         if (value != null) {
             String formatted = DurationFormatter.formatDuration(value.longValue());
             textView.setText(formatted);

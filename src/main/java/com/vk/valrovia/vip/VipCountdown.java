@@ -11,24 +11,24 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.picker.VipCheckRunnable;
 
 public final class VipCountdown {
     public static final VipCountdown INSTANCE;
 
-    public x_2<Long> elapsedLive;
+    public MutableLiveData<Long> elapsedLive;
     public long elapsedSeconds;
     public Handler handler;
 
     static {
         VipCountdown instance = new VipCountdown();
-        x_2<Long> live = instance.elapsedLive = new x_2<>();
+        MutableLiveData<Long> live = instance.elapsedLive = new MutableLiveData<>();
         // Because the handler is bound to the main looper, every runnable it posts runs on the UI
         // thread.
         instance.handler = new Handler(Looper.getMainLooper());
-        live.j(1000L);
+        live.postValue(1000L);
         INSTANCE = instance;
     }
 
@@ -44,7 +44,7 @@ public final class VipCountdown {
             // queued VipCheckRunnable runs after this point.
             h1.removeCallbacksAndMessages(null);
             elapsedSeconds = 0L;
-            elapsedLive.k(0L);
+            elapsedLive.setValue(0L);
         }
     }
 }
