@@ -132,6 +132,30 @@ public abstract class BaseScrollPanelBinding extends ViewDataBinding {
   @NonNull
   public final TextView buyButton;
 
+  @NonNull
+  public final LinearLayout failedLayout;
+
+  @NonNull
+  public final LinearLayout planLayout;
+
+  @NonNull
+  public final TextView firstPriceText;
+
+  @NonNull
+  public final TextView secondPriceText;
+
+  @NonNull
+  public final TextView thirdPriceText;
+
+  @NonNull
+  public final ProgressBar firstPriceLoading;
+
+  @NonNull
+  public final ProgressBar secondPriceLoading;
+
+  @NonNull
+  public final ProgressBar thirdPriceLoading;
+
   public BaseScrollPanelBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout toolbarContainer, LinearLayout tabContainer, LinearLayout chipContainer,
       TextView chipLabel, ImageView chipIcon, ImageView prevIcon, ImageView nextIcon,
@@ -145,7 +169,10 @@ public abstract class BaseScrollPanelBinding extends ViewDataBinding {
       TextView cardTwoSubtitle, TextView cardTwoDetail, LinearLayout cardThreeContainer,
       LinearLayout cardFourContainer, ImageView cardThreeIcon, TextView cardThreeTitle,
       ImageView cardFourIcon, TextView cardFourSubtitle, TextView priceText,
-      TextView originalPriceText, ProgressBar loadingView, TextView buyButton) {
+      TextView originalPriceText, ProgressBar loadingView, TextView buyButton,
+      LinearLayout failedLayout, LinearLayout planLayout, TextView firstPriceText,
+      TextView secondPriceText, TextView thirdPriceText, ProgressBar firstPriceLoading,
+      ProgressBar secondPriceLoading, ProgressBar thirdPriceLoading) {
     super(_bindingComponent, _root, 0);
     this.toolbarContainer = toolbarContainer;
     this.tabContainer = tabContainer;
@@ -186,6 +213,14 @@ public abstract class BaseScrollPanelBinding extends ViewDataBinding {
     this.originalPriceText = originalPriceText;
     this.loadingView = loadingView;
     this.buyButton = buyButton;
+    this.failedLayout = failedLayout;
+    this.planLayout = planLayout;
+    this.firstPriceText = firstPriceText;
+    this.secondPriceText = secondPriceText;
+    this.thirdPriceText = thirdPriceText;
+    this.firstPriceLoading = firstPriceLoading;
+    this.secondPriceLoading = secondPriceLoading;
+    this.thirdPriceLoading = thirdPriceLoading;
   }
 
     @Override

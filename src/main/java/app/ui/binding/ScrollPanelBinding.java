@@ -72,6 +72,14 @@ public final class ScrollPanelBinding extends BaseScrollPanelBinding {
     sViewsWithIds.put(R.id.sub_original_price_text, 48);
     sViewsWithIds.put(R.id.sub_loading_view, 49);
     sViewsWithIds.put(R.id.sub_buy_button, 50);
+    sViewsWithIds.put(R.id.sub_failed_layout, 51);
+    sViewsWithIds.put(R.id.sub_plan_layout, 52);
+    sViewsWithIds.put(R.id.sub_first_price_text, 53);
+    sViewsWithIds.put(R.id.sub_second_price_text, 54);
+    sViewsWithIds.put(R.id.sub_third_price_text, 55);
+    sViewsWithIds.put(R.id.sub_first_price_loading, 56);
+    sViewsWithIds.put(R.id.sub_second_price_loading, 57);
+    sViewsWithIds.put(R.id.sub_third_price_loading, 58);
   }
 
   @Override
@@ -112,7 +120,10 @@ public final class ScrollPanelBinding extends BaseScrollPanelBinding {
       TextView cardTwoSubtitle, TextView cardTwoDetail, LinearLayout cardThreeContainer,
       LinearLayout cardFourContainer, ImageView cardThreeIcon, TextView cardThreeTitle,
       ImageView cardFourIcon, TextView cardFourSubtitle, TextView priceText,
-      TextView originalPriceText, ProgressBar loadingView, TextView buyButton) {
+      TextView originalPriceText, ProgressBar loadingView, TextView buyButton,
+      LinearLayout failedLayout, LinearLayout planLayout, TextView firstPriceText,
+      TextView secondPriceText, TextView thirdPriceText, ProgressBar firstPriceLoading,
+      ProgressBar secondPriceLoading, ProgressBar thirdPriceLoading) {
     super(bindingComponent, root, toolbarContainer, tabContainer, chipContainer, chipLabel,
         chipIcon, prevIcon, nextIcon, firstLabel, secondLabel, thirdContainer, thirdIcon,
         thirdLabel, fourthLabel, fifthLabel, scrollView, scrollContent, animationOne,
@@ -120,6 +131,7 @@ public final class ScrollPanelBinding extends BaseScrollPanelBinding {
         cardOneSubtitle, cardOneDetail, cardTwoContainer, cardTwoIcon, cardTwoTitle,
         cardTwoSubtitle, cardTwoDetail, cardThreeContainer, cardFourContainer, cardThreeIcon,
         cardThreeTitle, cardFourIcon, cardFourSubtitle, priceText, originalPriceText, loadingView,
-        buyButton);
+        buyButton, failedLayout, planLayout, firstPriceText, secondPriceText, thirdPriceText,
+        firstPriceLoading, secondPriceLoading, thirdPriceLoading);
   }
 }

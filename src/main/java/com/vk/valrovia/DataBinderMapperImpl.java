@@ -820,9 +820,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYUPGRADEZ: {
           if ("layout/activity_upgrade_z_0".equals(tag)) {
-            // 51 slots, indexes 0 to 50, with no includes. The root in slot 0 is a ScrollView, not
+            // 59 slots, indexes 0 to 58, with no includes. The root in slot 0 is a ScrollView, not
             // a ConstraintLayout.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 51, null, ScrollPanelBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 59, null, ScrollPanelBinding.sViewsWithIds);
             TextView textView9 = (TextView) bindings[9];
             LinearLayout linearLayout10 = (LinearLayout) bindings[10];
             LinearLayout linearLayout40 = (LinearLayout) bindings[40];
@@ -871,7 +871,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView44, linearLayout29, imageView34, textView33, textView32, textView28, horizontalScrollView6, linearLayout35, lottieView30, lottieView18, lottieView12,
                 linearLayout17, imageView21, textView20, textView16, textView42, linearLayout22, imageView26, textView25, textView2, textView39,
                 linearLayout43, linearLayout11, imageView15, textView14, (ImageView) bindings[45], (TextView) bindings[46],
-                (TextView) bindings[47], (TextView) bindings[48], (ProgressBar) bindings[49], (TextView) bindings[50]);
+                (TextView) bindings[47], (TextView) bindings[48], (ProgressBar) bindings[49], (TextView) bindings[50],
+                (LinearLayout) bindings[51], (LinearLayout) bindings[52], (TextView) bindings[53], (TextView) bindings[54], (TextView) bindings[55],
+                (ProgressBar) bindings[56], (ProgressBar) bindings[57], (ProgressBar) bindings[58]);
             binding.mDirtyFlags = -1L;
             ((ScrollView) bindings[0]).setTag(null);
             androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import analytics.AnalyticsLogger;
 
-import databinding.ActivitySubBinding;
+import app.ui.binding.BaseScrollPanelBinding;
 
 public final class PlanClickListener implements View.OnClickListener {
     public final int type;
@@ -31,14 +31,14 @@ public final class PlanClickListener implements View.OnClickListener {
                 return;
             default:
                 AnalyticsLogger.logEvent("VipPageClickTryAgain");
-                ((ActivitySubBinding) activity.binding).failedLayout.setVisibility(View.GONE);
-                ((ActivitySubBinding) activity.binding).planLayout.setVisibility(View.VISIBLE);
-                ((ActivitySubBinding) activity.binding).firstPriceText.setVisibility(View.GONE);
-                ((ActivitySubBinding) activity.binding).secondPriceText.setVisibility(View.GONE);
-                ((ActivitySubBinding) activity.binding).thirdPriceText.setVisibility(View.GONE);
-                ((ActivitySubBinding) activity.binding).firstPriceLoading.setVisibility(View.VISIBLE);
-                ((ActivitySubBinding) activity.binding).secondPriceLoading.setVisibility(View.VISIBLE);
-                ((ActivitySubBinding) activity.binding).thirdPriceLoading.setVisibility(View.VISIBLE);
+                ((BaseScrollPanelBinding) activity.binding).failedLayout.setVisibility(View.GONE);
+                ((BaseScrollPanelBinding) activity.binding).planLayout.setVisibility(View.VISIBLE);
+                ((BaseScrollPanelBinding) activity.binding).firstPriceText.setVisibility(View.GONE);
+                ((BaseScrollPanelBinding) activity.binding).secondPriceText.setVisibility(View.GONE);
+                ((BaseScrollPanelBinding) activity.binding).thirdPriceText.setVisibility(View.GONE);
+                ((BaseScrollPanelBinding) activity.binding).firstPriceLoading.setVisibility(View.VISIBLE);
+                ((BaseScrollPanelBinding) activity.binding).secondPriceLoading.setVisibility(View.VISIBLE);
+                ((BaseScrollPanelBinding) activity.binding).thirdPriceLoading.setVisibility(View.VISIBLE);
                 // The views are reset before this call, so the loading indicators are already
                 // visible when startPurchase runs.
                 activity.startPurchase();

@@ -24,7 +24,7 @@ import billing.SubsFallbackListener;
 import callbacks.InappFallbackListener;
 
 import app.valrovia.listener.CallbackDispatcher;
-import listeners.MultiCallback;
+import app.valrovia.listener.MultiCallback;
 
 import app.strings.StringUtils;
 
@@ -46,7 +46,6 @@ public final class RestoreClickListener implements View.OnClickListener {
             default:
                 String message;
                 try {
-                    ToastUtils toastUtils = ToastUtils.b;
                     // If the resource lookup throws, the message falls back to the resource id
                     // written as decimal text, so ToastUtils.a always gets a non-null string.
                     message = StringUtils.format(Utils.getApp().getString(2131952604), null);
@@ -54,7 +53,7 @@ public final class RestoreClickListener implements View.OnClickListener {
                     e.printStackTrace();
                     message = String.valueOf(2131952604);
                 }
-                ToastUtils.a(Toast.LENGTH_SHORT, message);
+                ToastUtils.showShort(message);
                 BillingResult result = activity.getBillingClient().isFeatureSupported("fff");
                 // A null result counts the same as an unsupported feature and takes the fallback
                 // branch.

@@ -42,7 +42,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/account/subscriptions?package=" + packageName)));
                 } catch (Exception e) {
-                    ToastUtils.b(activity.getString(2131951717));
+                    ToastUtils.showShort(activity.getString(2131951717));
                     e.printStackTrace();
                 }
                 return;
