@@ -156,6 +156,21 @@ public abstract class BaseScrollPanelBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar thirdPriceLoading;
 
+  @NonNull
+  public final ProgressBar progressView;
+
+  @NonNull
+  public final TextView continueView;
+
+  @NonNull
+  public final ProgressBar secondaryProgressView;
+
+  @NonNull
+  public final TextView secondaryView;
+
+  @NonNull
+  public final TextView countdownText;
+
   public BaseScrollPanelBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout toolbarContainer, LinearLayout tabContainer, LinearLayout chipContainer,
       TextView chipLabel, ImageView chipIcon, ImageView prevIcon, ImageView nextIcon,
@@ -172,7 +187,9 @@ public abstract class BaseScrollPanelBinding extends ViewDataBinding {
       TextView originalPriceText, ProgressBar loadingView, TextView buyButton,
       LinearLayout failedLayout, LinearLayout planLayout, TextView firstPriceText,
       TextView secondPriceText, TextView thirdPriceText, ProgressBar firstPriceLoading,
-      ProgressBar secondPriceLoading, ProgressBar thirdPriceLoading) {
+      ProgressBar secondPriceLoading, ProgressBar thirdPriceLoading, ProgressBar progressView,
+      TextView continueView, ProgressBar secondaryProgressView, TextView secondaryView,
+      TextView countdownText) {
     super(_bindingComponent, _root, 0);
     this.toolbarContainer = toolbarContainer;
     this.tabContainer = tabContainer;
@@ -221,6 +238,11 @@ public abstract class BaseScrollPanelBinding extends ViewDataBinding {
     this.firstPriceLoading = firstPriceLoading;
     this.secondPriceLoading = secondPriceLoading;
     this.thirdPriceLoading = thirdPriceLoading;
+    this.progressView = progressView;
+    this.continueView = continueView;
+    this.secondaryProgressView = secondaryProgressView;
+    this.secondaryView = secondaryView;
+    this.countdownText = countdownText;
   }
 
     @Override

@@ -80,6 +80,11 @@ public final class ScrollPanelBinding extends BaseScrollPanelBinding {
     sViewsWithIds.put(R.id.sub_first_price_loading, 56);
     sViewsWithIds.put(R.id.sub_second_price_loading, 57);
     sViewsWithIds.put(R.id.sub_third_price_loading, 58);
+    sViewsWithIds.put(R.id.sub_progress_view, 59);
+    sViewsWithIds.put(R.id.sub_continue_view, 60);
+    sViewsWithIds.put(R.id.sub_secondary_progress_view, 61);
+    sViewsWithIds.put(R.id.sub_secondary_view, 62);
+    sViewsWithIds.put(R.id.sub_countdown_text, 63);
   }
 
   @Override
@@ -123,7 +128,9 @@ public final class ScrollPanelBinding extends BaseScrollPanelBinding {
       TextView originalPriceText, ProgressBar loadingView, TextView buyButton,
       LinearLayout failedLayout, LinearLayout planLayout, TextView firstPriceText,
       TextView secondPriceText, TextView thirdPriceText, ProgressBar firstPriceLoading,
-      ProgressBar secondPriceLoading, ProgressBar thirdPriceLoading) {
+      ProgressBar secondPriceLoading, ProgressBar thirdPriceLoading, ProgressBar progressView,
+      TextView continueView, ProgressBar secondaryProgressView, TextView secondaryView,
+      TextView countdownText) {
     super(bindingComponent, root, toolbarContainer, tabContainer, chipContainer, chipLabel,
         chipIcon, prevIcon, nextIcon, firstLabel, secondLabel, thirdContainer, thirdIcon,
         thirdLabel, fourthLabel, fifthLabel, scrollView, scrollContent, animationOne,
@@ -132,6 +139,7 @@ public final class ScrollPanelBinding extends BaseScrollPanelBinding {
         cardTwoSubtitle, cardTwoDetail, cardThreeContainer, cardFourContainer, cardThreeIcon,
         cardThreeTitle, cardFourIcon, cardFourSubtitle, priceText, originalPriceText, loadingView,
         buyButton, failedLayout, planLayout, firstPriceText, secondPriceText, thirdPriceText,
-        firstPriceLoading, secondPriceLoading, thirdPriceLoading);
+        firstPriceLoading, secondPriceLoading, thirdPriceLoading, progressView, continueView,
+        secondaryProgressView, secondaryView, countdownText);
   }
 }

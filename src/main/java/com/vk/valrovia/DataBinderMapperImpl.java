@@ -820,9 +820,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYUPGRADEZ: {
           if ("layout/activity_upgrade_z_0".equals(tag)) {
-            // 59 slots, indexes 0 to 58, with no includes. The root in slot 0 is a ScrollView, not
+            // 64 slots, indexes 0 to 63, with no includes. The root in slot 0 is a ScrollView, not
             // a ConstraintLayout.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 59, null, ScrollPanelBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 64, null, ScrollPanelBinding.sViewsWithIds);
             TextView textView9 = (TextView) bindings[9];
             LinearLayout linearLayout10 = (LinearLayout) bindings[10];
             LinearLayout linearLayout40 = (LinearLayout) bindings[40];
@@ -873,7 +873,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 linearLayout43, linearLayout11, imageView15, textView14, (ImageView) bindings[45], (TextView) bindings[46],
                 (TextView) bindings[47], (TextView) bindings[48], (ProgressBar) bindings[49], (TextView) bindings[50],
                 (LinearLayout) bindings[51], (LinearLayout) bindings[52], (TextView) bindings[53], (TextView) bindings[54], (TextView) bindings[55],
-                (ProgressBar) bindings[56], (ProgressBar) bindings[57], (ProgressBar) bindings[58]);
+                (ProgressBar) bindings[56], (ProgressBar) bindings[57], (ProgressBar) bindings[58],
+                (ProgressBar) bindings[59], (TextView) bindings[60], (ProgressBar) bindings[61], (TextView) bindings[62], (TextView) bindings[63]);
             binding.mDirtyFlags = -1L;
             ((ScrollView) bindings[0]).setTag(null);
             androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
