@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -113,6 +114,63 @@ public abstract class BaseScrollPanelBinding extends ViewDataBinding {
   @NonNull
   public final TextView cardThreeTitle;
 
+  @NonNull
+  public final ImageView cardFourIcon;
+
+  @NonNull
+  public final TextView cardFourSubtitle;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView originalPriceText;
+
+  @NonNull
+  public final ProgressBar loadingView;
+
+  @NonNull
+  public final TextView buyButton;
+
+  @NonNull
+  public final LinearLayout failedLayout;
+
+  @NonNull
+  public final LinearLayout planLayout;
+
+  @NonNull
+  public final TextView firstPriceText;
+
+  @NonNull
+  public final TextView secondPriceText;
+
+  @NonNull
+  public final TextView thirdPriceText;
+
+  @NonNull
+  public final ProgressBar firstPriceLoading;
+
+  @NonNull
+  public final ProgressBar secondPriceLoading;
+
+  @NonNull
+  public final ProgressBar thirdPriceLoading;
+
+  @NonNull
+  public final ProgressBar progressView;
+
+  @NonNull
+  public final TextView continueView;
+
+  @NonNull
+  public final ProgressBar secondaryProgressView;
+
+  @NonNull
+  public final TextView secondaryView;
+
+  @NonNull
+  public final TextView countdownText;
+
   public BaseScrollPanelBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout toolbarContainer, LinearLayout tabContainer, LinearLayout chipContainer,
       TextView chipLabel, ImageView chipIcon, ImageView prevIcon, ImageView nextIcon,
@@ -124,7 +182,14 @@ public abstract class BaseScrollPanelBinding extends ViewDataBinding {
       TextView cardOneTitle, TextView cardOneSubtitle, TextView cardOneDetail,
       LinearLayout cardTwoContainer, ImageView cardTwoIcon, TextView cardTwoTitle,
       TextView cardTwoSubtitle, TextView cardTwoDetail, LinearLayout cardThreeContainer,
-      LinearLayout cardFourContainer, ImageView cardThreeIcon, TextView cardThreeTitle) {
+      LinearLayout cardFourContainer, ImageView cardThreeIcon, TextView cardThreeTitle,
+      ImageView cardFourIcon, TextView cardFourSubtitle, TextView priceText,
+      TextView originalPriceText, ProgressBar loadingView, TextView buyButton,
+      LinearLayout failedLayout, LinearLayout planLayout, TextView firstPriceText,
+      TextView secondPriceText, TextView thirdPriceText, ProgressBar firstPriceLoading,
+      ProgressBar secondPriceLoading, ProgressBar thirdPriceLoading, ProgressBar progressView,
+      TextView continueView, ProgressBar secondaryProgressView, TextView secondaryView,
+      TextView countdownText) {
     super(_bindingComponent, _root, 0);
     this.toolbarContainer = toolbarContainer;
     this.tabContainer = tabContainer;
@@ -159,6 +224,25 @@ public abstract class BaseScrollPanelBinding extends ViewDataBinding {
     this.cardFourContainer = cardFourContainer;
     this.cardThreeIcon = cardThreeIcon;
     this.cardThreeTitle = cardThreeTitle;
+    this.cardFourIcon = cardFourIcon;
+    this.cardFourSubtitle = cardFourSubtitle;
+    this.priceText = priceText;
+    this.originalPriceText = originalPriceText;
+    this.loadingView = loadingView;
+    this.buyButton = buyButton;
+    this.failedLayout = failedLayout;
+    this.planLayout = planLayout;
+    this.firstPriceText = firstPriceText;
+    this.secondPriceText = secondPriceText;
+    this.thirdPriceText = thirdPriceText;
+    this.firstPriceLoading = firstPriceLoading;
+    this.secondPriceLoading = secondPriceLoading;
+    this.thirdPriceLoading = thirdPriceLoading;
+    this.progressView = progressView;
+    this.continueView = continueView;
+    this.secondaryProgressView = secondaryProgressView;
+    this.secondaryView = secondaryView;
+    this.countdownText = countdownText;
   }
 
     @Override

@@ -7,11 +7,13 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.vk.valrovia.R;
 
 public final class ScrollPanelBinding extends BaseScrollPanelBinding {
   @Nullable
@@ -64,6 +66,25 @@ public final class ScrollPanelBinding extends BaseScrollPanelBinding {
     sViewsWithIds.put(2131362804, 42);
     sViewsWithIds.put(2131363201, 43);
     sViewsWithIds.put(2131362157, 44);
+    sViewsWithIds.put(R.id.sub_card_four_icon, 45);
+    sViewsWithIds.put(R.id.sub_card_four_subtitle, 46);
+    sViewsWithIds.put(R.id.sub_price_text, 47);
+    sViewsWithIds.put(R.id.sub_original_price_text, 48);
+    sViewsWithIds.put(R.id.sub_loading_view, 49);
+    sViewsWithIds.put(R.id.sub_buy_button, 50);
+    sViewsWithIds.put(R.id.sub_failed_layout, 51);
+    sViewsWithIds.put(R.id.sub_plan_layout, 52);
+    sViewsWithIds.put(R.id.sub_first_price_text, 53);
+    sViewsWithIds.put(R.id.sub_second_price_text, 54);
+    sViewsWithIds.put(R.id.sub_third_price_text, 55);
+    sViewsWithIds.put(R.id.sub_first_price_loading, 56);
+    sViewsWithIds.put(R.id.sub_second_price_loading, 57);
+    sViewsWithIds.put(R.id.sub_third_price_loading, 58);
+    sViewsWithIds.put(R.id.sub_progress_view, 59);
+    sViewsWithIds.put(R.id.sub_continue_view, 60);
+    sViewsWithIds.put(R.id.sub_secondary_progress_view, 61);
+    sViewsWithIds.put(R.id.sub_secondary_view, 62);
+    sViewsWithIds.put(R.id.sub_countdown_text, 63);
   }
 
   @Override
@@ -102,13 +123,23 @@ public final class ScrollPanelBinding extends BaseScrollPanelBinding {
       TextView cardOneTitle, TextView cardOneSubtitle, TextView cardOneDetail,
       LinearLayout cardTwoContainer, ImageView cardTwoIcon, TextView cardTwoTitle,
       TextView cardTwoSubtitle, TextView cardTwoDetail, LinearLayout cardThreeContainer,
-      LinearLayout cardFourContainer, ImageView cardThreeIcon, TextView cardThreeTitle) {
+      LinearLayout cardFourContainer, ImageView cardThreeIcon, TextView cardThreeTitle,
+      ImageView cardFourIcon, TextView cardFourSubtitle, TextView priceText,
+      TextView originalPriceText, ProgressBar loadingView, TextView buyButton,
+      LinearLayout failedLayout, LinearLayout planLayout, TextView firstPriceText,
+      TextView secondPriceText, TextView thirdPriceText, ProgressBar firstPriceLoading,
+      ProgressBar secondPriceLoading, ProgressBar thirdPriceLoading, ProgressBar progressView,
+      TextView continueView, ProgressBar secondaryProgressView, TextView secondaryView,
+      TextView countdownText) {
     super(bindingComponent, root, toolbarContainer, tabContainer, chipContainer, chipLabel,
         chipIcon, prevIcon, nextIcon, firstLabel, secondLabel, thirdContainer, thirdIcon,
         thirdLabel, fourthLabel, fifthLabel, scrollView, scrollContent, animationOne,
         animationTwo, animationThree, cardOneContainer, cardOneIcon, cardOneTitle,
         cardOneSubtitle, cardOneDetail, cardTwoContainer, cardTwoIcon, cardTwoTitle,
         cardTwoSubtitle, cardTwoDetail, cardThreeContainer, cardFourContainer, cardThreeIcon,
-        cardThreeTitle);
+        cardThreeTitle, cardFourIcon, cardFourSubtitle, priceText, originalPriceText, loadingView,
+        buyButton, failedLayout, planLayout, firstPriceText, secondPriceText, thirdPriceText,
+        firstPriceLoading, secondPriceLoading, thirdPriceLoading, progressView, continueView,
+        secondaryProgressView, secondaryView, countdownText);
   }
 }
