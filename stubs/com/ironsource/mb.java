@@ -5,4 +5,8 @@ public class mb {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void k(mb owner, ob value) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void f(mb owner, com.unity3d.mediation.LevelPlayAdInfo info) {
+    }
 }

@@ -5,4 +5,8 @@ public class h2_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void d(h2_2 owner, com.applovin.sdk.AppLovinAd ad) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void a(h2_2 owner, android.content.Context context) {
+    }
 }

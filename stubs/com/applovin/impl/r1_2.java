@@ -8,4 +8,12 @@ public class r1_2 {
     /** The SDK's click handler for one of its own views; with no SDK view shown there is nothing to do. */
     public static void e(r1_2 owner, View view) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void k(r1_2 owner, String value) {
+    }
+
+    /** Runs the listener once the SDK's ad view has done its work; with no SDK view there is nothing to run. */
+    public static void i(com.applovin.impl.adview.g_2 view, Runnable listener) {
+    }
 }

@@ -5,4 +5,8 @@ public class Ib {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(kotlin.jvm.functions.Function1<?, ?> callback, Hb value) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void a(kotlin.jvm.functions.Function1<?, ?> callback, Ob value) {
+    }
 }

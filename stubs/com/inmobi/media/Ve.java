@@ -13,4 +13,8 @@ public class Ve {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(Ve owner, com.inmobi.ads.InMobiAdRequestStatus status) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void b(Ve owner, java.util.Map<?, ?> values) {
+    }
 }

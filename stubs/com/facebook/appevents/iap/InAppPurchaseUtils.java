@@ -22,4 +22,12 @@ public final class InAppPurchaseUtils {
     public static Object d(java.lang.reflect.Method method, Class<?> targetClass, Object instance, Object... args) throws Exception {
         return method == null ? null : method.invoke(instance, args);
     }
+
+    /** The Play Billing library generation the app was built with. */
+    public enum BillingClientVersion {
+        NONE,
+        V1,
+        V2_V4,
+        V5_V7
+    }
 }

@@ -9,4 +9,9 @@ public final class PlaybackInfoAccess {
     public static boolean isPlaying(Object playbackInfo) {
         return ((PlaybackInfo) playbackInfo).isPlaying();
     }
+
+    /** PlaybackInfo.playbackState: the Player.STATE_* the player is in. */
+    public static int playbackState(Object playbackInfo) {
+        return ((PlaybackInfo) playbackInfo).playbackState;
+    }
 }

@@ -6,7 +6,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import analytics.AnalyticsLogger
-import app.media.MediaPickRequestFactory
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import app.picker.CameraPermissionPopup
 import app.picker.DeleteConfirmPopup
 import app.picker.RateUsPopup
@@ -37,7 +38,7 @@ class ClickHandler(
             0 -> {
                 val activity = target as com.vk.valrovia.ui.AddDesignActivity
                 AnalyticsLogger.logEvent("RedecorateAddPhotoGallery"); activity.photoPickerLauncher.launch(
-                    MediaPickRequestFactory.create()
+                    PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                 )
             }
 
@@ -55,9 +56,9 @@ class ClickHandler(
 
             3 -> {
                 val activity = target as com.vk.valrovia.ui.EditRoomActivity
-                (activity.binding as app.ui.binding.EditRoomBinding).photoPreview.setVisibility(
+                (activity.binding as app.ui.binding.EditRoomBinding).x.setVisibility(
                     View.GONE
-                ); (activity.binding as app.ui.binding.EditRoomBinding).addPhotoLayout.addPhotoButton.setVisibility(
+                ); (activity.binding as app.ui.binding.EditRoomBinding).t.m.setVisibility(
                     View.VISIBLE
                 )
                 // All four photo fields are cleared before updateButtonState, so the buttons are
@@ -137,7 +138,7 @@ class ClickHandler(
             6 -> {
                 val activity = target as com.vk.valrovia.ui.ReplaceActivity
                 AnalyticsLogger.logEvent("ReplaceClickAddPhotoGallery"); activity.pickImageLauncher.launch(
-                    MediaPickRequestFactory.create()
+                    PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                 )
             }
 

@@ -14,8 +14,9 @@ import com.unity3d.mediation.LevelPlayInitRequest
 import com.vk.valrovia.ui.FastGoRedecoratePreviewActivity
 import com.vk.valrovia.ui.TextToImageActivity
 import com.vk.valrovia.util.AppPreferences
-import crashshield.ReflectionGuard
+import guard.ReflectionGuard
 import kotlin.jvm.internal.Ref
+import logging.AdLogger
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -83,7 +84,7 @@ class DispatchRunnable5 private constructor(
                 // a request goes out.
                 AnalyticsLogger.logEvent("NewRoomStartDesigning")
                 // Multiple designs ignore any cached image and go straight to submitImage.
-                if (activity.isMultipleDesigns) {
+                if (activity.multipleDesigns) {
                     generatorClient.submitImage(prompt, activity.designFormat, style, activity.horizontalFlag)
                 } else {
                     val imageUri = activity.cachedValue
@@ -92,7 +93,7 @@ class DispatchRunnable5 private constructor(
                     if (imageUri != null) {
                         val designFormat = activity.designFormat
                         val horizontalFlag = activity.horizontalFlag
-                        kotlinx.coroutines.G_2.c("submitMission start")
+                        AdLogger.log("submitMission start")
                         // Either Glide loads the bitmap and hands it to RedecorateImageTarget, or
                         // the image address is sent as-is inside a JSON body.
                         if (GenerationClient.shouldUploadBitmap()) {
@@ -106,7 +107,7 @@ class DispatchRunnable5 private constructor(
                                     JSONObject.quote(imageUri) + ",\n  \"prompt\" : " + JSONObject.quote(prompt) +
                                     ",\n  \"num_inference_steps\" : 21,\n  \"guidance_scale\" : 7\n}"
                             val requestBody = RequestBody.create(generatorClient.jsonMediaType, json)
-                            kotlinx.coroutines.G_2.c(requestBody.toString())
+                            AdLogger.log(requestBody.toString())
                             val request = Request.Builder()
                                 .url("https://modelslab.com/api/v5/interior")
                                 .method("POST", requestBody)
@@ -134,7 +135,7 @@ class DispatchRunnable5 private constructor(
                 val iapClient = secondary as Ref.ObjectRef<*>
                 val responseCallback = primary as InAppPurchaseUtils.BillingClientVersion
                 val purchases = tertiary as Context
-                if (!ReflectionGuard.isDisabled(com.facebook.appevents.iap.b_2::class.java)) {
+                if (!ReflectionGuard.isBlocked(com.facebook.appevents.iap.b_2::class.java)) {
                     try {
                         val client = iapClient.element as com.facebook.appevents.iap.c_2
                         client.a(
@@ -142,7 +143,7 @@ class DispatchRunnable5 private constructor(
                             RunnableDispatcher(5, responseCallback, purchases)
                         )
                     } catch (t: Throwable) {
-                        ReflectionGuard.report(com.facebook.appevents.iap.b_2::class.java, t)
+                        ReflectionGuard.handleFailure(com.facebook.appevents.iap.b_2::class.java, t)
                     }
                 }
             }

@@ -18,7 +18,15 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.PlaybackInfoAccess
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.decoder.DecoderCounters
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import androidx.camera.core.impl.utils.futures.AsyncFunction
 import com.vk.valrovia.ui.CornerActivity
 import com.vk.valrovia.vip.SubActivity
 import java.util.concurrent.ScheduledExecutorService
@@ -26,9 +34,8 @@ import java.util.concurrent.TimeUnit
 
 // Carries one of several callback behaviours; [kind] selects which one runs.
 class MultiCallback : ActivityResultCallback<ActivityResult>, CallbackToFutureAdapter.Resolver<Any?>,
-    PurchasesResponseListener, SuccessContinuation<Any?, Any?>, F.a_2,
-    Q4.m_2.a_2,
-    p.a_2 {
+    PurchasesResponseListener, SuccessContinuation<Any?, Any?>, AsyncFunction<Any?, Any?>,
+    ListenerSet.Event<Any> {
 
     /**
      * kind picks the behaviour and target must be the type that branch casts to; a mismatched pair
@@ -41,7 +48,12 @@ class MultiCallback : ActivityResultCallback<ActivityResult>, CallbackToFutureAd
      * Always uses kind 3, the invoke branch that hands value to the listener; callback is not
      * stored.
      */
-    constructor(callback: b4.b_2.a_2, value: d4.e_2) : this(value, 3)
+    constructor(callback: AnalyticsListener.EventTime, value: DecoderCounters) : this(value, 3) {
+        eventTime = callback
+    }
+
+    /** The event time of a kind 3 callback, handed to the listener with the counters. */
+    private var eventTime: AnalyticsListener.EventTime? = null
 
     constructor(target: Any, kind: Int) {
         this.kind = kind
@@ -52,7 +64,10 @@ class MultiCallback : ActivityResultCallback<ActivityResult>, CallbackToFutureAd
      * Only kind 4 takes the first branch; every other kind, including unexpected ones, reaches the
      * second cast.
      */
-    override fun apply_2(o: Any?): Any? {
+    // AppLovin's function interface (p.a_2) names its method apply too, with another return type than
+    // CameraX's AsyncFunction.apply below, so one class cannot implement both: the AppLovin half is kept
+    // here under its own name.
+    fun apply_2(o: Any?): Any? {
         return when (kind) {
             4 -> com.applovin.impl.q2_2.t(target as com.applovin.impl.q2_2, o as com.applovin.impl.v4_2)
             else -> com.applovin.impl.sdk.ad.b_2.d(
@@ -72,7 +87,7 @@ class MultiCallback : ActivityResultCallback<ActivityResult>, CallbackToFutureAd
                 val future = target as ListenableFuture<*>
                 // The completer is completed when this future finishes, through the listener added
                 // here.
-                future.addListener(F.i_2(completer, 0), E.a_2.a())
+                future.addListener(F.i_2(completer, 0), MoreExecutors.directExecutor())
                 "transformVoidFuture [$future]"
             }
 
@@ -83,16 +98,18 @@ class MultiCallback : ActivityResultCallback<ActivityResult>, CallbackToFutureAd
         }
     }
 
-    override fun invoke(o: Any?) {
+    override fun invoke(o: Any) {
         when (kind) {
             3 -> {
-                val value = target as d4.e_2
-                (o as b4.b_2).b(value)
+                // The decoder counters of an enabled video decoder.
+                val value = target as DecoderCounters
+                (o as AnalyticsListener).onVideoEnabled(eventTime!!, value)
             }
 
             else -> {
-                val info = target as com.google.android.exoplayer2.X
-                (o as com.google.android.exoplayer2.Z_2.c_2).g(info.e)
+                // target is ExoPlayer's package-private PlaybackInfo, read through PlaybackInfoAccess.
+                val info = target
+                (o as Player.Listener).onPlaybackStateChanged(PlaybackInfoAccess.playbackState(info))
             }
         }
     }
@@ -108,7 +125,7 @@ class MultiCallback : ActivityResultCallback<ActivityResult>, CallbackToFutureAd
             activity.roomType = data?.getStringExtra("result")
             activity.updateGenerateButtons()
             // roomType!! throws when the result intent is missing or has no "result" extra.
-            activity.cornerTypeAdapter.setSelectedType(activity.roomType!!, false)
+            activity.cornerTypeAdapter.selectCorner(activity.roomType!!, false)
             var position = 0
             if (data != null) {
                 // A missing "position" extra stays 0, which skips the scroll below.
@@ -129,9 +146,8 @@ class MultiCallback : ActivityResultCallback<ActivityResult>, CallbackToFutureAd
 
     override fun onQueryPurchasesResponse(billingResult: BillingResult, list: List<Purchase>) {
         val activity = target as SubActivity
-        val state = SubActivity.DEFAULT_STATE
         // The toast is shown before the response code is checked, so it also appears on failure.
-        ToastUtils.b(activity.getString(2131952603))
+        ToastUtils.showShort(activity.getString(2131952603))
         // A non-OK response ignores the list; among OK results only PURCHASED entries are verified
         // and pending ones are skipped.
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
@@ -147,20 +163,22 @@ class MultiCallback : ActivityResultCallback<ActivityResult>, CallbackToFutureAd
      * The fetched container is ignored; the task resolves at once with the target response.
      */
     override fun then(o: Any?): Task<Any?> {
-        val fetchResponse = target as ConfigFetchHandler.a_2
-        val container = o as com.google.firebase.remoteconfig.internal.b_2
+        val fetchResponse = target as ConfigFetchHandler.FetchResponse
+        val container = o as ConfigContainer?
         return Tasks.forResult<Any?>(
             fetchResponse
         )
     }
 
-    override fun apply(o: Any?): ListenableFuture<*> {
+    override fun apply(o: Any?): ListenableFuture<Any?> {
         val pipelineTask = target as t.s_2.h_2
         val voidResult = o as Void?
         val delayNanos = t.s_2.h_2.g
         val scheduler: ScheduledExecutorService = pipelineTask.e
         val dispatcher = pipelineTask.a
-        val builder = AdErrorLogBuilder(9)
+        // The pipeline's own result check (an R8 lambda of kind 9) is not in the tree: every result is
+        // accepted.
+        val builder = t.s_2.f_2.Checker { true }
         // toMillis truncates, so 1,500,000,500 ns becomes 1500 ms.
         val toMillis = TimeUnit.NANOSECONDS.toMillis(delayNanos)
         val holder = t.s_2.f_2(builder)
@@ -173,7 +191,7 @@ class MultiCallback : ActivityResultCallback<ActivityResult>, CallbackToFutureAd
         // task runs on the dispatcher's sequential executor once completer.b completes, keeping it
         // ordered with other work on that executor.
         completer.b.addListener(task, sequentialExecutor)
-        return CallbackToFutureAdapter.getFuture(
+        return CallbackToFutureAdapter.getFuture<Any?>(
             F.h_2(
                 completer,
                 scheduler,

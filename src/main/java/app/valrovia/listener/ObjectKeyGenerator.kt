@@ -2,20 +2,27 @@ package app.valrovia.listener
 
 import android.util.Log
 import com.facebook.internal.FeatureManager
+import com.google.android.datatransport.Transformer
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.extractor.Extractor
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
+import com.google.android.exoplayer2.util.ListenerSet
 import com.vk.valrovia.ui.EditRoomActivity
 import dialogs.ActionDialog
+import guard.ReflectionGuard
 import java.lang.reflect.Constructor
 
 /**
  * kind selects the apply branch; the secondary constructors only fix kind and discard their
  * arguments.
  */
-class ObjectKeyGenerator(val kind: Int) : ActionDialog.OnActionListener, Q4.m_2.a_2, com.applovin.impl.h3_2.a_2,
-    p.a_2, FeatureManager.Callback, N3.c_2, f4.f_2.a_2.a_3 {
+class ObjectKeyGenerator(val kind: Int) : ActionDialog.OnActionListener, ListenerSet.Event<AnalyticsListener>,
+    com.applovin.impl.h3_2.a_2, p.a_2, FeatureManager.Callback, Transformer<Any?, Any?>, f4.f_2.a_2.a_3 {
 
-    constructor(event: b4.b_2.a_2, loadInfo: B4.j_2, mediaData: B4.m_2) : this(4)
+    constructor(event: AnalyticsListener.EventTime, loadInfo: LoadEventInfo, mediaData: MediaLoadData) : this(4)
 
-    constructor(event: b4.b_2.a_2, label: String, start: Long, end: Long) : this(3)
+    constructor(event: AnalyticsListener.EventTime, label: String, start: Long, end: Long) : this(3)
 
     constructor(source: com.google.firebase.sessions.k_2) : this(11)
 
@@ -98,30 +105,29 @@ class ObjectKeyGenerator(val kind: Int) : ActionDialog.OnActionListener, Q4.m_2.
 
     override fun onCompleted(enabled: Boolean) {
         // The work runs only when enabled and the guard check allows it; any throwable goes to
-        // i3.a_2.a instead of propagating.
-        if (enabled && !i3.a_2.b(b3.a_2::class.java)) {
+        // ReflectionGuard instead of propagating.
+        if (enabled && !ReflectionGuard.isBlocked(b3.a_2::class.java)) {
             try {
                 b3.a_2.b = true
                 b3.a_2.a.b()
             } catch (th: Throwable) {
-                i3.a_2.a(b3.a_2::class.java, th)
+                ReflectionGuard.handleFailure(b3.a_2::class.java, th)
             }
         }
     }
 
     // The listener has no work for either event kind
-    override fun invoke(o: Any?) {
-        o as b4.b_2
+    override fun invoke(o: AnalyticsListener) {
     }
 
     // Loads the FLAC extractor only when its native library is available
-    override fun a(): Constructor<out f4.h_2>? {
+    override fun a(): Constructor<out Extractor>? {
         // Reflective invoke returns Any?, so comparing with true treats null as unavailable.
         if (true == Class.forName("com.google.android.exoplayer2.ext.flac.FlacLibrary")
                 .getMethod("isAvailable").invoke(null)
         ) {
             // Only the constructor taking one int is looked up; callers create the instances.
-            return Class.forName("com.google.android.exoplayer2.ext.flac.FlacExtractor").asSubclass(f4.h_2::class.java)
+            return Class.forName("com.google.android.exoplayer2.ext.flac.FlacExtractor").asSubclass(Extractor::class.java)
                 .getConstructor(Int::class.javaPrimitiveType)
         }
         return null

@@ -7,63 +7,63 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.vk.valrovia.ui.MyDesignDetailActivity
 
 /**
- * Only g changes anything; every other player callback is a no-op.
+ * Only onPlaybackStateChanged changes anything; every other player callback is a no-op.
  */
-class PlayerStateListener(val activity: MyDesignDetailActivity) : com.google.android.exoplayer2.Z_2.c_2 {
+class PlayerStateListener(val activity: MyDesignDetailActivity) : com.google.android.exoplayer2.Player.Listener {
 
     /**
-     * Errors are not handled here, so the loading view keeps whatever visibility g last set.
+     * Errors are not handled here, so the loading view keeps whatever visibility onPlaybackStateChanged last set.
      */
-    override fun B(error: PlaybackException?) {
+    override fun onPlayerError(error: PlaybackException) {
 
     }
 
-    override fun E(value: com.google.android.exoplayer2.m0_2?) {
+    override fun onPlaybackParametersChanged(value: com.google.android.exoplayer2.PlaybackParameters) {
 
     }
 
-    override fun F(value: Boolean) {
+    override fun onIsLoadingChanged(value: Boolean) {
 
     }
 
-    override fun G(
+    override fun onDeviceVolumeChanged(
         value: Int,
         flag: Boolean
     ) {
     }
 
-    override fun M(
-        item: com.google.android.exoplayer2.N_2?,
+    override fun onMediaItemTransition(
+        item: com.google.android.exoplayer2.MediaItem?,
         reason: Int
     ) {
     }
 
-    override fun Q(value: s4.a_2?) {
+    override fun onMetadata(value: com.google.android.exoplayer2.metadata.Metadata) {
 
     }
 
-    override fun T(flag: Boolean) {
+    override fun onSkipSilenceEnabledChanged(flag: Boolean) {
 
     }
 
-    override fun a(value: R4.p_2?) {
+    override fun onVideoSizeChanged(value: com.google.android.exoplayer2.video.VideoSize) {
 
     }
 
-    override fun c(error: PlaybackException?) {
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
 
     }
 
-    override fun d(value: Int) {
+    override fun onPlaybackSuppressionReasonChanged(value: Int) {
 
     }
 
-    override fun f(value: com.google.android.exoplayer2.Z_2.a_2?) {
+    override fun onAvailableCommandsChanged(value: com.google.android.exoplayer2.Player.Commands) {
 
     }
 
     // Shows the loading view while buffering (2) and hides it once ready (3).
-    override fun g(state: Int) {
+    override fun onPlaybackStateChanged(state: Int) {
         // Any state other than 2 or 3 leaves the loading view as it was.
         when (state) {
             2 -> {
@@ -72,49 +72,49 @@ class PlayerStateListener(val activity: MyDesignDetailActivity) : com.google.and
                 val playerView: PlayerView = (activity.binding as VideoPlayerBindingBase).playerView
                 // Both states make the same playerView call; they differ only in the loading
                 // view's visibility.
-                playerView.f(playerView.e())
+                playerView.showController()
             }
 
             3 -> {
                 (activity.binding as VideoPlayerBindingBase).loadingView.visibility = View.GONE
                 val playerView: PlayerView = (activity.binding as VideoPlayerBindingBase).playerView
-                playerView.f(playerView.e())
+                playerView.showController()
             }
         }
     }
 
-    override fun h(value: com.google.android.exoplayer2.l_2?) {
+    override fun onMediaMetadataChanged(value: com.google.android.exoplayer2.MediaMetadata) {
 
     }
 
-    override fun i(
-        value: Int,
-        first: com.google.android.exoplayer2.Z_2.d_2?,
-        second: com.google.android.exoplayer2.Z_2.d_2?
+    override fun onPositionDiscontinuity(
+        first: com.google.android.exoplayer2.Player.PositionInfo,
+        second: com.google.android.exoplayer2.Player.PositionInfo,
+        value: Int
     ) {
 
     }
 
-    override fun k(value: com.google.android.exoplayer2.O_2?) {
+    override fun onTracksChanged(value: com.google.android.exoplayer2.Tracks) {
 
     }
 
-    override fun n(value: com.google.android.exoplayer2.Z_2.b_2?) {
+    override fun onEvents(player: com.google.android.exoplayer2.Player, value: com.google.android.exoplayer2.Player.Events) {
 
     }
 
-    override fun o(
-        value: Int,
-        flag: Boolean
+    override fun onPlayWhenReadyChanged(
+        flag: Boolean,
+        value: Int
     ) {
     }
 
-    override fun onCues(list: List<*>?) {
+    override fun onCues(list: List<com.google.android.exoplayer2.text.Cue>) {
 
     }
 
     /**
-     * Playback state is handled through g, so this callback stays empty.
+     * Playback state is handled through onPlaybackStateChanged, so this callback stays empty.
      */
     override fun onPlayerStateChanged(
         playWhenReady: Boolean,
@@ -128,32 +128,32 @@ class PlayerStateListener(val activity: MyDesignDetailActivity) : com.google.and
     override fun onRepeatModeChanged(repeatMode: Int) {
     }
 
-    override fun onSeekProcessed() {
+    fun onSeekProcessed() {
     }
 
     override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
     }
 
-    override fun p(value: Int) {
+    override fun onAudioSessionIdChanged(value: Int) {
 
     }
 
-    override fun r(value: D4.d_2?) {
+    override fun onCues(value: com.google.android.exoplayer2.text.CueGroup) {
 
     }
 
-    override fun s(playing: Boolean) {
+    override fun onIsPlayingChanged(playing: Boolean) {
 
     }
 
-    override fun y(
+    override fun onSurfaceSizeChanged(
         first: Int,
         second: Int
     ) {
 
     }
 
-    override fun z(value: com.google.android.exoplayer2.Y?) {
+    override fun onDeviceInfoChanged(value: com.google.android.exoplayer2.DeviceInfo) {
 
     }
 }

@@ -5,78 +5,78 @@ package app.valrovia.listener
  * requires.
  */
 class RoomVideoPlayerListener(val activity: com.vk.valrovia.ui.RoomVideoResultActivity) :
-    com.google.android.exoplayer2.Z_2.c_2 {
-    override fun B(error: com.google.android.exoplayer2.PlaybackException?) {
+    com.google.android.exoplayer2.Player.Listener {
+    override fun onPlayerError(error: com.google.android.exoplayer2.PlaybackException) {
     }
 
-    override fun E(playbackParameters: com.google.android.exoplayer2.m0_2?) {
+    override fun onPlaybackParametersChanged(playbackParameters: com.google.android.exoplayer2.PlaybackParameters) {
     }
 
-    override fun F(flag: Boolean) {
+    override fun onIsLoadingChanged(flag: Boolean) {
     }
 
-    override fun G(value: Int, flag: Boolean) {
+    override fun onDeviceVolumeChanged(value: Int, flag: Boolean) {
     }
 
-    override fun M(mediaItem: com.google.android.exoplayer2.N_2?, reason: Int) {
+    override fun onMediaItemTransition(mediaItem: com.google.android.exoplayer2.MediaItem?, reason: Int) {
     }
 
-    override fun Q(value: s4.a_2?) {
+    override fun onMetadata(value: com.google.android.exoplayer2.metadata.Metadata) {
     }
 
-    override fun T(flag: Boolean) {
+    override fun onSkipSilenceEnabledChanged(flag: Boolean) {
     }
 
-    override fun a(value: R4.p_2?) {
+    override fun onVideoSizeChanged(value: com.google.android.exoplayer2.video.VideoSize) {
     }
 
-    override fun c(error: com.google.android.exoplayer2.PlaybackException?) {
+    override fun onPlayerErrorChanged(error: com.google.android.exoplayer2.PlaybackException?) {
     }
 
-    override fun d(value: Int) {
+    override fun onPlaybackSuppressionReasonChanged(value: Int) {
     }
 
-    override fun f(value: com.google.android.exoplayer2.Z_2.a_2?) {
+    override fun onAvailableCommandsChanged(value: com.google.android.exoplayer2.Player.Commands) {
     }
 
     // 2：缓冲中，显示加载条；3：就绪，隐藏加载条
-    override fun g(playbackState: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
         // Other states leave the loading bar alone, so it keeps whatever the last buffering or
         // ready state set.
         when (playbackState) {
             2 -> {
                 activity.binding.loadingBar.visibility = android.view.View.VISIBLE
-                activity.binding.playerView.f(activity.binding.playerView.e())
+                activity.binding.playerView.showController()
             }
             3 -> {
                 activity.binding.loadingBar.visibility = android.view.View.GONE
                 // Both branches repeat the same playerView call after changing the bar, so it runs
                 // on entering buffering and on entering ready.
-                activity.binding.playerView.f(activity.binding.playerView.e())
+                activity.binding.playerView.showController()
             }
         }
     }
 
-    override fun h(mediaMetadata: com.google.android.exoplayer2.l_2?) {
+    override fun onMediaMetadataChanged(mediaMetadata: com.google.android.exoplayer2.MediaMetadata) {
     }
 
-    override fun i(
-        reason: Int,
-        oldPosition: com.google.android.exoplayer2.Z_2.d_2?,
-        newPosition: com.google.android.exoplayer2.Z_2.d_2?
+    override fun onPositionDiscontinuity(
+        oldPosition: com.google.android.exoplayer2.Player.PositionInfo,
+        newPosition: com.google.android.exoplayer2.Player.PositionInfo,
+        reason: Int
     ) {
     }
 
-    override fun k(timeline: com.google.android.exoplayer2.O_2?) {
+    override fun onTracksChanged(timeline: com.google.android.exoplayer2.Tracks) {
     }
 
-    override fun n(value: com.google.android.exoplayer2.Z_2.b_2?) {
+    override fun onEvents(player: com.google.android.exoplayer2.Player, events: com.google.android.exoplayer2.Player.Events) {
     }
 
-    override fun o(value: Int, flag: Boolean) {
+    override fun onPlayWhenReadyChanged(flag: Boolean, value: Int) {
     }
 
-    override fun onCues(cues: List<Any?>?) {
+    override fun onCues(cues: List<com.google.android.exoplayer2.text.Cue>) {
     }
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -88,25 +88,25 @@ class RoomVideoPlayerListener(val activity: com.vk.valrovia.ui.RoomVideoResultAc
     override fun onRepeatModeChanged(repeatMode: Int) {
     }
 
-    override fun onSeekProcessed() {
+    fun onSeekProcessed() {
     }
 
     override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
     }
 
-    override fun p(value: Int) {
+    override fun onAudioSessionIdChanged(value: Int) {
     }
 
-    override fun r(value: D4.d_2?) {
+    override fun onCues(value: com.google.android.exoplayer2.text.CueGroup) {
     }
 
-    override fun s(flag: Boolean) {
+    override fun onIsPlayingChanged(flag: Boolean) {
     }
 
-    override fun y(width: Int, height: Int) {
+    override fun onSurfaceSizeChanged(width: Int, height: Int) {
     }
 
-    override fun z(metadata: com.google.android.exoplayer2.Y?) {
+    override fun onDeviceInfoChanged(metadata: com.google.android.exoplayer2.DeviceInfo) {
     }
 
 }

@@ -2,7 +2,7 @@ package app.valrovia.listener
 
 import android.content.Context
 import android.content.Intent
-import app.crashguard.ReflectionGuard
+import guard.ReflectionGuard
 import com.facebook.appevents.iap.InAppPurchaseUtils
 import com.inmobi.media.Ja
 import com.inmobi.media.Wa
@@ -16,8 +16,8 @@ import com.unity3d.mediation.LevelPlayInitListener
 import com.vk.valrovia.data.DESIGN_TYPE_PAINT
 import com.vk.valrovia.ui.PaintActivity
 import com.vk.valrovia.ui.ResultActivity
+import androidx.camera.core.Preview
 import androidx.camera.core.SurfaceRequest
-import androidx.camera.view.PreviewView
 import org.json.JSONObject
 
 /**
@@ -64,9 +64,11 @@ class RunnableDispatcher(
                 LevelPlayNativeAd.e(nativeAd, error)
             }
             4 -> {
-                val callback = firstArg as PreviewView.a
+                // PreviewView's surface provider, re-posted to the main thread: it hands the request
+                // to itself there.
+                val callback = firstArg as Preview.SurfaceProvider
                 val request = secondArg as SurfaceRequest
-                callback.`this$0`.l.a(request)
+                callback.onSurfaceRequested(request)
             }
             5 -> {
                 val clientVersion = firstArg as InAppPurchaseUtils.BillingClientVersion
@@ -78,7 +80,7 @@ class RunnableDispatcher(
                     try {
                         com.facebook.appevents.iap.b_2.a.a(clientVersion, context.packageName)
                     } catch (e: Throwable) {
-                        ReflectionGuard.handle(com.facebook.appevents.iap.b_2::class.java, e)
+                        ReflectionGuard.handleFailure(com.facebook.appevents.iap.b_2::class.java, e)
                     }
                 }
             }

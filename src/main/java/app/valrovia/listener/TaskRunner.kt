@@ -31,7 +31,7 @@ class TaskRunner(
                 val result = second as String
                 // On failure GlideLoadListener posts this same type 0 task again after 2000 ms, so
                 // loading repeats until it succeeds.
-                com.bumptech.glide.b_2.b(activity).d(activity).l(result).F(GlideLoadListener(activity, result)).H()
+                com.bumptech.glide.Glide.with(activity).load(result).listener(GlideLoadListener(activity, result)).preload()
             }
             1 -> {
                 Ib.a(first as Function1<*, *>?, second as Ob?)
@@ -58,10 +58,11 @@ class TaskRunner(
                 holder.h.put(renderRunnable, surface)
             }
             7 -> {
-                val session = first as R4.o_2
+                // The dispatcher's listener is private in ExoPlayer 2.19.1; videoCodecError posts the same
+                // report to it on the dispatcher's handler.
+                val session = first as com.google.android.exoplayer2.video.VideoRendererEventListener.EventDispatcher
                 val e = second as Exception
-                val listener = session.b
-                listener.`this$0`.q.v(e)
+                session.videoCodecError(e)
             }
             8 -> {
                 val callbackHolder = first as S5.o_2

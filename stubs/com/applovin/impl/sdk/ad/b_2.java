@@ -13,4 +13,9 @@ public class b_2 {
     public static Object f(b_2 ad, v4_2 result) {
         return null;
     }
+
+    /** Another of the ad's functions over an SDK value; with no SDK served there is nothing to map. */
+    public static Object J(v4_2 value) {
+        return null;
+    }
 }

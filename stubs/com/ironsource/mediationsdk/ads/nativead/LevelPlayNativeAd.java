@@ -5,4 +5,8 @@ public class LevelPlayNativeAd {
     public void setListener(LevelPlayNativeAdListener p0) {
         
     }
+
+    /** Reports a load failure to the ad's listener; with no SDK running there is nothing to report. */
+    public static void e(LevelPlayNativeAd ad, com.ironsource.mediationsdk.logger.IronSourceError error) {
+    }
 }

@@ -70,14 +70,14 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
     val cameraPermissionCode = 5
     private val cameraRequestCode = 1
 
-    private var photoPath: String? = null
-    private var resultUrl: String? = null
+    var photoPath: String? = null
+    var resultUrl: String? = null
     private var reportKey: String? = null
-    private var photoUri: Uri? = null
+    var photoUri: Uri? = null
     private var isReplacing: Boolean = false
     private var isAdShown: Boolean = false
     private var cameraFile: File? = null
-    private var photoUrlExtra : String? = null
+    var photoUrlExtra : String? = null
 
     private val styles: ArrayList<Any> = ArrayList()
     private lateinit var designMyAdapter: ImageTextAdapter
@@ -195,7 +195,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         }
     }
 
-    private fun updateButtonState() {
+    fun updateButtonState() {
         // && binds tighter than ||, so the buttons look disabled when both text fields are empty,
         // or when no image source is set at all. For example, text in n with no photo still shows
         // the disabled style.

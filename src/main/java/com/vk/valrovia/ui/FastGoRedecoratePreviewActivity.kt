@@ -48,11 +48,11 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
 
     private var roomType: String? = null
     private var roomStyle: String? = null
-    private var currentPhotoPath: String? = null
-    private var currentPhotoUri: Uri? = null
+    var currentPhotoPath: String? = null
+    var currentPhotoUri: Uri? = null
     var result1: String? = null
     var result2: String? = null
-    private var orientation = 0
+    var orientation = 0
 
     var generator: DesignProgressDialog? = null
     var imageUrl: String? = null

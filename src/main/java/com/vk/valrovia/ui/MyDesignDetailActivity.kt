@@ -51,7 +51,7 @@ class MyDesignDetailActivity : BaseActivity<VideoPlayerBindingBase>() {
      */
     lateinit var exoPlayer: ExoPlayer
 
-    private lateinit var design: Design
+    lateinit var design: Design
 
     var watermarkRemoved = false
 
