@@ -4,12 +4,10 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import app.adapters.TextItemAdapter
 import analytics.AnalyticsLogger
 import app.dispatch.UiTaskRunnable
-import app.ui.binding.ActivityCornerBinding
-import app.ui.binding.ActivityCostCalculatorBinding
-import app.ui.binding.ActivityTextToImageBinding
+import app.ui.binding.BaseColorPickerBinding
+import app.ui.binding.BaseInputFormBinding
 import com.ironsource.e7
 import com.vk.valrovia.ui.CornerActivity
 import com.vk.valrovia.ui.CostCalculatorActivity
@@ -44,7 +42,7 @@ class ActivityResultHandler(
         when (kind) {
             0 -> {
                 val activity = target as CornerActivity
-                val customElements = activity.customElements
+                val customElements = activity.selectedDecorElements
                 val result = output as ActivityResult
                 // -1 is Activity.RESULT_OK, so a cancelled screen leaves the list and the
                 // analytics untouched.
@@ -60,8 +58,7 @@ class ActivityResultHandler(
                         // The adapter is rebuilt from the whole list instead of being notified, so
                         // each addition redraws every item.
                         customElements.add(element)
-                        (activity.binding as ActivityCornerBinding).decorativeLayout.list.adapter =
-                            TextItemAdapter(customElements.toMutableList(), ItemActionListener(activity, 0))
+                        activity.updateDecorativeList()
                     }
                     AnalyticsLogger.logEvent("CornerSavedDecorativeElementsCustom")
                 }
@@ -74,20 +71,20 @@ class ActivityResultHandler(
                     val data = result.data
                     activity.roomType = data?.getStringExtra("roomType")
                     activity.roomType = data?.getStringExtra("roomType")
-                    activity.onRoomTypeChanged()
-                    activity.updateButtonState()
+                    activity.loadStyleList()
+                    activity.updateGenerateButton()
                     val adapter = activity.roomTypeAdapter
                     val roomType = activity.roomType
-                    // roomType is null when no extra came back, and setSelected then receives an
+                    // roomType is null when no extra came back, and selectRoomType then receives an
                     // empty string.
-                    adapter.setSelected(roomType ?: "")
+                    adapter.selectRoomType(roomType ?: "")
                     if (data != null) {
                         position = data.getIntExtra("position", 0)
                     }
                     // Position 0 is both the default and the top of the list, so only later items
                     // need scrolling into view.
                     if (position > 0) {
-                        (activity.binding as ActivityCostCalculatorBinding).roomTypeLayout.list.smoothScrollToPosition(position)
+                        (activity.binding as BaseInputFormBinding).roomTypeBinding.recyclerView.smoothScrollToPosition(position)
                     }
                 }
             }
@@ -100,17 +97,17 @@ class ActivityResultHandler(
                     AnalyticsLogger.logEvent("NewRoomTypeSuccessful")
                     val data = result.data
                     activity.roomType = data?.getStringExtra("roomType")
-                    activity.onRoomTypeChanged()
-                    activity.updateButtonState()
+                    activity.loadStyles()
+                    activity.updateButtonStyles()
                     val adapter = activity.roomTypeAdapter
                     val roomType = activity.roomType
-                    adapter.setSelected(roomType ?: "")
+                    adapter.selectRoomType(roomType ?: "")
                     if (data != null) {
                         position = data.getIntExtra("position", 0)
                     }
                     Log.e("TAG", "POSITION-------$position")
                     if (position > 0) {
-                        (activity.binding as ActivityTextToImageBinding).roomTypeLayout.list.smoothScrollToPosition(position)
+                        (activity.binding as BaseColorPickerBinding).roomTypeBinding.recyclerView.smoothScrollToPosition(position)
                     }
                 }
             }

@@ -18,4 +18,9 @@ public class b_2 {
     public static Object J(v4_2 value) {
         return null;
     }
+
+    /** Another of the ad's functions over an SDK value; with no SDK served there is nothing to map. */
+    public static Object d(b_2 ad, v4_2 value) {
+        return null;
+    }
 }

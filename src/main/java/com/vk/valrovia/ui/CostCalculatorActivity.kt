@@ -39,7 +39,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
      * This holds the localized room name from the "type" extra, or null when the extra is absent.
      */
     var roomType: String? = null
-    private lateinit var roomTypeAdapter: RoomTypeAdapter
+    lateinit var roomTypeAdapter: RoomTypeAdapter
     private lateinit var styleAdapter: StyleAdapter
     private var sectionAdapter: DesignProgressDialog? = null
     /** The progress dialog of a running cost request; the result runnables dismiss it. */
@@ -252,7 +252,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
      * This only restyles the button. The click listener on actionText is attached whatever the
      * state.
      */
-    private fun updateGenerateButton() {
+    fun updateGenerateButton() {
         if (roomType != null && selectedStyle != null) {
             binding.actionText.background = getDrawable(R.drawable.shape_bg_pub_btn_confirm)
             binding.actionText.setTextColor(getColor(R.color.color_198CFF))
@@ -263,7 +263,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
     }
 
 
-    private fun loadStyleList() {
+    fun loadStyleList() {
         // Any earlier choice is cleared, because the style list depends on the room.
         selectedStyle = null
 
