@@ -8,4 +8,8 @@ import android.view.View;
 public class q_2 {
     public static void b(q_2 owner, View view) {
     }
+
+    /** Another click on one of the SDK's own views; with no SDK view shown there is nothing to do. */
+    public static void a(q_2 owner, View view) {
+    }
 }

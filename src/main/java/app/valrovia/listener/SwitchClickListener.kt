@@ -48,7 +48,7 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
             if (items.isEmpty()) {
                 // With nothing selected, a toast is shown and the screen stays open with no result
                 // set.
-                ToastUtils.b(activity.getString(2131952349))
+                ToastUtils.showShort(activity.getString(2131952349))
             } else {
                 AnalyticsLogger.logEvent("RedecorateSavedAIAssistant")
                 // -1 is Activity.RESULT_OK. The selection goes back as one comma-joined string, so
@@ -63,7 +63,7 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
             // After a capture this button acts as retake: it restores the live preview controls,
             // hides the confirm controls and restarts the camera. Before any capture it closes the
             // screen.
-            if (activity.isCaptured) {
+            if (activity.isProcessing) {
                 activity.captureImage.visibility = View.VISIBLE
                 activity.previewView.visibility = View.VISIBLE
                 activity.flipCamera.visibility = View.VISIBLE
@@ -71,7 +71,7 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 activity.retake.visibility = View.GONE
                 activity.prevImage.visibility = View.GONE
                 activity.startCamera()
-                activity.isCaptured = false
+                activity.isProcessing = false
             } else {
                 activity.finish()
             }
@@ -101,7 +101,7 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
         6 -> {
             // ValroViaDesignActivity
             val activity = target as ValroViaDesignActivity
-            if (activity.isCornerDesign()) {
+            if (activity.isCornerSource) {
                 AnalyticsLogger.logEvent("CornerClickDesignResultsPageZoomIn")
             } else {
                 AnalyticsLogger.logEvent("RedecorateClickDesignResultsPageZoomIn")
@@ -152,13 +152,13 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
             AnalyticsLogger.logEvent("PaintClickMaterial")
             // A paint type must be chosen before the material picker can open. Without one, a long
             // toast is shown instead.
-            if (activity.paintType == null) {
+            if (activity.selectAreaType == null) {
                 Toast.makeText(activity, activity.getString(2131952355), Toast.LENGTH_LONG).show()
             } else {
-                val launcher = activity.selectMaterialLauncher
+                val launcher = activity.imageLauncher
                 val intent = Intent(activity, SelectMaterialActivity::class.java)
-                    .putExtra("material", activity.material).putExtra("type", activity.paintType)
-                launcher.a(intent)
+                    .putExtra("material", activity.selectMaterial).putExtra("type", activity.selectAreaType)
+                launcher.launch(intent)
             }
         }
         9 -> {
@@ -179,17 +179,17 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
             // SelectMaterialActivity
             val activity = target as SelectMaterialActivity
             // Returns RESULT_OK with the chosen material to the caller.
-            activity.setResult(-1, Intent().putExtra("material", activity.selectedMaterial))
+            activity.setResult(-1, Intent().putExtra("material", activity.material))
             activity.finish()
         }
         12 -> {
             // TextToImageActivity
             val activity = target as TextToImageActivity
             AnalyticsLogger.logEvent("NewRoomClickRoomTypeMore")
-            val launcher = activity.roomTypeLauncher
+            val launcher = activity.pickImageLauncher
             val intent = Intent(activity, SelectRoomTypeActivity::class.java).putExtra("roomType", activity.roomType)
                 .putExtra("source", "new_room")
-            launcher.a(intent)
+            launcher.launch(intent)
         }
         13 -> {
             // LoadingDialog

@@ -44,7 +44,7 @@ class CameraActivity : AppCompatActivity() {
      */
     var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
     var outputFile: File? = null
-    private var isProcessing = false
+    var isProcessing = false
     private var outputOptions: z_2.g_2? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

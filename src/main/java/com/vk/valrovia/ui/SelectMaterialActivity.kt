@@ -9,7 +9,7 @@ class SelectMaterialActivity : BaseActivity<PhotoBaseBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.activity_select_material
 
-    private var material: String? = null
+    var material: String? = null
     override fun initViews() {
         material = intent.getStringExtra("material")
         binding.photo.setOnClickListener {
