@@ -8,4 +8,8 @@ public class mb {
 
     public static void g(mb task) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void f(mb owner, com.unity3d.mediation.LevelPlayAdInfo info) {
+    }
 }

@@ -12,4 +12,12 @@ public class U0_2 {
 
     public static void e(U0_2 task) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void a(U0_2 owner, org.json.JSONObject unitInfo) {
+    }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void b(U0_2 owner, yc task) {
+    }
 }

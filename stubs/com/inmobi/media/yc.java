@@ -6,4 +6,6 @@ public class yc {
     public static void a(yc task) {
     }
 
+    public static void b(yc task, String value) {
+    }
 }

@@ -10,4 +10,8 @@ public class v_2 {
     public static Object d(v_2 owner, com.ironsource.C8_2 value) {
         return null;
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void a(v_2 owner, com.ironsource.e7 event) {
+    }
 }

@@ -39,7 +39,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
      * This holds the localized room name from the "type" extra, or null when the extra is absent.
      */
     var roomType: String? = null
-    private lateinit var roomTypeAdapter: RoomTypeAdapter
+    lateinit var roomTypeAdapter: RoomTypeAdapter
     lateinit var styleAdapter: StyleAdapter
     private var sectionAdapter: DesignProgressDialog? = null
     /** The progress dialog of a running cost request; the result runnables dismiss it. */
