@@ -5,4 +5,8 @@ public class Uf {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void i(Uf owner, gd[] values) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void j(Uf owner) {
+    }
 }

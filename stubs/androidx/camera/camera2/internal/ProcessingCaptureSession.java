@@ -4,4 +4,7 @@ package androidx.camera.camera2.internal;
 public class ProcessingCaptureSession {
     /** The surfaces the session holds open. */
     public Object e;
+
+    /** The deferrable surfaces that processing sessions still hold; a surface is dropped once it closes. */
+    public static final java.util.List<androidx.camera.core.impl.DeferrableSurface> n = new java.util.ArrayList<>();
 }

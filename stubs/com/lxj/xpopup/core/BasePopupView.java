@@ -76,6 +76,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return getParent() != null;
     }
 
+    public boolean isDismiss() {
+        return getParent() == null;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // A touch outside the content closes the popup only when popupInfo allows it.

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.databinding.ViewDataBinding;
+import com.vk.valrovia.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -13,6 +14,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class AbstractDesignFormBinding extends ViewDataBinding {
+
+    @androidx.annotation.NonNull
+    public final ConstraintLayout failLayout;
+
     @NonNull public final ItemSummaryBinding headerSection;
     @NonNull public final ConstraintLayout layout1;
     @NonNull public final ConstraintLayout layout2;
@@ -64,6 +69,7 @@ public abstract class AbstractDesignFormBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        this.failLayout = _root.findViewById(R.id.fail_layout);
     }
 
     @Override

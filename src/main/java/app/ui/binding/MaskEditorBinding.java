@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.databinding.ViewDataBinding;
+import com.vk.valrovia.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -14,6 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vk.valrovia.ui.view.MaskView;
 
 public abstract class MaskEditorBinding extends ViewDataBinding {
+
+    @androidx.annotation.NonNull
+    public final ConstraintLayout failLayout;
+
 
     @androidx.annotation.NonNull
     public final ConstraintLayout captionLayout;
@@ -117,6 +122,7 @@ public abstract class MaskEditorBinding extends ViewDataBinding {
         this.counterText = counterText;
         this.timeStartText = timeStartText;
         this.timeEndText = timeEndText;
+        this.failLayout = root.findViewById(R.id.fail_layout);
     }
 
     @Override

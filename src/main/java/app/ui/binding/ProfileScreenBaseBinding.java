@@ -19,6 +19,16 @@ import com.vk.valrovia.R;
 public abstract class ProfileScreenBaseBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
+    public final LinearLayout vipBanner;
+
+    @androidx.annotation.NonNull
+    public final ImageView zoomInButton;
+
+    @androidx.annotation.NonNull
+    public final ConstraintLayout constraintLayout3;
+
+
+    @androidx.annotation.NonNull
     public final LinearLayout adContainer;
 
     @androidx.annotation.NonNull
@@ -165,6 +175,9 @@ public abstract class ProfileScreenBaseBinding extends ViewDataBinding {
         this.optionButtonSix = root.findViewById(R.id.option_button_six);
         this.optionLabelTwo = root.findViewById(R.id.option_label_two);
         this.optionLabelThree = root.findViewById(R.id.option_label_three);
+        this.vipBanner = root.findViewById(R.id.vip_banner);
+        this.zoomInButton = root.findViewById(R.id.zoom_in_button);
+        this.constraintLayout3 = root.findViewById(R.id.constraint_layout3);
     }
 
     @Override

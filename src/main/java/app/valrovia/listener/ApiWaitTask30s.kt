@@ -14,8 +14,8 @@ class ApiWaitTask30s(private val activity: FastGoRedecoratePreviewActivity) : Ti
     override fun run() {
         val generator = activity.generator
         if (generator != null) {
-            if (generator.isDismissed) {
-                if (activity.isCornerMode) {
+            if (generator.isDismiss) {
+                if (activity.isCornerMode()) {
                     AnalyticsLogger.logEvent("CornerAPITime30s")
                 } else {
                     AnalyticsLogger.logEvent("RedecorateAPITime30s")

@@ -9,8 +9,8 @@ class ApiWaitTask60s(private val activity: FastGoRedecoratePreviewActivity) : Ti
     override fun run() {
         val generator = activity.generator
         // Logs the 60-second event only while a generator exists and isDismissed is true.
-        if (generator != null && generator.isDismissed) {
-            if (activity.isCornerMode) {
+        if (generator != null && generator.isDismiss) {
+            if (activity.isCornerMode()) {
                 AnalyticsLogger.logEvent("CornerAPITime60s")
             } else {
                 AnalyticsLogger.logEvent("RedecorateAPITime60s")

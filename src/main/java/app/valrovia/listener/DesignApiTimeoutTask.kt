@@ -9,9 +9,9 @@ class DesignApiTimeoutTask(val activity: ValroViaDesignActivity) : TimerTask() {
     override fun run() {
         // This logs only if the progress dialog is still up when the timer fires. Otherwise it
         // stays silent.
-        if (activity.progressDialog?.isShowing() == true) {
+        if (activity.progressDialog?.isShow == true) {
             // The corner source and other sources log under different event names.
-            if (activity.isCornerSource()) {
+            if (activity.isCornerSource) {
                 AnalyticsLogger.logEvent("CornerAPITime60s")
             } else {
                 AnalyticsLogger.logEvent("RedecorateAPITime60s")

@@ -7,6 +7,8 @@ import analytics.AnalyticsLogger
 import app.render.tasks.DelayedRunnable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.vk.valrovia.ui.FastGoNewRoomPreviewActivity
 import fakegps.vt.lib.reporter.ReportManager
 import org.json.JSONObject
@@ -19,19 +21,19 @@ public class DesignLoadListener(
     val activity: FastGoNewRoomPreviewActivity,
     val roomType: String,
     val styleName: String
-) : r2.d_2<Drawable> {
+) : RequestListener<Drawable> {
 
-    override fun a(e: GlideException?, target: s2.h_2<Drawable>): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         if (!activity.isFinishing && !activity.isDestroyed) {
             // DelayedRunnable kind 1 is posted to the main looper with a 2000 ms delay.
             Handler(Looper.getMainLooper()).postDelayed(
-                DelayedRunnable(activity, roomType, styleName, 1), 2000
+                DelayedRunnable(activity, roomType, styleName, 1, this), 2000
             )
         }
         return true
     }
 
-    override fun b(resource: Drawable?, model: Any, dataSource: DataSource): Boolean {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         if (!activity.isFinishing && !activity.isDestroyed) {
             ReportManager.getInstance().reportAllPlatform(
                 "NewRoomDesignResultsPageRegenerateSuccessAPITime",

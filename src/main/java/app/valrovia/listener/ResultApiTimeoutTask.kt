@@ -13,8 +13,8 @@ class ResultApiTimeoutTask(val activity: ResultActivity) : TimerTask() {
         // The generator is read once into a local, so the null check and isShowing use the same
         // object.
         val generator = activity.generator
-        if (generator != null && generator.isShowing()) {
-            if (activity.generator?.isShowing() == true) {
+        if (generator != null && generator.isShow) {
+            if (activity.generator?.isShow == true) {
                 // Result types other than paint, replace and new room log nothing.
                 when (activity.resultType) {
                     DESIGN_TYPE_PAINT -> AnalyticsLogger.logEvent("PaintAPITime60s")

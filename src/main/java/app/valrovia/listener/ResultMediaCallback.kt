@@ -2,7 +2,7 @@ package app.valrovia.listener
 
 import app.callback.JsonResultListener
 import app.dispatch.MultiActionRunnable
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.vk.valrovia.ui.ResultActivity
 import java.util.ArrayList
 
@@ -11,8 +11,8 @@ class ResultMediaCallback(private val activity: ResultActivity) :
     JsonResultListener {
 
     override fun onJsonArray(url: String, response: ArrayList<*>?) {
-        b_2.b(activity).d(activity).l(url)
-            .F(GlideImageListener(activity, url)).H();
+        Glide.with(activity).load(url)
+            .listener(GlideImageListener(activity, url)).preload();
     }
     /**
      * Size results are ignored.

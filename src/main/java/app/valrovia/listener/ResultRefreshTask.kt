@@ -12,7 +12,7 @@ class ResultRefreshTask(private val activity: ResultActivity) : TimerTask() {
     override fun run() {
         val generator = activity.generator
         // There is nothing to report once the generator dialog is gone.
-        if (generator == null || !generator.isShowing()) {
+        if (generator == null || !generator.isShow) {
             return
         }
         // Result types other than these three log nothing.

@@ -10,7 +10,7 @@ import java.util.TimerTask
 
 class RoomVideoApiTask60s(val activity: RoomVideoActivity) : TimerTask() {
     override fun run() {
-        if (activity.generator?.k() == true) {
+        if (activity.generator?.isShow == true) {
             AnalyticsLogger.logEvent("RoomVideoAPITime60s")
         }
     }

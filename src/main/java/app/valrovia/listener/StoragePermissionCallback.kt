@@ -11,7 +11,7 @@ class StoragePermissionCallback(val activity: PermissionsActivity) :
     CameraPermissionPopup.CameraPermissionCallback {
 
     override fun onConfirm() {
-        h0.a_2.a(
+        androidx.core.app.ActivityCompat.requestPermissions(
             activity,
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             activity.storagePermissionRequest

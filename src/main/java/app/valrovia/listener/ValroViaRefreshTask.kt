@@ -10,9 +10,9 @@ class ValroViaRefreshTask(private val activity: ValroViaDesignActivity) : TimerT
         // This runs on the Timer thread and only logs; it touches no views.
         val dialog = activity.progressDialog
         // A dialog that is still showing means the request has not returned yet.
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShow) {
             // Corner and redecorate requests log under separate event names.
-            if (activity.isCornerSource()) {
+            if (activity.isCornerSource) {
                 AnalyticsLogger.logEvent("CornerAPITime30s")
             } else {
                 AnalyticsLogger.logEvent("RedecorateAPITime30s")

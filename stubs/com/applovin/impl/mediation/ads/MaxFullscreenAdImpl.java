@@ -8,6 +8,10 @@ public class MaxFullscreenAdImpl {
 
     public static class b_2 {
         /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+        public static void d(b_2 owner) {
+        }
+
+        /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
         public static void f(b_2 owner, com.applovin.impl.t2_2 state) {
         }
     }

@@ -5,4 +5,8 @@ public class UnclosedAdDetector {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(UnclosedAdDetector owner, String value) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void c(UnclosedAdDetector owner) {
+    }
 }

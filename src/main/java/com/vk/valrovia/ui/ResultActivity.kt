@@ -65,8 +65,8 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
     var startTime: Long = 0
     lateinit var imageDownloader: ImageDownloader
 
-    private val vipChecker = VipChecker()
-    private var timer = Timer()
+    val vipChecker = VipChecker()
+    var timer = Timer()
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_result

@@ -64,8 +64,8 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
     var photoPath: String? = null
     var photoUri: Uri? = null
     var videoUri: Uri? = null
-    private var videoUrl: String? = null;
-    private var startTime: Long = 0;
+    var videoUrl: String? = null;
+    var startTime: Long = 0;
     var generator: DesignProgressDialog? = null;
     private var preloaded = false
     var cachedPath: String? = null
@@ -80,8 +80,8 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
         private const val CHANNEL_ID = "channel_id_example"
         const val defaultCode = 0
     }
-    private val storagePermissionRequestCode = 101
-    private var timer = Timer()
+    val storagePermissionRequestCode = 101
+    var timer = Timer()
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_room_video

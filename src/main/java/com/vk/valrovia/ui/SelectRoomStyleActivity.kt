@@ -19,7 +19,7 @@ import app.debug.TimeUtil
 
 class SelectRoomStyleActivity : BaseActivity<SearchBaseBinding>() {
     lateinit var adapter: StyleAdapter
-    private var roomStyle: String? = null
+    var roomStyle: String? = null
     private var roomType: String? = null
     private var source = ""
 

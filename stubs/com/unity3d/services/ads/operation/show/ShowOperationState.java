@@ -9,4 +9,8 @@ public class ShowOperationState {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void d(ShowOperationState owner, com.unity3d.ads.UnityAds.UnityAdsShowCompletionState state) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void a(ShowOperationState owner) {
+    }
 }
