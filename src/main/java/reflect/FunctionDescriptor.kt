@@ -1,6 +1,6 @@
 package reflect
 
-import base.Function
+import kotlin.Function
 
 /**
  * Exposes the inline, external, operator, infix and suspend modifiers as flags.

@@ -1,6 +1,6 @@
 package reflect
 
-import base.Unit
+import kotlin.Unit
 
 /**
  * A Unit-returning function descriptor, parameterised by value type V.

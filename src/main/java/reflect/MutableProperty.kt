@@ -1,6 +1,6 @@
 package reflect
 
-import base.Unit
+import kotlin.Unit
 import app.functional.Function1
 
 /**

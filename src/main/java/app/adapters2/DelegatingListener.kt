@@ -8,7 +8,7 @@ import app.ads.callback.AdCallbackReceiver
 import app.ads.callback.AdStringCallback
 import callback.PlaceholderCallbackReceiver
 import capture.CapturePipeline
-import databinding.ActivitySubBinding
+import app.ui.binding.BaseScrollPanelBinding as ActivitySubBinding
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetailsResponseListener

@@ -5,7 +5,7 @@ import app.adapters.TextItemAdapter
 import com.vk.valrovia.ui.BaseActivity
 import com.vk.valrovia.ui.CornerActivity
 import com.vk.valrovia.vip.SubActivity
-import com.vk.valrovia.vip.TimeFormatter
+import com.vk.valrovia.vip.DurationFormatter
 
 /**
  * actionId 0 expects a CornerActivity with a String argument. Any other id expects a SubActivity
@@ -18,11 +18,11 @@ class ActionCallback(val activity: BaseActivity<*>, val actionId: Int) : (Any?) 
             // CornerActivity
             val corner = activity as CornerActivity
             val accessory = p1 as String
-            val accessories = corner.accessories
+            val accessories = corner.selectedAccessories
             // Removing an accessory that is not in the list leaves it unchanged. The adapter is
             // rebuilt from a copy with the same callback, so later taps also remove items.
             accessories.remove(accessory)
-            corner.binding.accessoryPanel.recyclerView.adapter =
+            corner.binding.listView.adapter =
                 TextItemAdapter(accessories.toList(), ActionCallback(corner, 0))
         }
         else -> {
@@ -52,7 +52,7 @@ class ActionCallback(val activity: BaseActivity<*>, val actionId: Int) : (Any?) 
                     }
                 }
                 // The text is still updated after it has been hidden.
-                sub.binding.countdownText.text = TimeFormatter.format(remaining)
+                sub.binding.countdownText.text = DurationFormatter.formatDuration(remaining)
             }
         }
     }

@@ -57,7 +57,7 @@ class DispatchRunnable3: Runnable {
 private fun assistantRun(activity: AiAssistantActivity) {
     // 消息区域滚动到底部
     val binding: AbstractRoomStyleListBinding = (activity.binding as AbstractRoomStyleListBinding)
-    binding.scrollView.f(View.FOCUS_DOWN)
+    binding.scrollView.fullScroll(View.FOCUS_DOWN)
 }
 
 private fun assistantRun1(listenerHolder: com.inmobi.media.U0_2) {

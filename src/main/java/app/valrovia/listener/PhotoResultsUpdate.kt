@@ -21,7 +21,7 @@ class PhotoResultsUpdate(
         // The loading footer sits at index photos.size, so it is removed before the list changes.
         if (adapter1 != null && adapter1.showLoading) {
             adapter1.showLoading = false
-            adapter1.notifyItemRemoved(adapter1.photos.size)
+            adapter1.notifyItemRemoved(adapter1.designs.size)
         }
 
         // A first page clears old photos and resets page to 1, so the increment below makes the
@@ -30,8 +30,8 @@ class PhotoResultsUpdate(
             target.page = 1
             val adapter2 = target.adapter
             if (adapter2 != null) {
-                val itemCount = adapter2.photos.size
-                adapter2.photos.clear()
+                val itemCount = adapter2.designs.size
+                adapter2.designs.clear()
                 adapter2.notifyItemRangeRemoved(0, itemCount)
             }
         }
@@ -42,8 +42,8 @@ class PhotoResultsUpdate(
         if (adapter3 != null) {
             val newPhotos = response.results
             // New photos go after oldSize, and only that range is notified.
-            val oldSize = adapter3.photos.size
-            adapter3.photos.addAll(newPhotos)
+            val oldSize = adapter3.designs.size
+            adapter3.designs.addAll(newPhotos)
             adapter3.notifyItemRangeInserted(oldSize, newPhotos.size)
         }
     }

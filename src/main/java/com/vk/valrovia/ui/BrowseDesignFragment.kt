@@ -37,14 +37,14 @@ import org.greenrobot.eventbus.ThreadMode
 
 class BrowseDesignFragment : Fragment() {
 
-    private var page = 1
-    private var isLoading = false
+    var page = 1
+    var isLoading = false
     private var totalPages = 7
     private val query = "interior design"
     private val perPage = 20
     private val orderBy = "relevant"
 
-    private var adapter: PhotoGridAdapter? = null
+    var adapter: PhotoGridAdapter? = null
 
     companion object {
         var tabTitles: List<String>? = null

@@ -68,14 +68,14 @@ fun shareImage(context: Context, resultUrl: String, useOrigin: Boolean) {
         }
 
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-            val bitmap =  BitmapUtil.compose(resource, BitmapUtil.overlay(context))
+            val bitmap =  BitmapUtil.addWatermark(resource, BitmapUtil.loadWatermark(context))
             val file = File(context.applicationContext.cacheDir, "images")
             if (!file.exists())
                 file.mkdirs()
             val fileName = "${System.currentTimeMillis()}.png"
             val fileOut = File(file, fileName)
             val outStream = FileOutputStream(fileOut)
-            if (BitmapUtil.canShareOriginal(context)&&useOrigin){
+            if (BitmapUtil.isVip(context)&&useOrigin){
                 resource.compress(Bitmap.CompressFormat.PNG, 100, outStream)
             }else {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)

@@ -1,0 +1,6 @@
+package reflect
+
+/**
+ * One parameter of a callable signature, with its annotations.
+ */
+interface ValueParameter : Annotated
