@@ -11,8 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.vk.valrovia.R;
 
 public abstract class ChatBaseBinding extends ViewDataBinding {
+
+    @androidx.annotation.NonNull
+    public final ConstraintLayout failLayout;
+
 
     @NonNull
     public final ImageView avatar;
@@ -96,6 +101,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
         this.sidePanel = sidePanel;
         this.bottomPanel = bottomPanel;
         this.hintText = hintText;
+        this.failLayout = _root.findViewById(R.id.fail_layout);
     }
 
     @Override

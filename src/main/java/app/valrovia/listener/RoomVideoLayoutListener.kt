@@ -4,7 +4,7 @@ import app.fenvalin.manager.FenvaLinManager
 import android.view.View
 import android.widget.LinearLayout
 import com.vk.valrovia.ui.RoomVideoActivity
-import databinding.RoomVideoBinding
+import app.ui.binding.ChatBaseBinding as RoomVideoBinding
 
 class RoomVideoLayoutListener(@JvmField val activity: RoomVideoActivity) :
     FenvaLinManager.NativeAdListener
