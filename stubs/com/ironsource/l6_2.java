@@ -5,4 +5,8 @@ package com.ironsource;
 public class l6_2 {
     public static void K(l6_2 unit, java.util.Map<?, ?> json) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void I(l6_2 owner) {
+    }
 }

@@ -5,4 +5,8 @@ public class y2_2 {
     /** One of the SDK's posted task bodies; with no SDK running there is nothing to do. */
     public static void L(y2_2 owner, android.view.View view, android.widget.FrameLayout.LayoutParams params) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void O(y2_2 owner) {
+    }
 }
