@@ -5,4 +5,8 @@ public class O1 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void g(com.inmobi.media.O1 p0) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void e(com.inmobi.media.O1 p0) {
+    }
 }

@@ -5,4 +5,8 @@ public class InMobiUnifiedIdService {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a() {
     }
+
+    /** Hands the unified ids to the listener; with no SDK running there are none to hand. */
+    public static void b(InMobiUnifiedIdInterface listener) {
+    }
 }

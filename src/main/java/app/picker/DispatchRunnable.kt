@@ -14,10 +14,10 @@ import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.services.ads.UnityAdsImplementation
 import com.vk.valrovia.ad.AdRewardedType
 import kotlin.jvm.internal.Ref
-import ads.AppOpenAdManager
-import session.CaptureSession
+import app.ads.AppOpenAdsManager
+import androidx.camera.camera2.internal.q_2 as CaptureSession
 import guard.ReflectionGuard
-import checks.Assert
+import androidx.core.util.Preconditions
 import analytics.AnalyticsLogger
 import app.fenvalin.manager.FenvaLinManager
 import action.ActionItem
@@ -50,14 +50,16 @@ class DispatchRunnable(val target: Any?, val kind: Int) : Runnable {
                     try {
                         task.report()
                     } catch (e: Throwable) {
-                        ReflectionGuard.handle(ReportTask::class.java, e)
+                        ReflectionGuard.handleFailure(ReportTask::class.java, e)
                     }
                 }
             }
             8 -> {
                 val activity = target as ComponentActivity
                 try {
-                    ComponentActivity.`access$onBackPressed$s1027565324`(activity)
+                    // The dispatcher's fallback: Activity's own back handling, which finishes
+                    // the screen (ComponentActivity.onBackPressed would come back here).
+                    activity.finishAfterTransition()
                 } catch (e: IllegalStateException) {
                     // Only these exact messages are swallowed. Any other IllegalStateException or
                     // NullPointerException propagates.
@@ -74,13 +76,13 @@ class DispatchRunnable(val target: Any?, val kind: Int) : Runnable {
             10 -> com.applovin.impl.sdk.k_2.i(target as com.applovin.impl.sdk.k_2)
             11 -> y3_2.t(target as y3_2)
             12 -> UnityAdsImplementation.c(target as IUnityAdsInitializationListener)
-            13 -> (target as AppOpenAdManager).showAdIfAvailable()
+            13 -> (target as AppOpenAdsManager).showAdIfAvailable(false)
             else -> {
                 // Every kind outside 0..13 lands here.
                 val session = target as CaptureSession
                 session.debugLog("Session call super.close()")
-                Assert.notNull(session.sessionCompat, "Need to call openCaptureSession before using this API.")
-                val repository = session.repository
+                Preconditions.checkNotNull(session.sessionCompat, "Need to call openCaptureSession before using this API.")
+                val repository = session.b
                 synchronized(repository.b) {
                     // The session is added before close() is issued, and the follow-up task is
                     // queued only afterwards.

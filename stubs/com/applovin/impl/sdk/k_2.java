@@ -5,4 +5,8 @@ public class k_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void b(k_2 owner, String value) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void i(k_2 owner) {
+    }
 }

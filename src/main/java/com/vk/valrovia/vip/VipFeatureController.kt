@@ -15,7 +15,7 @@ class VipFeatureController {
   var activity: Activity? = null
   var rewardedCallback: RewardedCallback? = null
   private var rewardType: String? = null
-  private var rewarded = false
+  var rewarded = false
   private var popup: SelectionPopup? = null
   private val listener = Listener(this)
 

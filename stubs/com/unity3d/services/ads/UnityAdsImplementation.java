@@ -1,0 +1,10 @@
+// Stand-in for the Unity Ads SDK class of this name (not served here): only the members the in-tree code calls.
+package com.unity3d.services.ads;
+
+import com.unity3d.ads.IUnityAdsInitializationListener;
+
+public class UnityAdsImplementation {
+    /** Posts the end of start-up to the listener; with no SDK running it is never started, so nothing is told. */
+    public static void c(IUnityAdsInitializationListener listener) {
+    }
+}
