@@ -5,4 +5,8 @@ public class Q2_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void d(com.ironsource.Q2_2 p0) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void f(com.ironsource.Q2_2 p0) {
+    }
 }

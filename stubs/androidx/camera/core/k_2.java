@@ -24,4 +24,8 @@ public class k_2 {
     public interface c_2 {
         void a(SurfaceRequest request);
     }
+
+    /** Tells the preview its surface is to be made again; with no camera there is none. */
+    public void o() {
+    }
 }

@@ -7,4 +7,8 @@ import media.MediaTask;
 public class g0_2 {
     public static void a(MediaTask task) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void b(kotlin.jvm.functions.Function0<?> p0) {
+    }
 }

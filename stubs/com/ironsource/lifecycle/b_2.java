@@ -8,4 +8,8 @@ public class b_2 {
 
     public static void d(b_2 task) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void e(b_2 p0) {
+    }
 }

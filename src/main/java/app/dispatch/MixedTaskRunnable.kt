@@ -9,7 +9,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.TextureSession
 import app.ads.base.CaptureCallbackHolder
 import app.valrovia.listener.ResultDispatcher
-import camerainterop.OptionsControl
+import androidx.camera.camera2.interop.Camera2CameraControl as OptionsControl
 import com.applovin.impl.c3_2
 import com.applovin.impl.mediation.ads.MaxAdViewImpl
 import com.applovin.impl.r1_2
@@ -69,14 +69,14 @@ class MixedTaskRunnable(
                 // resultHandled lets only the first delivered URL cancel the timer, report and
                 // save. Later deliveries do nothing.
                 if (!activity.resultHandled) {
-                    activity.progressTimer.cancel()
+                    activity.timer.cancel()
                     activity.resultHandled = true
                     // Long division gives whole seconds: 2,900 ms since requestStartTime is
                     // reported as 2.
                     ReportManager.getInstance()
                         .reportAllPlatform(
                             "ReplaceSuccessAPITime",
-                            JSONObject().put("duration", (System.currentTimeMillis() - activity.requestStartTime) / 1000)
+                            JSONObject().put("duration", (System.currentTimeMillis() - activity.startTime) / 1000)
                         )
                     // The follow-up runs on the main thread 100 ms later, not before the database
                     // insert below.
@@ -89,9 +89,9 @@ class MixedTaskRunnable(
                     // Source image order: imagePath, then imageUri's path, then the result URL, so
                     // originalPath is never null.
                     var path: String? = null
-                    val imagePath = activity.imagePath
+                    val imagePath = activity.photoPath
                     if (imagePath == null) {
-                        val imageUri = activity.imageUri
+                        val imageUri = activity.photoUri
                         if (imageUri != null) {
                             path = imageUri.path
                         }

@@ -13,11 +13,11 @@ import app.ads.base.CaptureCallbackHolder
 import app.valrovia.listener.WorkCallback
 import app.ui.binding.FeedBaseBinding
 import app.ui.binding.ScreenBindingBase
-import camerainterop.OptionsControl
+import androidx.camera.camera2.interop.Camera2CameraControl as OptionsControl
 import com.applovin.impl.mediation.ads.MaxAdViewImpl
 import com.applovin.impl.s4_2
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
-import com.google.common.util.concurrent.JdkFutureAdapters
+import futures.ListenableFutureAdapter
 import com.google.common.util.concurrent.Uninterruptibles
 import com.inmobi.media.g0_2
 import com.ironsource.Cb
@@ -27,12 +27,10 @@ import com.unity3d.ironsourceads.banner.BannerAdLoader
 import com.vk.valrovia.ui.AIExpertChatActivity
 import com.vk.valrovia.ui.MainActivity
 import com.vungle.ads.internal.executor.VungleThreadPoolExecutor
-import compat.LocaleStorage
-import compat.SystemBarUtils
-import lambdas.NoArgFunction
-import localecompat.Locales
-import localecompat.PlatformLocales
-import localecompat.VersionCheck
+import androidx.core.app.AppLocalesStorageHelper as LocaleStorage
+import androidx.appcompat.app.AppCompatDelegate
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import androidx.core.os.LocaleListCompat
 import work.PendingWork
 
 /**
@@ -78,7 +76,7 @@ class TaskRunnable(
                     }
                 }
             }
-            4 -> g0_2.b(target as NoArgFunction?)
+            4 -> g0_2.b(target as NoArgFunction<*>?)
             5 -> {
                 val work = target as PendingWork
                 work.scheduler.submit(WorkCallback(work))
@@ -90,7 +88,7 @@ class TaskRunnable(
             9 -> AppLovinNativeAdImpl.w(target as AppLovinNativeAdImpl?)
             10 -> (target as com.facebook.internal.j_2.a_2).a()
             11 -> {
-                val adapter = target as JdkFutureAdapters.a_2<*>
+                val adapter = target as ListenableFutureAdapter<*>
                 try {
                     Uninterruptibles.getUninterruptibly(adapter.d)
                 } catch (e: Throwable) {
@@ -110,45 +108,21 @@ class TaskRunnable(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val component = ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService")
                     if (context.packageManager.getComponentEnabledSetting(component) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
-                        // With locale manager support, framework locales are read through the
-                        // first delegate that is still alive and has a context. Otherwise the
-                        // in-memory requested locales are used.
-                        val requestedLocales: Locales = if (VersionCheck.supportsLocaleManager()) {
-                            // locale service of the first delegate that still has a context
-                            var localeManager: Any? = null
-                            for (weakRef in SystemBarUtils.activeDelegates) {
-                                val delegate = weakRef.get() ?: continue
-                                val delegateContext = delegate.getContext() ?: continue
-                                localeManager = delegateContext.getSystemService(Context.LOCALE_SERVICE)
-                                break
-                            }
-                            if (localeManager != null) {
-                                Locales(PlatformLocales(SystemBarUtils.LocaleManagerHelper.getApplicationLocales(localeManager)))
-                            } else {
-                                Locales.EMPTY
-                            }
-                        } else {
-                            SystemBarUtils.requestedLocales ?: Locales.EMPTY
-                        }
+                        // AppCompatDelegate reads the framework locales through the first delegate
+                        // that is still alive and has a context.
+                        val requestedLocales: LocaleListCompat = AppCompatDelegate.getApplicationLocales()
                         // Stored language tags are written to the framework only when no locales
                         // are set there, so a user's current choice is never overwritten.
-                        if (requestedLocales.localeList.isEmpty()) {
+                        if (requestedLocales.isEmpty) {
                             val storedTags = LocaleStorage.readLocales(context)
-                            val localeManager = context.getSystemService(Context.LOCALE_SERVICE)
-                            if (localeManager != null) {
-                                SystemBarUtils.LocaleManagerHelper.setApplicationLocales(
-                                    localeManager,
-                                    SystemBarUtils.LocaleListHelper.forLanguageTags(storedTags)
-                                )
-                            }
+                            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(storedTags))
                         }
                         // Enabled even when nothing was restored. DONT_KILL_APP keeps the process
                         // running through the change.
                         context.packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
                     }
                 }
-                // Set on every API level, including those that skip the sync.
-                SystemBarUtils.localesSynced = true
+                // AppCompatDelegate keeps its own flag that the sync was checked (private to it).
             }
             18 -> (target as com.google.firebase.installations.a_2).b()
             19 -> {

@@ -11,4 +11,18 @@ public class Camera2CameraImpl {
     public void I(java.util.List<?> useCases) {
         attached.addAll(useCases);
     }
+
+    /** The camera's executor, on which its state steps run. */
+    public java.util.concurrent.Executor c = Runnable::run;
+
+    /** The camera device's state callback (this$0 its camera). */
+    public static class e_2 {
+        public Camera2CameraImpl this$0;
+
+        /** A scheduled reopen of the camera: b is set once it has been posted (this$1 its callback). */
+        public static class a_2 {
+            public final java.util.concurrent.atomic.AtomicBoolean b = new java.util.concurrent.atomic.AtomicBoolean();
+            public e_2 this$1;
+        }
+    }
 }

@@ -49,4 +49,8 @@ public class a_2 {
     /** Completes the pending requests with the entry; there are none here. */
     public void j(com.google.firebase.installations.local.a_2 entry) {
     }
+
+    /** Runs the pending registration; with no server there is nothing to register. */
+    public void b() {
+    }
 }

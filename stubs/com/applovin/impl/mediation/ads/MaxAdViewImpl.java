@@ -9,4 +9,8 @@ public class MaxAdViewImpl {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void m(MaxAdViewImpl view, a_2.a_3 listener, com.applovin.impl.h_2 ad) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void n(MaxAdViewImpl view) {
+    }
 }

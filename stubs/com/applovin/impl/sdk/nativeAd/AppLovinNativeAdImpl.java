@@ -14,4 +14,8 @@ public class AppLovinNativeAdImpl {
     public static Object x(AppLovinNativeAdImpl ad, JSONArray assets) {
         return null;
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void w(AppLovinNativeAdImpl ad) {
+    }
 }

@@ -70,10 +70,10 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
     val cameraPermissionCode = 5
     private val cameraRequestCode = 1
 
-    private var photoPath: String? = null
-    private var resultUrl: String? = null
+    var photoPath: String? = null
+    var resultUrl: String? = null
     private var reportKey: String? = null
-    private var photoUri: Uri? = null
+    var photoUri: Uri? = null
     private var isReplacing: Boolean = false
     private var isAdShown: Boolean = false
     private var cameraFile: File? = null
@@ -87,8 +87,10 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
      */
     val pickImageLauncher = registerForActivityResult(b_2(), CallbackDispatcher(this,1))
     private var loadingDialog: DesignProgressDialog? = null
-    private var startTime: Long = 0L
-    private var timer = Timer()
+    var startTime: Long = 0L
+    var timer = Timer()
+    /** Set by the first delivered result URL, so later deliveries are ignored. */
+    var resultHandled = false
 
     companion object {
         val TAG_NONE = 0
