@@ -17,4 +17,8 @@ public class cb {
 
     public static void n(cb adUnit, LevelPlayAdInfo adInfo) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void q(cb owner, com.unity3d.mediation.rewarded.LevelPlayReward reward) {
+    }
 }

@@ -8,4 +8,8 @@ public class r1_2 {
     /** The SDK's click handler for one of its own views; with no SDK view shown there is nothing to do. */
     public static void e(r1_2 owner, View view) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void m(com.applovin.impl.adview.g_2 view, Runnable step) {
+    }
 }

@@ -2,4 +2,8 @@
 package com.applovin.sdk;
 
 public class AppLovinSdk {
+
+    /** Told when the SDK finished starting; the in-tree code only passes it on. */
+    public interface SdkInitializationListener {
+    }
 }

@@ -12,4 +12,8 @@ public class U0_2 {
 
     public static void e(U0_2 task) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void c(U0_2 owner, yc value) {
+    }
 }

@@ -19,4 +19,8 @@ public class Ve {
 
     public static void a(Ve tracker, xe markup) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void a(Ve owner, F1_2 value) {
+    }
 }

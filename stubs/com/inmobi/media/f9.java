@@ -5,4 +5,8 @@ public class f9 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void y(f9 owner, com.inmobi.ads.AdMetaInfo info) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void B(f9 owner, com.inmobi.ads.AdMetaInfo info) {
+    }
 }

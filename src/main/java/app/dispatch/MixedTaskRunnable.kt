@@ -6,7 +6,7 @@ import android.os.Looper
 import android.webkit.WebView
 import androidx.camera.core.CameraControl
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import app.TextureSession
+import session.TextureSession
 import app.ads.base.CaptureCallbackHolder
 import app.valrovia.listener.ResultDispatcher
 import androidx.camera.camera2.interop.Camera2CameraControl as OptionsControl
@@ -33,7 +33,7 @@ import fakegps.vt.lib.reporter.ReportManager
 import futures.CallableFuture
 import futureutil.FutureUtils
 import handlers.ResultRunnable
-import playback.DecoderStats
+import com.google.android.exoplayer2.decoder.DecoderCounters as DecoderStats
 import java.lang.ref.WeakReference
 import java.util.Objects
 import java.util.concurrent.Callable
@@ -132,7 +132,7 @@ class MixedTaskRunnable(
                 // The empty lock block waits until no other thread holds the stats monitor before
                 // the listener is handed stats.
                 synchronized(stats) {}
-                session.listener.`this$0`.q.b(stats)
+                session.listener.onVideoDisabled(stats)
             }
             9 -> c3_2.b(target as c3_2?, argument as Context?)
             10 -> MaxAdViewImpl.c(target as MaxAdViewImpl?, argument as s2_2?)

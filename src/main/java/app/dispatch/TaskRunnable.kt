@@ -29,7 +29,6 @@ import com.vk.valrovia.ui.MainActivity
 import com.vungle.ads.internal.executor.VungleThreadPoolExecutor
 import androidx.core.app.AppLocalesStorageHelper as LocaleStorage
 import androidx.appcompat.app.AppCompatDelegate
-import kotlin.jvm.functions.Function0 as NoArgFunction
 import androidx.core.os.LocaleListCompat
 import work.PendingWork
 
@@ -76,7 +75,7 @@ class TaskRunnable(
                     }
                 }
             }
-            4 -> g0_2.b(target as NoArgFunction<*>?)
+            4 -> g0_2.b(target as (() -> Any?)?)
             5 -> {
                 val work = target as PendingWork
                 work.scheduler.submit(WorkCallback(work))

@@ -27,7 +27,14 @@ public class q_2 {
         public final Impl impl = new Impl();
     }
 
+    /** The session's state callback (f), told of each prepared surface. */
+    public static class StateCallback {
+        public void p(o_2 surface) {
+        }
+    }
+
     public final Repository b = new Repository();
+    public StateCallback f;
     public SessionCompat sessionCompat;
     public Executor executor = Runnable::run;
 

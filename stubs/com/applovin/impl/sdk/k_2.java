@@ -9,4 +9,8 @@ public class k_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void i(k_2 owner) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void a(k_2 owner, com.applovin.sdk.AppLovinSdk.SdkInitializationListener listener) {
+    }
 }

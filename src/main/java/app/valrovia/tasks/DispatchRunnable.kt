@@ -311,7 +311,7 @@ class DispatchRunnable : Runnable {
             11 -> {
                 val vm = extra as TextureSession
                 val imageUrl = payload as String
-                vm.playerListener.`this$0`.q.e(imageUrl)
+                vm.listener.onVideoDecoderReleased(imageUrl)
             }
 
             12 -> {

@@ -13,4 +13,8 @@ public class MaxAdViewImpl {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void n(MaxAdViewImpl view) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void c(MaxAdViewImpl view, com.applovin.impl.s2_2 state) {
+    }
 }
