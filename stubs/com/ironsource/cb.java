@@ -21,4 +21,8 @@ public class cb {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void q(cb owner, com.unity3d.mediation.rewarded.LevelPlayReward reward) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void p(cb owner, com.unity3d.mediation.LevelPlayAdError error) {
+    }
 }

@@ -23,4 +23,8 @@ public class Ve {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(Ve owner, F1_2 value) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void a(Ve owner, com.inmobi.ads.AdMetaInfo info) {
+    }
 }

@@ -9,4 +9,8 @@ public class a4_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(Integer code, android.content.Context context) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void b(android.view.WindowInsets insets, android.content.Context context) {
+    }
 }

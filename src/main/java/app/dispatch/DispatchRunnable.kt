@@ -34,7 +34,7 @@ import com.vk.valrovia.ui.ReplaceActivity
 import com.vk.valrovia.ui.ResultActivity
 import com.vk.valrovia.ui.TextToImageActivity
 import com.vungle.ads.internal.platform.AndroidPlatform
-import consumer.ValueConsumer
+import androidx.core.util.Consumer as ValueConsumer
 import events.EventSubscriber
 import fakegps.vt.lib.reporter.ReportManager
 import generation.DesignGenerator
@@ -67,7 +67,7 @@ class DispatchRunnable(
                 // The second instance is optional; the first is always used.
                 secondary?.f()
             }
-            1 -> (target as ValueConsumer).accept(androidx.camera.core.d_2(3, argument as Surface?))
+            1 -> (target as ValueConsumer<Any>).accept(androidx.camera.core.d_2(3, argument as Surface?))
 
             2 -> {
                 val callback = target as CaptureCallback
@@ -128,19 +128,19 @@ class DispatchRunnable(
                         "PaintSuccessAPITime",
                         org.json.JSONObject().put(
                             "duration",
-                            (System.currentTimeMillis() - paintActivity.requestStartTime) / 1000
+                            (System.currentTimeMillis() - paintActivity.startTimeMillis) / 1000
                         )
                     )
                     paintActivity.isCompleted = true
                     // The result is handled on the main looper after 100 ms, not inline.
                     Handler(Looper.getMainLooper()).postDelayed(DelayedRunnable(0, paintActivity, result), 100L)
                     // When imageUrl is missing, the result itself becomes the source image.
-                    if (paintActivity.imageUrl == null) {
-                        paintActivity.imageUrl = result
+                    if (paintActivity.remoteImageUrl == null) {
+                        paintActivity.remoteImageUrl = result
                     }
                     // The origin falls back from photo path, to photo URI path, to imageUrl.
-                    val originUrl = (paintActivity.currentPhotoPath ?: paintActivity.currentPhotoUri?.path)
-                        ?: paintActivity.imageUrl
+                    val originUrl = (paintActivity.localImagePath ?: paintActivity.imageUri?.path)
+                        ?: paintActivity.remoteImageUrl
                     val id = System.currentTimeMillis()
                     val type = DESIGN_TYPE_PAINT
                     val category = "roomStyle"
@@ -149,7 +149,7 @@ class DispatchRunnable(
                         type,
                         category,
                         originUrl!!,
-                        paintActivity.imageUrl!!,
+                        paintActivity.remoteImageUrl!!,
                         result,
                         "",
                         System.currentTimeMillis()
@@ -162,10 +162,10 @@ class DispatchRunnable(
                 val result = argument as String?
                 Intent(replaceActivity, ResultActivity::class.java).apply {
                     putExtra("resultType", DESIGN_TYPE_REPLACE)
-                    putExtra("currentPhotoPath", replaceActivity.currentPhotoPath)
-                    putExtra("currentPhotoUri", replaceActivity.currentPhotoUri)
+                    putExtra("currentPhotoPath", replaceActivity.pendingPhotoPath)
+                    putExtra("currentPhotoUri", replaceActivity.imageUri)
                     putExtra("result", result)
-                    putExtra("imageUrl", replaceActivity.imageUrl)
+                    putExtra("imageUrl", replaceActivity.inputImageUrl)
                     // The cast picks the String overload; a bare null would match several putExtra
                     // overloads.
                     putExtra("maskUrl", null as String?)
@@ -175,7 +175,7 @@ class DispatchRunnable(
                 }.also { replaceActivity.startActivity(it) }
 
                 // The dialog is dismissed only after the result screen has been started.
-                replaceActivity.loadingDialog?.dismiss()
+                replaceActivity.replaceDialog?.dismiss()
             }
             8 -> {
                 val textToImageActivity = target as TextToImageActivity
@@ -225,18 +225,18 @@ class DispatchRunnable(
                 cb.p(argument as cb?, error)
             }
             18 -> zf.d(target as TestSuiteActivity?, argument as LevelPlayBannerAdView?)
-            19 -> AndroidPlatform.b(target as AndroidPlatform?, argument as ValueConsumer?)
+            19 -> AndroidPlatform.b(target as AndroidPlatform?, argument as ValueConsumer<*>?)
             else -> {
                 val camera2CameraImpl = target as Camera2CameraImpl
-                val completer = argument as CallbackToFutureAdapter.a_2
+                val completer = argument as CallbackToFutureAdapter.Completer<Boolean>
                 val pendingConfiguredOutputConfig = camera2CameraImpl.x
                 // With no pending output config, the future completes with false and nothing is
                 // checked.
                 if (pendingConfiguredOutputConfig == null) {
-                    completer.a(false)
+                    completer.set(false)
                 } else {
                     val pendingConfiguredOutputs = Camera2CameraImpl.x(pendingConfiguredOutputConfig)
-                    completer.a(camera2CameraImpl.a.d(pendingConfiguredOutputs))
+                    completer.set(camera2CameraImpl.a.d(pendingConfiguredOutputs))
                 }
             }
         }

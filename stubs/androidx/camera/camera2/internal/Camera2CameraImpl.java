@@ -25,4 +25,21 @@ public class Camera2CameraImpl {
             public e_2 this$1;
         }
     }
+
+    /** The output configuration waiting to be configured, or null. */
+    public Object x;
+
+    /** The outputs of a pending output configuration; with no camera there are none. */
+    public static java.util.List<Object> x(Object pendingConfig) {
+        return new java.util.ArrayList<>();
+    }
+
+    /** Which use cases are attached; asked whether the given outputs are all configured. */
+    public static class AttachState {
+        public boolean d(java.util.List<Object> outputs) {
+            return false;
+        }
+    }
+
+    public final AttachState a = new AttachState();
 }

@@ -5,4 +5,8 @@ public class r_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void d(r_2 owner, java.util.List<?> items) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void a(r_2 owner, String value) {
+    }
 }

@@ -164,6 +164,9 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
      */
     var timeoutTimer = Timer()
 
+    /** Set by the first delivered result, so a repeated result is not reported or saved again. */
+    var isCompleted = false
+
     override fun initViews() {
         binding.backButton.setOnClickListener {
             onBackPressed()
