@@ -6,4 +6,10 @@ public final class d_2 {
     public static android.content.Context a() {
         return null;
     }
+
+    /** Whether the SDK's feature was switched on by its settings. */
+    public static volatile boolean p;
+
+    /** The Facebook domain the SDK's addresses are built on. */
+    public static volatile String s = "facebook.com";
 }

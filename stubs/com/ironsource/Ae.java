@@ -5,4 +5,8 @@ package com.ironsource;
 public class Ae {
     public static void h(re task) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void j(re listener, com.ironsource.mediationsdk.logger.IronSourceError error) {
+    }
 }

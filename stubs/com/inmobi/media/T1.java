@@ -5,4 +5,8 @@ public class T1 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void z(T1 owner, com.inmobi.ads.AdMetaInfo info) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void x(T1 owner, com.inmobi.ads.AdMetaInfo info) {
+    }
 }

@@ -27,4 +27,8 @@ public class Ve {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(Ve owner, com.inmobi.ads.AdMetaInfo info) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void b(Ve owner, com.inmobi.ads.InMobiAdRequestStatus status) {
+    }
 }

@@ -1,25 +1,25 @@
 package app.debug
 
-import analytics.PlaybackListener
+import com.google.android.exoplayer2.analytics.AnalyticsListener as PlaybackListener
 
 import appcontext.AppContextClient
 
-import components.ComponentLookup
-import components.InstanceFactory
+import com.google.firebase.components.ComponentContainer as ComponentLookup
+import com.google.firebase.components.ComponentFactory as InstanceFactory
 
-import crashguard.CrashGuard
+import guard.ReflectionGuard as CrashGuard
 
-import decoding.DecoderEvaluation
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation as DecoderEvaluation
 
-import eventstore.EventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore as EventStore
 
 import imaging.DefaultTransformation
 
-import media.MediaInfo
+import com.google.android.exoplayer2.source.MediaLoadData as MediaInfo
 
-import platform.VersionComponent
+import com.google.firebase.platforminfo.LibraryVersionComponent as VersionComponent
 
-import playerutil.ListenerRegistry
+import com.google.android.exoplayer2.util.ListenerSet as ListenerRegistry
 
 import request.BaseRequestConfig
 import request.RequestConfig
@@ -33,7 +33,7 @@ import android.util.Pair
 
 import com.facebook.appevents.gps.ara.GpsAraTriggersManager
 import com.facebook.internal.FeatureManager
-import com.google.android.exoplayer2.J_2
+import com.google.android.exoplayer2.Format as J_2
 import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
 
@@ -44,8 +44,9 @@ import java.util.concurrent.ScheduledExecutorService
  * The two event constructors fix mode 8 and mode 9. onCompleted treats mode 5 on its own, and all
  * other modes take the default branch.
  */
-internal class TaggedLogger : VersionComponent.Extractor, InstanceFactory, FeatureManager.Callback, EventStore.Function,
-    ListenerRegistry.Event, com.google.android.exoplayer2.drm.c_2.b_2 {
+internal class TaggedLogger : VersionComponent.VersionExtractor<Context>, InstanceFactory<Any>, FeatureManager.Callback,
+    EventStore.Function<Any?, Any?>, ListenerRegistry.Event<Any?>,
+    com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference {
 
     // Selects which of the merged callback behaviours this instance provides.
     @JvmField
@@ -136,7 +137,7 @@ internal class TaggedLogger : VersionComponent.Extractor, InstanceFactory, Featu
             }
             else -> {
                 if (enabled) {
-                    if (!CrashGuard.isCrashing(GpsAraTriggersManager::class.java)) {
+                    if (!CrashGuard.isBlocked(GpsAraTriggersManager::class.java)) {
                         try {
                             // Any throwable in these assignments is reported to CrashGuard and
                             // swallowed. The whole block is skipped while CrashGuard reports the

@@ -40,7 +40,7 @@ import com.vk.valrovia.ui.EditRoomActivity
 import com.vk.valrovia.ui.ValroViaDesignActivity
 import app.dispatch.UiTaskRunnable
 import fakegps.vt.lib.reporter.ReportManager
-import futures.FutureHolder
+import futures.CallableFuture.FutureHolder
 import app.valrovia.listener.ActivityClickListener
 import app.valrovia.listener.ActivityClickListener6
 import app.valrovia.listener.AddDesignClickListener
@@ -191,16 +191,16 @@ class DispatchRunnable : Runnable {
             3 -> {
                 val activity = extra as EditRoomActivity
                 val imageUrl = payload as String
-                com.bumptech.glide.b_2.b(activity).d(activity).l(imageUrl)
-                    .F(GlideImageListener2(activity, imageUrl))
-                    .H()
+                com.bumptech.glide.Glide.with(activity).load(imageUrl)
+                    .listener(GlideImageListener2(activity, imageUrl))
+                    .submit()
             }
 
             4 -> {
                 val activity = extra as ValroViaDesignActivity
                 val imageUrl = payload as String
                 val currentIndex = ValroViaDesignActivity.DEFAULT_INDEX
-                if (activity.isCornerSource()) {
+                if (activity.isCornerSource) {
                     AnalyticsLogger.logEvent("CornerDesignResultsPageStyleFailure")
                     ReportManager.getInstance().reportAllPlatform(
                         "CornerDesignResultsPageRegenerateFailureAPITime",
@@ -296,7 +296,7 @@ class DispatchRunnable : Runnable {
 
             10 -> {
                 val task = payload as Runnable
-                val outer = (extra as FutureHolder).outer
+                val outer = (extra as FutureHolder).`this$0`
                 // Any Exception from the task fails the outer future instead of escaping; an Error
                 // is not caught and propagates.
                 try {

@@ -10,4 +10,8 @@ public class ImageViewUtils {
             imageView.setImageBitmap(bitmap);
         }
     }
+
+    /** Loads the image at the address into the view; with no SDK running nothing is loaded. */
+    public static void c(android.net.Uri uri, ImageView imageView) {
+    }
 }
