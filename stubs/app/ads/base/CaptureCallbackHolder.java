@@ -9,6 +9,11 @@ public class CaptureCallbackHolder {
         return callback;
     }
 
+    /** The callback of the other kind (to disk rather than in memory); none is ever registered here. */
+    public Callback getOtherCallback() {
+        return null;
+    }
+
     /** Forgets the registered callback. */
     public void resetState() {
         callback = null;

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation as DecoderEv
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore as EventStore
 
-import imaging.DefaultTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as DefaultTransformation
 
 import com.google.android.exoplayer2.source.MediaLoadData as MediaInfo
 
@@ -21,8 +21,8 @@ import com.google.firebase.platforminfo.LibraryVersionComponent as VersionCompon
 
 import com.google.android.exoplayer2.util.ListenerSet as ListenerRegistry
 
-import request.BaseRequestConfig
-import request.RequestConfig
+import com.bumptech.glide.request.BaseRequestOptions
+import com.bumptech.glide.request.RequestOptions as RequestConfig
 
 import android.content.Context
 import android.database.Cursor
@@ -45,7 +45,7 @@ import java.util.concurrent.ScheduledExecutorService
  * other modes take the default branch.
  */
 internal class TaggedLogger : VersionComponent.VersionExtractor<Context>, InstanceFactory<Any>, FeatureManager.Callback,
-    EventStore.Function<Any?, Any?>, ListenerRegistry.Event<Any?>,
+    EventStore.Function<Any?, Any?>, ListenerRegistry.Event<Any>,
     com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference {
 
     // Selects which of the merged callback behaviours this instance provides.
@@ -85,8 +85,11 @@ internal class TaggedLogger : VersionComponent.VersionExtractor<Context>, Instan
 
         // Fails with the same message a Kotlin not-null expression check would produce.
         @JvmStatic
-        fun buildRequest(request: RequestConfig, flag: Boolean, method: String?): BaseRequestConfig {
-            val result: BaseRequestConfig? = request.transform(DefaultTransformation(), flag)
+        fun buildRequest(request: RequestConfig, flag: Boolean, method: String?): BaseRequestOptions<*> {
+            // Glide's two-argument transform is not public: a required transformation is
+            // transform, an optional one optionalTransform.
+            val result: BaseRequestOptions<*>? =
+                if (flag) request.transform(DefaultTransformation()) else request.optionalTransform(DefaultTransformation())
             if (result == null) {
                 throw NullPointerException("$method must not be null")
             }
@@ -155,7 +158,7 @@ internal class TaggedLogger : VersionComponent.VersionExtractor<Context>, Instan
         }
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         val playbackListener = listener as PlaybackListener
         when (mode) {
             8 -> playbackListener.javaClass
