@@ -41,7 +41,7 @@ import generation.DesignGenerator
 import org.json.JSONObject
 import playback.PlayerErrorForwarder
 import tasks.DelayedRunnable
-import threading.ThreadChecks
+import androidx.camera.core.impl.utils.Threads as ThreadChecks
 import java.lang.reflect.InvocationTargetException
 
 /**
