@@ -21,4 +21,12 @@ public class cb {
     /** A posted SDK step (SwitchRunnable kind 14); nothing to do without the SDK. */
     public static void f(cb owner, LevelPlayAdInfo info) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void q(cb owner, com.unity3d.mediation.rewarded.LevelPlayReward reward) {
+    }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void p(cb owner, com.unity3d.mediation.LevelPlayAdError error) {
+    }
 }

@@ -16,4 +16,8 @@ public class r1_2 {
     /** Runs the listener once the SDK's ad view has done its work; with no SDK view there is nothing to run. */
     public static void i(com.applovin.impl.adview.g_2 view, Runnable listener) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void m(com.applovin.impl.adview.g_2 view, Runnable step) {
+    }
 }

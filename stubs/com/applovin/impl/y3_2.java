@@ -9,4 +9,8 @@ public class y3_2 {
     /** Another posted step (DeferredRunnable kind 13); nothing to do without the SDK. */
     public static void o(y3_2 owner) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void t(com.applovin.impl.y3_2 p0) {
+    }
 }

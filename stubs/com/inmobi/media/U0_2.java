@@ -20,4 +20,8 @@ public class U0_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void b(U0_2 owner, yc task) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void c(U0_2 owner, yc value) {
+    }
 }

@@ -17,4 +17,35 @@ public class Camera2CameraImpl {
         public void a() {
         }
     }
+
+    /** The camera's executor, on which its state steps run. */
+    public java.util.concurrent.Executor c = Runnable::run;
+
+    /** The camera device's state callback (this$0 its camera). */
+    public static class e_2 {
+        public Camera2CameraImpl this$0;
+
+        /** A scheduled reopen of the camera: b is set once it has been posted (this$1 its callback). */
+        public static class a_2 {
+            public final java.util.concurrent.atomic.AtomicBoolean b = new java.util.concurrent.atomic.AtomicBoolean();
+            public e_2 this$1;
+        }
+    }
+
+    /** The output configuration waiting to be configured, or null. */
+    public Object x;
+
+    /** The outputs of a pending output configuration; with no camera there are none. */
+    public static java.util.List<Object> x(Object pendingConfig) {
+        return new java.util.ArrayList<>();
+    }
+
+    /** Which use cases are attached; asked whether the given outputs are all configured. */
+    public static class AttachState {
+        public boolean d(java.util.List<Object> outputs) {
+            return false;
+        }
+    }
+
+    public final AttachState a = new AttachState();
 }

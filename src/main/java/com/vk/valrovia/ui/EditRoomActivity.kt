@@ -87,8 +87,10 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
      */
     val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), CallbackDispatcher(this,1))
     private var loadingDialog: DesignProgressDialog? = null
-    private var startTime: Long = 0L
-    private var timer = Timer()
+    var startTime: Long = 0L
+    var timer = Timer()
+    /** Set by the first delivered result URL, so later deliveries are ignored. */
+    var resultHandled = false
 
     companion object {
         val TAG_NONE = 0
