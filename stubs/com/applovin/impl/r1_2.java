@@ -8,4 +8,5 @@ public class r1_2 {
     /** The SDK's click handler for one of its own views; with no SDK view shown there is nothing to do. */
     public static void e(r1_2 owner, View view) {
     }
+    /** Runs the task for the SDK view; nothing to do without the SDK. */ public static void d(com.applovin.impl.adview.g_2 owner, Runnable task) { }
 }

@@ -2,4 +2,5 @@
 package com.applovin.sdk;
 
 public class AppLovinSdk {
+    /** Told when the SDK has initialised. */ public interface SdkInitializationListener { void onSdkInitialized(Object configuration); }
 }

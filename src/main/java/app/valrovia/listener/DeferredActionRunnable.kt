@@ -55,7 +55,7 @@ class DeferredActionRunnable(
                 val progressDialog = activity.progressDialog
                 // The progress dialog is dismissed only after the next activity has been started,
                 // and only if it exists.
-                progressDialog?.d()
+                progressDialog?.dismiss()
             }
             1 -> {
                 val activity = target as ReplaceActivity
@@ -71,7 +71,7 @@ class DeferredActionRunnable(
                 if (inputImageUrl == null) {
                     // No uploaded image yet: upload the local photo first
                     val genClient = client.element
-                    val imagePath = activity.localImagePath
+                    val imagePath = activity.pendingPhotoPath
                     val imageUri = activity.imageUri
                     // The getInstance() result is discarded. It is called before the static
                     // isApiCoreFirst() read in both branches.

@@ -5,19 +5,20 @@ import android.util.Log
 import app.ads.base.ActivityTask
 import analytics.AnalyticsLogger
 import app.callback.JsonResultListener
-import analytics.events.TokenChecker
+import app.util.isValid
 import com.google.gson.Gson
 import com.vk.valrovia.net.ai.CornerDecorResponse
 import com.vk.valrovia.net.ai.CozeResponse
 import com.vk.valrovia.ui.CornerActivity
 import com.vk.valrovia.ui.TextToImageActivity
-import crashlytics.logging.FirebaseLogger
+import com.google.firebase.crashlytics.internal.Logger as FirebaseLogger
 import crashlytics.network.HttpRequestBuilder
 import crashlytics.network.HttpResponse
 import crashlytics.settings.AppReportInfo
-import firebase.core.FirebaseAppHandle
+import com.google.firebase.FirebaseApp as FirebaseAppHandle
 import firebase.inject.ValueHolder
-import firebase.inject.ValueProvider
+import com.google.firebase.inject.Provider as ValueProvider
+import com.bumptech.glide.Glide
 
 import fakegps.vt.lib.reporter.ReportManager
 
@@ -102,11 +103,10 @@ class MultiCallbackHandler2(private val owner: Any? = null) : Callback<CozeRespo
         // Once the activity is finishing or destroyed no image load starts, so nothing binds to a
         // dead context.
         if (!activity.isFinishing && !activity.isDestroyed) {
-            com.bumptech.glide.b_2.b(activity)
-                .d(activity)
-                .l(url)
-                .F(ImageLoadListener(activity, url, 1))
-                .H()
+            Glide.with(activity)
+                .load(url)
+                .listener(ImageLoadListener(activity, url, 1))
+                .preload()
         }
     }
 
@@ -119,20 +119,20 @@ class MultiCallbackHandler2(private val owner: Any? = null) : Callback<CozeRespo
         val info = response.body()
         // The body is checked as JSON before it is used. An invalid one posts a UI task and
         // returns, leaving the selection list and isRequesting unchanged.
-        if (!TokenChecker.isValidResponse(Gson().toJson(info))) {
+        if (!Gson().toJson(info).isValid()) {
             activity.runOnUiThread(CountryUtil(activity,1))
             return
         }
         try {
             if (null != info) {
-                val obj = Gson().d(
-                    CornerDecorResponse::class.java,
-                    info.data
+                val obj = Gson().fromJson(
+                    info.data,
+                    CornerDecorResponse::class.java
                 ) as CornerDecorResponse
                 // The list is rebuilt from scratch, so a repeated response does not pile onto
                 // older entries. Items already in selectedFurniture are left out.
                 list.clear()
-                val objs = obj.corners.items
+                val objs = obj.corners.decorElements
                 for (o in objs) {
                     if (!activity.selectedFurniture.contains(o)) {
                         list.add(o)
@@ -194,8 +194,8 @@ class MultiCallbackHandler2(private val owner: Any? = null) : Callback<CozeRespo
     fun parseSettingsResponse(response: HttpResponse): JSONObject? {
         val settingsUrl = owner as String
         val code = response.statusCode
-        val logger = FirebaseLogger.instance
-        logger.debug("Settings response code was: $code")
+        val logger = FirebaseLogger.getLogger()
+        logger.d("Settings response code was: $code")
         // Only 200, 201, 202 and 203 count as success. Any other status is logged with the URL and
         // returns null.
         val ok = code == HttpURLConnection.HTTP_OK
@@ -218,8 +218,8 @@ class MultiCallbackHandler2(private val owner: Any? = null) : Callback<CozeRespo
             try {
                 JSONObject(responseBody)
             } catch (e: Exception) {
-                logger.error("Failed to parse settings JSON from $settingsUrl", e)
-                logger.error("Settings response $responseBody",null)
+                logger.e("Failed to parse settings JSON from $settingsUrl", e)
+                logger.e("Settings response $responseBody", null)
                 null
             }
         }

@@ -27,6 +27,7 @@ import app.ui.binding.SearchListBinding
 import com.vk.valrovia.ad.AdPlaceType
 import com.vk.valrovia.ui.CornerActivity
 import com.vk.valrovia.ui.RoomVideoActivity
+import listeners.EmptyClickListener
 
 /**
  * 按 type 分发的 Runnable，payload 与 kind 为对应分支的两个参数。
@@ -72,7 +73,7 @@ class MultiTaskRunnable : Runnable {
 }
 
 private fun assistantRun(activity: CornerActivity, error: String) {
-    activity.loadingDialog?.d()
+    activity.loadingDialog?.dismiss()
 
     Toast.makeText(activity, error, Toast.LENGTH_LONG).show()
 

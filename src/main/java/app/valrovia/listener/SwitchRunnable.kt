@@ -29,13 +29,15 @@ import com.unity3d.mediation.LevelPlayAdInfo
 import com.vk.valrovia.ui.CustomStyleActivity
 import com.vk.valrovia.ui.ValroViaDesignActivity
 import com.vk.valrovia.ui.TextToImageActivity
+import com.vk.valrovia.ui.RoomVideoActivity as RoomVideoHelper
+import com.bumptech.glide.Glide
 import concurrent.TaskQueue
 import crash.SettingsConsumer
 import dispatch.UiDispatchRunnable
 import media.VideoSizeChangedEvent
 import playback.VideoEventDispatcher
 import playback.VideoSizeInfo
-import safety.CrashGuard
+import i3.a_2 as CrashGuard
 import spherical.SurfaceTextureHost
 
 class SwitchRunnable(private val kind: Int, private val target: Any?, private val arg: Any?) : Runnable {
@@ -44,7 +46,7 @@ class SwitchRunnable(private val kind: Int, private val target: Any?, private va
 
     override fun run() {
         when (kind) {
-            0 -> CustomStyleActivity.addCornerDecor(
+            0 -> CustomStyleActivity.addStyleChip(
                 target as CustomStyleActivity, arg as String
             )
 
@@ -57,15 +59,15 @@ class SwitchRunnable(private val kind: Int, private val target: Any?, private va
             2 -> {
                 val helper = target as RoomVideoHelper
                 val result = arg as String
-                val context: Context = helper.context
-                com.bumptech.glide.b_2.b(context).c(context).l(result).F(GlideResultListener(helper, result)).H()
+                val context: Context = helper
+                Glide.with(context).load(result).listener(GlideResultListener(helper, result)).preload()
             }
             3 -> {
                 val activity = target as TextToImageActivity
                 val it = arg as String
                 activity.loadingDialog?.dismiss()
                 Toast.makeText(activity, it, Toast.LENGTH_LONG).show()
-                activity.showGenerateFailed()
+                activity.showFailurePage()
             }
 
             4 -> B6_2.b(target as B6_2, arg as String)
@@ -121,11 +123,11 @@ class SwitchRunnable(private val kind: Int, private val target: Any?, private va
             14 -> {
                 val applicationId = arg as String
                 val event = target as AppEvent
-                if (!CrashGuard.isCrashing(GpsAraTriggersManager::class.java)) {
+                if (!CrashGuard.b(GpsAraTriggersManager::class.java)) {
                     try {
                         GpsAraTriggersManager.a.c(applicationId, event)
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(GpsAraTriggersManager::class.java, e)
+                        CrashGuard.a(GpsAraTriggersManager::class.java, e)
                     }
                 }
             }

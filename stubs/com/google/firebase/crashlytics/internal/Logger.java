@@ -20,4 +20,6 @@ public class Logger {
     public void w(String text, Throwable throwable) {
         Log.w("FirebaseCrashlytics", text, throwable);
     }
+    /** Whether a message of the given Log level is logged. */ public boolean canLog(int level) { return Log.isLoggable("FirebaseCrashlytics", level); }
+    public void e(String text, Throwable throwable) { Log.e("FirebaseCrashlytics", text, throwable); }
 }

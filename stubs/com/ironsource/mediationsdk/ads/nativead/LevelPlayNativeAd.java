@@ -5,4 +5,5 @@ public class LevelPlayNativeAd {
     public void setListener(LevelPlayNativeAdListener p0) {
         
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void d(LevelPlayNativeAd owner, com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo info) { }
 }

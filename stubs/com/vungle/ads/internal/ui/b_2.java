@@ -2,4 +2,5 @@
 package com.vungle.ads.internal.ui;
 
 public class b_2 {
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(b_2 owner, android.webkit.WebView webView) { }
 }

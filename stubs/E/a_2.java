@@ -1,0 +1,7 @@
+// Stand-in for E.a_2 (not served here): an SDK/library internal class under the name the app's code gives it; only the members
+// the app's code calls.
+package E;
+
+public class a_2 {
+    /** CameraXExecutors.directExecutor(): runs each task on the calling thread. */ public static java.util.concurrent.Executor a() { return Runnable::run; }
+}

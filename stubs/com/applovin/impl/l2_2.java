@@ -1,0 +1,14 @@
+// Stand-in for the AppLovin SDK class of this name (not served here): only the members the in-tree code calls.
+package com.applovin.impl;
+
+public class l2_2 {
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void I(com.applovin.sdk.AppLovinBidTokenCollectionListener listener, String token) {
+    }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void N(com.applovin.sdk.AppLovinAdDisplayListener listener, com.applovin.sdk.AppLovinAd ad) {
+    }
+    /** Tells the listener the postback went out; nothing is sent without the SDK. */ public static void k(com.applovin.sdk.AppLovinPostbackListener listener, String url) { }
+    /** Tells the listener playback began; nothing plays without the SDK. */ public static void f(com.applovin.sdk.AppLovinAdVideoPlaybackListener listener, com.applovin.sdk.AppLovinAd ad) { }
+}

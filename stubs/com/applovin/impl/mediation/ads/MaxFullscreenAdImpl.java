@@ -1,0 +1,19 @@
+// Stand-in for the AppLovin SDK class of this name (not served here): only the members the in-tree code calls.
+package com.applovin.impl.mediation.ads;
+
+public class MaxFullscreenAdImpl {
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void f(MaxFullscreenAdImpl ad, String name) {
+    }
+
+    public static class b_2 {
+        /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+        public static void d(b_2 owner) {
+        }
+
+        /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+        public static void f(b_2 owner, com.applovin.impl.t2_2 state) {
+        }
+    }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void c(MaxFullscreenAdImpl owner, String value) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK class of this name (not served here): only the members the in-tree code calls.
+package com.applovin.impl.mediation;
+
+public class h_2 {
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void l(com.applovin.impl.mediation.h_2 p0, com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters p1, android.app.Activity p2) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ironSource SDK internal (short name com.ironsource.Ae; the ironSource SDK is not served here): its task bodies, which
+// have nothing to do without the SDK.
+package com.ironsource;
+
+public class Ae {
+    public static void h(re task) {
+    }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void g(le owner, re callback) { }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the ironSource/LevelPlay SDK class of this name (not served here): only the members the in-tree code calls.
+package com.ironsource.mediationsdk.logger;
+
+public class IronSourceError {
+
+
+    private final int errorCode;
+
+    private final String errorMessage;
+
+    public IronSourceError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    @Override
+    public String toString() {
+        return "errorCode:" + errorCode + ", errorMessage:" + errorMessage;
+    }
+}

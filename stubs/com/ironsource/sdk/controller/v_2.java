@@ -1,0 +1,13 @@
+// Stand-in for the SDK class of this name (short name com.ironsource.sdk.controller.v_2; the ironSource SDK is not served here): only the members the app calls.
+package com.ironsource.sdk.controller;
+
+public class v_2 {
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void b(v_2 owner, String url) {
+    }
+
+    /** One of the SDK's functions over a value; with no SDK running there is nothing to give. */
+    public static Object d(v_2 owner, com.ironsource.C8_2 value) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ironSource/LevelPlay SDK class of this name (not served here): only the members the in-tree code calls.
+package com.ironsource;
+
+public class w9_2 {
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void c(w9_2 owner, M9 value) {
+    }
+}
