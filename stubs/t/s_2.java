@@ -16,10 +16,14 @@ public class s_2 {
 
         public ScheduledExecutorService e;
         public Control a;
+        /** Whether the still capture waits for the torch/flash step. */
+        public boolean f;
     }
 
     public static class Control {
         public SequentialExecutor c;
+        /** The control's flash/torch helper. */
+        public Object h;
 
         /** Adds a capture-result listener; with no camera no results come. */
         public void j(f_2 listener) {
@@ -41,6 +45,22 @@ public class s_2 {
         /** The future of the result that passed the check. */
         public static class Waiter {
             public final SettableFuture<Object> b = SettableFuture.create();
+        }
+    }
+    /** The pipeline's capture source. */
+    public static class d_2 {
+    }
+    /** The post-capture step holder: b.i.c() starts the post-capture step. */
+    public static class c_2 {
+        public final Owner b = new Owner();
+
+        public static class Owner {
+            public final Step i = new Step();
+        }
+
+        public static class Step {
+            public void c() {
+            }
         }
     }
 }

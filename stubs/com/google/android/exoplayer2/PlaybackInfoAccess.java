@@ -9,4 +9,6 @@ public final class PlaybackInfoAccess {
     public static boolean isPlaying(Object playbackInfo) {
         return ((PlaybackInfo) playbackInfo).isPlaying();
     }
+    /** PlaybackInfo.playWhenReady. */ public static boolean playWhenReady(Object playbackInfo) { return ((PlaybackInfo) playbackInfo).playWhenReady; }
+    /** PlaybackInfo.playbackState. */ public static int playbackState(Object playbackInfo) { return ((PlaybackInfo) playbackInfo).playbackState; }
 }

@@ -10,4 +10,5 @@ public class v_2 {
     public static Object d(v_2 owner, com.ironsource.C8_2 value) {
         return null;
     }
+    /** One of its nested SDK classes; a(owner, value) is a posted step, nothing to do without the SDK. */ public static class r_2 { public static void a(r_2 owner, String value) { } }
 }

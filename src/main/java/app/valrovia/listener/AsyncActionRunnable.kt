@@ -4,16 +4,17 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface
 import analytics.AnalyticsLogger
-import app.fonts.FontResources
+import androidx.core.content.res.ResourcesCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import imagetransform.CornerTransform
 import app.functional.Function2
 import app.render.tasks.AspectUploadListener
 import app.render.tasks.GenerationClient
-import app.helpers.TransformHelper
-import app.image.ImageOptions
 import app.media.MediaErrorDispatcher
 import app.reporting.ParamsReporter
 import app.strings.StringUtils
-import app.transforms.ImageTransformation
 import app.ui.binding.EditRoomBinding
 import app.ui.binding.ProfileScreenBaseBinding
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAd
@@ -102,12 +103,12 @@ class AsyncActionRunnable(
 
                 // The same options object carries both transformations and is passed to the image
                 // load below.
-                val builder = TransformHelper.transform(ImageOptions(), true, "transform(...)") as ImageOptions
-                builder.transform(ImageTransformation(), true)
+                val builder = RequestOptions()
+                builder.transform(CenterCrop(), CornerTransform())
                 (activity.binding as ProfileScreenBaseBinding).resultImage.let {
-                    com.bumptech.glide.b_2.b(activity).d(activity).l(imageUrl)
-                        .a(builder)
-                        .D(it)
+                    Glide.with(activity).load(imageUrl)
+                        .apply(builder)
+                        .into(it)
                 }
 
                 when {
@@ -249,7 +250,7 @@ class AsyncActionRunnable(
                 com.vungle.ads.internal.util.g_2.b(content, callback)
             }
             else -> {
-                (firstArg as FontResources.FontCallback).onFontLoaded(secondArg as Typeface)
+                (firstArg as ResourcesCompat.FontCallback).onFontRetrieved(secondArg as Typeface)
             }
         }
     }

@@ -30,15 +30,15 @@ class CallbackDispatcher(
     val target: Any?,
     val type: Int
 ) :
-    e.b_2<Any?>,
+    androidx.activity.result.ActivityResultCallback<Any?>,
     com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener,
     Y3.a_2.a_3<Any?>,
-    Q4.m_2.a_2<Any?>,
+    com.google.android.exoplayer2.util.ListenerSet.Event<Any?>,
     com.ironsource.C_2,
     com.android.billingclient.api.PurchasesResponseListener,
     com.google.android.gms.tasks.Continuation<com.google.firebase.remoteconfig.internal.b_2?, Boolean>,
     androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>,
-    F.a_2<Void?, Any?> {
+    androidx.camera.core.impl.utils.futures.AsyncFunction<Void?, Any?> {
     /**
      * Forwards to the static fc.m with target as its first argument, so target must be an fc here.
      */
@@ -62,10 +62,10 @@ class CallbackDispatcher(
             0 -> {
                 run {
                     val activity = target as CornerActivity
-                    val ar = result as e.a_2
+                    val ar = result as androidx.activity.result.ActivityResult
                     // A result that is not OK leaves the current style and prompt untouched.
-                    if (ar.a == Activity.RESULT_OK) {
-                        val data = ar.b
+                    if (ar.resultCode == Activity.RESULT_OK) {
+                        val data = ar.data
                         activity.roomStyle = data?.getStringExtra("result")
                         // A missing extra becomes an empty prompt, so the customize event is
                         // logged only for a non-empty value.
@@ -95,12 +95,11 @@ class CallbackDispatcher(
                         activity.binding.photoLayout.visibility = android.view.View.VISIBLE
                         activity.binding.addPhotoInclude.addPhotoLayout.visibility = android.view.View.GONE
                         AnalyticsLogger.logEvent("ReplaceAddPhotoSuccessful")
-                        val placeholderRequestOptions =
-                            D5.i_2.d(r2.e_2(), true, "transform(...)") as r2.e_2
-                        placeholderRequestOptions.u(i2.u_2(), true)
-                        com.bumptech.glide.b_2.b(activity).d(activity).k(it)
-                            .a(placeholderRequestOptions)
-                            .D(activity.binding.photoView)
+                        val placeholderRequestOptions = com.bumptech.glide.request.RequestOptions()
+                        placeholderRequestOptions.transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), imagetransform.CornerTransform())
+                        com.bumptech.glide.Glide.with(activity).load(it)
+                            .apply(placeholderRequestOptions)
+                            .into(activity.binding.photoView)
                         activity.photoUri = it
                         activity.updateButtonState()
                         activity.showEditControls()
@@ -121,7 +120,7 @@ class CallbackDispatcher(
             val control = task.a.h
             return CallbackToFutureAdapter.getFuture(FutureResolver(control, 5))
         }
-        return F.o_2.c_2.b
+        return com.google.common.util.concurrent.Futures.immediateFuture(null)
     }
 
     /**
@@ -192,13 +191,17 @@ class CallbackDispatcher(
      * Type 4 sends onPlayerStateChanged with the player's l and e. Any other type passes target to
      * the listener's h.
      */
-    override fun invoke(result: Any?) {
+    override fun invoke(result: Any) {
         when (type) {
             4 -> {
                 run {
-                    val player = target as com.google.android.exoplayer2.X
-                    result as com.google.android.exoplayer2.Z_2.c_2
-                    result.onPlayerStateChanged(player.l, player.e)
+                    // target is ExoPlayer's package-private PlaybackInfo, read through PlaybackInfoAccess.
+                    val player = target!!
+                    result as com.google.android.exoplayer2.Player.Listener
+                    result.onPlayerStateChanged(
+                        com.google.android.exoplayer2.PlaybackInfoAccess.playWhenReady(player),
+                        com.google.android.exoplayer2.PlaybackInfoAccess.playbackState(player)
+                    )
                 }
 
             }
@@ -218,7 +221,7 @@ class CallbackDispatcher(
         purchaseList: MutableList<com.android.billingclient.api.Purchase>
     ) {
         val subActivity = target as SubActivity
-        ToastUtils.b(
+        ToastUtils.showShort(
             subActivity.getString(com.vk.valrovia.R.string.restore_query_fail)
         )
         // Only PURCHASED entries are verified. Pending ones, and every entry of a non-OK response,

@@ -12,8 +12,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.facebook.appevents.ml.ModelManager
 import com.vk.valrovia.ui.PaintActivity
-import databinding.ActivityPaintBinding
-import util.MathUtils
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import imagetransform.CornerTransform
 import app.strings.StringUtils as StringConcat
 import java.io.DataInputStream
 import java.io.File
@@ -29,9 +29,10 @@ import java.util.concurrent.RejectedExecutionException
  * kind selects the branches; the secondary constructor fixes kind 4 and drops event and time.
  */
 class MultiTaskHandler(val target: Any?, val kind: Int) : ActivityResultCallback<Any?>, Y2.g_2.a_2,
-    CallbackToFutureAdapter.Resolver<Any?>, Q4.m_2.a_2, p.a_2, androidx.camera.core.impl.U_2.a_2 {
+    CallbackToFutureAdapter.Resolver<Any?>, com.google.android.exoplayer2.util.ListenerSet.Event<Any?>, p.a_2,
+    androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener {
 
-    constructor(event: b4.b_2.a_2, target: Any?, time: Long) : this(target, 4)
+    constructor(event: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime, target: Any?, time: Long) : this(target, 4)
 
     // Builds the model from the downloaded weights and loads the rule file of each task
     override fun a(file: File) {
@@ -77,7 +78,7 @@ class MultiTaskHandler(val target: Any?, val kind: Int) : ActivityResultCallback
         if (asset != null) {
             for (item in taskHandlers) {
                 val model = item as ModelManager.a_2
-                val ruleFileName = StringConcat.concatSuffix("_rule", StringBuilder().append(model.a).append('_'), model.d)
+                val ruleFileName = StringConcat.concatSuffix("_rule", StringBuilder().append(model.a).append('_'), model.d.toString())
                 val url = model.c
                 val callback = A.Y(model, asset)
                 val targetFile = File(Z2.c_2.a(), ruleFileName)
@@ -132,10 +133,10 @@ class MultiTaskHandler(val target: Any?, val kind: Int) : ActivityResultCallback
         }
     }
 
-    override fun b(reader: androidx.camera.core.impl.U_2) {
+    override fun onImageAvailable(reader: androidx.camera.core.impl.ImageReaderProxy) {
         val zslControl = target as t.p0_2
         try {
-            val image = reader.a()
+            val image = reader.acquireLatestImage()
             if (image != null) {
                 zslControl.b.b(image)
             }
@@ -144,9 +145,9 @@ class MultiTaskHandler(val target: Any?, val kind: Int) : ActivityResultCallback
         }
     }
 
-    override fun invoke(o: Any?) {
+    override fun invoke(o: Any) {
         when (kind) {
-            4 -> o as b4.b_2
+            4 -> o as com.google.android.exoplayer2.analytics.AnalyticsListener
             7 -> {
                 val value = target as com.google.android.exoplayer2.O_2
                 (o as com.google.android.exoplayer2.Z_2.c_2).k(value)
@@ -162,13 +163,14 @@ class MultiTaskHandler(val target: Any?, val kind: Int) : ActivityResultCallback
         val activity = target as PaintActivity
         val uri = result as Uri?
         if (uri != null) {
-            val binding = activity.binding as ActivityPaintBinding
-            binding.contentLayout.visibility = View.VISIBLE
-            binding.headerSection.layoutBottom.visibility = View.GONE
+            // The same views as PaintActivity's own camera-photo path.
+            val binding = activity.binding
+            binding.emptyLayout.visibility = View.VISIBLE
+            binding.addPhotoLayout.rowLayout.visibility = View.GONE
             AnalyticsLogger.logEvent("PaintAddPhotoSuccessful")
-            val options = MathUtils.buildRequest(RequestOptions(), true, "transform(...)") as RequestOptions
-            options.u(i2.u_2(), true)
-            Glide.with(activity).load(uri).apply(options).into(binding.photoImage)
+            val options = RequestOptions()
+            options.transform(CenterCrop(), CornerTransform())
+            Glide.with(activity).load(uri).apply(options).into(binding.undoButton)
             activity.imageUri = uri
             activity.updateNextButton()
             activity.showEditControls()
