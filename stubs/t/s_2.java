@@ -43,4 +43,22 @@ public class s_2 {
             public final SettableFuture<Object> b = SettableFuture.create();
         }
     }
+
+    /** The pipeline's capture source. */
+    public static class d_2 {
+    }
+
+    /** The post-capture step holder: b.i.c() starts the post-capture step. */
+    public static class c_2 {
+        public final Owner b = new Owner();
+
+        public static class Owner {
+            public final Step i = new Step();
+        }
+
+        public static class Step {
+            public void c() {
+            }
+        }
+    }
 }

@@ -8,5 +8,4 @@ public class Qf {
 
     public static void f(Qf task) {
     }
-
 }
