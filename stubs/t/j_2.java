@@ -9,4 +9,6 @@ public class j_2 {
     public void k() {
         released++;
     }
+
+    /** The request id of the next still capture. */ public int t() { return 0; }
 }

@@ -9,4 +9,6 @@ public class Ae {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void j(re listener, com.ironsource.mediationsdk.logger.IronSourceError error) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void g(le owner, re callback) { }
 }

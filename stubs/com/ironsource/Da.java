@@ -29,4 +29,6 @@ public class Da {
     /** One of the SDK's posted task bodies; with no SDK running there is nothing to do. */
     public static void e(com.unity3d.mediation.LevelPlayAdInfo info, com.unity3d.mediation.LevelPlayAdError error, Da owner) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void h(com.unity3d.mediation.LevelPlayAdInfo info, Da owner) { }
 }

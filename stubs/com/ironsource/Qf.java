@@ -8,4 +8,6 @@ public class Qf {
 
     public static void f(Qf task) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void g(Qf owner, String value) { }
 }

@@ -29,4 +29,6 @@ public class cb {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void p(cb owner, com.unity3d.mediation.LevelPlayAdError error) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void s(cb owner, com.unity3d.mediation.LevelPlayAdInfo info) { }
 }

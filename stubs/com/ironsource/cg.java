@@ -5,4 +5,7 @@ package com.ironsource;
 public class cg {
     public static void c(cg task) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void d(cg owner, gd listener) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void f(cg owner, gd listener) { }
 }

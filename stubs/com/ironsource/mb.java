@@ -12,4 +12,6 @@ public class mb {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void f(mb owner, com.unity3d.mediation.LevelPlayAdInfo info) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void j(mb owner, com.unity3d.mediation.LevelPlayAdInfo info) { }
 }

@@ -10,4 +10,6 @@ public class vb {
     public static void d(android.content.Context context, com.unity3d.mediation.LevelPlayInitRequest request,
             com.unity3d.mediation.LevelPlayInitListener listener) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void e(ne controller, com.unity3d.mediation.LevelPlayInitListener listener) { }
 }

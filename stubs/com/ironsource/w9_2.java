@@ -5,4 +5,6 @@ public class w9_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void c(w9_2 owner, M9 value) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void b(w9_2 owner, com.ironsource.mediationsdk.logger.IronSourceError error) { }
 }

@@ -9,4 +9,6 @@ public class y2_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void O(y2_2 owner) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void I(y2_2 owner, pg value) { }
 }

@@ -8,4 +8,6 @@ import com.applovin.impl.h2_2;
 public class AppLovinFullscreenActivity extends Activity {
     public static void a(AppLovinFullscreenActivity activity, h2_2 presenter) {
     }
+
+    /** A posted SDK step (delay in ms); nothing to do without the SDK. */ public static void c(AppLovinFullscreenActivity owner, long delay) { }
 }

@@ -13,4 +13,9 @@ public class l2_2 {
     /** One of the SDK's posted task bodies; with no SDK running there is nothing to do. */
     public static void F(com.applovin.sdk.AppLovinAdRewardListener listener, com.applovin.sdk.AppLovinAd ad, java.util.Map<String, String> response) {
     }
+
+    /** Tells the listener the postback went out; nothing is sent without the SDK. */ public static void k(com.applovin.sdk.AppLovinPostbackListener listener, String url) { }
+    /** Tells the listener playback began; nothing plays without the SDK. */ public static void f(com.applovin.sdk.AppLovinAdVideoPlaybackListener listener, com.applovin.sdk.AppLovinAd ad) { }
+    /** Hands the bid token to the listener; no token without the SDK. */ public static void o(com.applovin.sdk.AppLovinBidTokenCollectionListener listener, String token) { }
+    /** Tells the listener the native ad was clicked; nothing to click without the SDK. */ public static void n(com.applovin.impl.sdk.nativeAd.AppLovinNativeAdEventListener listener, com.applovin.impl.sdk.nativeAd.AppLovinNativeAd ad) { }
 }

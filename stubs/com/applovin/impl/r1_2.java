@@ -20,4 +20,6 @@ public class r1_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void m(com.applovin.impl.adview.g_2 view, Runnable step) {
     }
+
+    /** Runs the task for the SDK view; nothing to do without the SDK. */ public static void d(com.applovin.impl.adview.g_2 owner, Runnable task) { }
 }

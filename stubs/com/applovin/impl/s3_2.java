@@ -5,4 +5,6 @@ public class s3_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void b(s3_2 owner, android.webkit.WebView view) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void f(s3_2 owner, String value) { }
 }

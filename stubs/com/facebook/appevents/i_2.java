@@ -17,4 +17,6 @@ public class i_2 {
 
     /** A logger for the context and app id; nothing is sent without the SDK. */ public i_2(android.content.Context context, String applicationId) { }
     public i_2() { }
+
+    /** Logs install-referrer parameters for the app; nothing is sent without the SDK. */ public void d(android.os.Bundle parameters, String applicationId) { }
 }

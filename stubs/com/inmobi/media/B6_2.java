@@ -13,4 +13,6 @@ public class B6_2 {
     /** A posted SDK step (DeferredRunnable kind 4); nothing to do without the SDK. */
     public static void c(B6_2 owner) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void b(B6_2 owner, String value) { }
 }

@@ -5,4 +5,6 @@ package com.inmobi.media;
 public class K6_2 {
     public static void a(K6_2 owner) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(K6_2 owner, h2_2 value) { }
 }

@@ -35,4 +35,6 @@ public class Ve {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void b(Ve owner, com.inmobi.ads.InMobiAdRequestStatus status) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(Ve owner, String value) { }
 }

@@ -5,4 +5,6 @@ package com.inmobi.media;
 public class s_2 {
     public static void b(F5_2 node, cc consumer) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void d(F5_2 ad, cc params) { }
 }

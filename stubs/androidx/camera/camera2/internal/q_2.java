@@ -49,4 +49,7 @@ public class q_2 {
             b.d.remove(session);
         }
     }
+
+    /** The platform session, once configured. */ public Object g;
+    /** Told the session closed with the given config; nothing else to release here. */ public void p(o_2 config) { }
 }

@@ -9,4 +9,7 @@ public class DeferrableSurface {
     /** Releases the surface; with no camera pipeline here there is nothing to do. */
     public void a() {
     }
+
+    /** The lock the close completer is stored under. */ public final Object a = new Object();
+    /** The completer of the close future. */ public androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Void> f;
 }

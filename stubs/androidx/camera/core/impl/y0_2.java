@@ -5,4 +5,9 @@ package androidx.camera.core.impl;
 public class y0_2 {
     /** Attached use cases by name. */ public final java.util.Map<String, a_2> b = new java.util.LinkedHashMap<>();
     /** A use case entry: e = attached, f = active. */ public static class a_2 { public boolean e; public boolean f; }
+
+    /** Whether the given outputs are all configured; with no camera none is. */
+    public boolean d(java.util.List<Object> outputs) {
+        return false;
+    }
 }

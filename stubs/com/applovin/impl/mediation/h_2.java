@@ -5,4 +5,6 @@ public class h_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void l(com.applovin.impl.mediation.h_2 p0, com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters p1, android.app.Activity p2) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void d(com.applovin.impl.mediation.h_2 owner, android.app.Activity activity) { }
 }

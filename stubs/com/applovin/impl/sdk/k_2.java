@@ -17,4 +17,6 @@ public class k_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(k_2 owner, com.applovin.sdk.AppLovinSdk.SdkInitializationListener listener) {
     }
+
+    /** Tells the listener the SDK initialised; with no SDK nothing is initialised. */ public static void m(k_2 owner, com.applovin.sdk.AppLovinSdk.SdkInitializationListener listener) { }
 }

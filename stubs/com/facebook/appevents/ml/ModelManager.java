@@ -18,4 +18,11 @@ public final class ModelManager {
     /** Applies the models taken. */
     public void b() {
     }
+
+    /** One task model: a = use case, c = rule file URL, d = version. */
+    public static class a_2 {
+        public String a;
+        public String c;
+        public int d;
+    }
 }

@@ -19,4 +19,6 @@ public final class PlaybackInfoAccess {
     public static int playbackState(Object playbackInfo) {
         return ((PlaybackInfo) playbackInfo).playbackState;
     }
+
+    /** PlaybackInfo.playWhenReady. */ public static boolean playWhenReady(Object playbackInfo) { return ((PlaybackInfo) playbackInfo).playWhenReady; }
 }

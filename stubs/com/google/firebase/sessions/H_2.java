@@ -8,4 +8,6 @@ public class H_2 {
     public interface Encoder {
         String a(Object event);
     }
+
+    /** The sessions component made for the app; with no sessions SDK served, the app itself stands for it. */ public static Object a(com.google.firebase.FirebaseApp app) { return app; }
 }

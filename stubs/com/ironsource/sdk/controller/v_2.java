@@ -14,4 +14,6 @@ public class v_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(v_2 owner, com.ironsource.e7 event) {
     }
+
+    /** One of its nested SDK classes; a(owner, value) is a posted step, nothing to do without the SDK. */ public static class r_2 { public static void a(r_2 owner, String value) { } }
 }

@@ -7,4 +7,6 @@ public class UnityAdsImplementation {
     /** Posts the end of start-up to the listener; with no SDK running it is never started, so nothing is told. */
     public static void c(IUnityAdsInitializationListener listener) {
     }
+
+    /** Tells the listener the ad unit loaded; with no SDK nothing loads. */ public static void a(com.unity3d.ads.IUnityAdsLoadListener listener, String adUnitId) { }
 }

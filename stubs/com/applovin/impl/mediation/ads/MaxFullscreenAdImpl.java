@@ -20,4 +20,6 @@ public class MaxFullscreenAdImpl {
         public static void b(b_2 owner, MaxAd ad) {
         }
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void c(MaxFullscreenAdImpl owner, String value) { }
 }

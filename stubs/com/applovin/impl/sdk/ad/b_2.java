@@ -33,4 +33,6 @@ public class b_2 {
     public static Object d(b_2 ad, v4_2 value) {
         return null;
     }
+
+    /** One of the ad functions applied to the value; with no SDK there is no result. */ public static Object w(b_2 ad, v4_2 value) { return null; }
 }

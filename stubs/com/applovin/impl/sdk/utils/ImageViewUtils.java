@@ -14,4 +14,6 @@ public class ImageViewUtils {
     /** Loads the image at the address into the view; with no SDK running nothing is loaded. */
     public static void c(android.net.Uri uri, ImageView imageView) {
     }
+
+    /** Sets the image at uri on the view; nothing to load without the SDK. */ public static void f(android.net.Uri uri, android.widget.ImageView view) { }
 }

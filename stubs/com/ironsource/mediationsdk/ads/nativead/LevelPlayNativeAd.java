@@ -9,4 +9,6 @@ public class LevelPlayNativeAd {
     /** Reports a load failure to the ad's listener; with no SDK running there is nothing to report. */
     public static void e(LevelPlayNativeAd ad, com.ironsource.mediationsdk.logger.IronSourceError error) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void d(LevelPlayNativeAd owner, com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo info) { }
 }

@@ -5,4 +5,6 @@ public class b_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void c(com.vungle.ads.internal.ui.b_2 p0, android.os.Handler p1, android.webkit.WebView p2) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(b_2 owner, android.webkit.WebView webView) { }
 }

@@ -8,4 +8,6 @@ import kotlin.jvm.functions.Function1;
 public class g_2 {
     public static void a(String input, Function1<Integer, Unit> callback) {
     }
+
+    /** Hands the content to the callback; nothing to do without the SDK. */ public static void b(String content, Object callback) { }
 }
