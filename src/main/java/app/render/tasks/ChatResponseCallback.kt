@@ -5,6 +5,7 @@ import app.callback.RoomCostListener
 import app.callback.JsonResultListener
 import app.worker.UiActionRunnable
 import app.dispatch.UiTaskRunnable
+import app.dispatch.ActionRunnable
 import app.util.isValid
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -97,12 +98,12 @@ internal class ChatResponseCallback(private val target: Any) : Callback, RoomCos
         AnalyticsLogger.logEvent("GenerateCalculationResultsPageAgain")
         val activity = target as CalculatorResultActivity
         // OkHttp delivers callbacks off the main thread, so UI work is posted with runOnUiThread.
-        activity.runOnUiThread(UiTaskRunnable(2, activity, response))
+        activity.runOnUiThread(ActionRunnable(2, activity, response))
     }
 
     override fun onError(error: String) {
         val activity = target as CalculatorResultActivity
-        activity.runOnUiThread(UiActionRunnable(2, activity, error))
+        activity.runOnUiThread(UiTaskRunnable(2, activity, error))
     }
 
     override fun onIndexResult(index: Int, url: String?, reportKey: String) {
@@ -110,7 +111,7 @@ internal class ChatResponseCallback(private val target: Any) : Callback, RoomCos
         // The timer is cancelled on the calling thread before the result is posted to the UI
         // thread.
         activity.timer.cancel()
-        activity.runOnUiThread(UiTaskRunnable(3, activity, url))
+        activity.runOnUiThread(ActionRunnable(3, activity, url))
     }
 
     /**

@@ -81,7 +81,7 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
         // here carries it.
         chatId = System.currentTimeMillis()
         val emptyStateView = binding.filterPanel.findViewById<ImageView>(R.id.back_button)
-        emptyStateView.setOnClickListener(NavClickListener(this))
+        emptyStateView.setOnClickListener { onBackPressed() }
         question = intent.getStringExtra("question") ?: getString(R.string.ai_chat_default_question)
         binding.postList.hasFixedSize()
         // Up to 1000 off-screen rows are kept bound, so scrolling a long chat does not rebind
@@ -90,8 +90,8 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
         binding.postList.layoutManager = LinearLayoutManager(this)
         adapter = ChatMessageAdapter(this)
         binding.postList.adapter = adapter
-        binding.closeButton.setOnClickListener(ClickHandler2(this))
-        binding.avatar.setOnClickListener(ActivityClickListener4(this))
+        binding.closeButton.setOnClickListener(ClickHandler2(this, 0))
+        binding.avatar.setOnClickListener(ActivityClickListener4(this, 0))
         // conversationClient must be set before getChatId at the end of this method.
         conversationClient = CozeChatClient(
             this,
@@ -122,7 +122,7 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
         adapter.setMessages(messages)
         // The scroll and post are skipped once the activity is going away.
         if (!isDestroyed && !isFinishing) {
-            binding.scrollContainer.post(TaskRunnable(this))
+            binding.scrollContainer.post(TaskRunnable(this, 2))
             binding.postList.scrollToPosition(messages.size - 1)
         }
         // The opening question goes through getChatId, not sendMessage, while conversationId is
@@ -154,7 +154,7 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
         messages.add(createBotMessage())
         adapter.setMessages(messages)
         if (!isDestroyed && !isFinishing) {
-            binding.scrollContainer.post(DispatchRunnable4(this))
+            binding.scrollContainer.post(DispatchRunnable4(this, 0))
             binding.postList.scrollToPosition(messages.size - 1)
             // The message is sent only while the activity is alive, under the current
             // conversationId.
@@ -187,7 +187,7 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
                                 // Handler() binds to this thread's looper, here the main thread.
                                 // The 100 ms delay lets the new rows settle first.
                                 Handler().postDelayed(
-                                    PlacementRunnable(),
+                                    PlacementRunnable(0),
                                     100
                                 )
                             }
@@ -224,7 +224,7 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
      */
     fun refreshMessages() {
         try {
-            runOnUiThread(ActionRunnable(this))
+            runOnUiThread(ActionRunnable(this, 2))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -241,9 +241,9 @@ class AIExpertChatActivity : BaseActivity<FeedBaseBinding>(), ChoiceListAdapter.
         fun onError(code: Int, error: String) {
             if (code == ERROR_CODE_LIMIT) {
                 activity.runOnUiThread(UiTaskRunnable(activity, error))
-                ToastUtils.b(activity.getString(R.string.ai_chat_limit))
+                ToastUtils.showShort(activity.getString(R.string.ai_chat_limit))
             } else {
-                ToastUtils.b(activity.getString(R.string.ai_chat_common_error))
+                ToastUtils.showShort(activity.getString(R.string.ai_chat_common_error))
             }
         }
 
