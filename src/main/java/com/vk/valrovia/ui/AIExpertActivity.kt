@@ -122,10 +122,7 @@ class AIExpertActivity : BaseActivity<ProfileBaseBinding>(), ChoiceListAdapter.O
             // If the system returns an empty ID, a lazily created DeviceIdUtil instance supplies
             // one.
             if (androidId.isEmpty()) {
-                if (DeviceIdUtil.instance == null) {
-                    DeviceIdUtil.instance = DeviceIdUtil()
-                }
-                androidId = DeviceIdUtil.instance!!.getDeviceId()
+                androidId = DeviceIdUtil.deviceId
             }
             // androidId and textLanguage are spliced into the JSON unescaped, so they must contain
             // no quote or backslash. "stream": false asks for one complete reply.
@@ -148,11 +145,11 @@ class AIExpertActivity : BaseActivity<ProfileBaseBinding>(), ChoiceListAdapter.O
         }
 
         val emptyStateView = binding.emptyState.findViewById<ImageView>(R.id.back_button)
-        emptyStateView.setOnClickListener(SwitchClickListener(this))
+        emptyStateView.setOnClickListener(SwitchClickListener(this, 0))
         val description: TextView = binding.emptyState.findViewById<TextView>(R.id.placeholder)
         description.text = getString(R.string.app_gpt_description_empty)
-        binding.backButton.setOnClickListener(ViewClickListener(this))
-        binding.sendButton.setOnClickListener(ItemLinkClickListener(this))
+        binding.backButton.setOnClickListener(ViewClickListener(this, 0))
+        binding.sendButton.setOnClickListener(ItemLinkClickListener(this, 0))
         binding.searchInput.onFocusChangeListener = ReplaceFocusListener(this)
 
         // This fires on every layout pass of the whole window and feeds keyboard show and hide
