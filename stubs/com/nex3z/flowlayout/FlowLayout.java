@@ -9,6 +9,14 @@ import android.view.ViewGroup;
 
 public class FlowLayout extends ViewGroup {
 
+    private int childSpacing = 0;
+
+    /** Horizontal gap in pixels between neighbouring children of a row. */
+    public void setChildSpacing(int childSpacing) {
+        this.childSpacing = childSpacing;
+        requestLayout();
+    }
+
     public FlowLayout(Context context) {
         this(context, null);
     }
@@ -27,12 +35,14 @@ public class FlowLayout extends ViewGroup {
             if (child.getVisibility() == GONE) continue;
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             int w = child.getMeasuredWidth();
-            if (bounded && x > 0 && x + w > maxWidth) {
+            int gap = x > 0 ? childSpacing : 0;
+            if (bounded && x > 0 && x + gap + w > maxWidth) {
                 height += rowHeight;
                 x = 0;
                 rowHeight = 0;
+                gap = 0;
             }
-            x += w;
+            x += gap + w;
             widest = Math.max(widest, x);
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
         }
@@ -49,11 +59,14 @@ public class FlowLayout extends ViewGroup {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) continue;
             int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
-            if (x > getPaddingLeft() && x + w > maxX) {
+            int gap = x > getPaddingLeft() ? childSpacing : 0;
+            if (x > getPaddingLeft() && x + gap + w > maxX) {
                 x = getPaddingLeft();
                 y += rowHeight;
                 rowHeight = 0;
+                gap = 0;
             }
+            x += gap;
             child.layout(x, y, x + w, y + h);
             x += w;
             rowHeight = Math.max(rowHeight, h);

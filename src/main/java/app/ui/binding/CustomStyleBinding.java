@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,7 +23,7 @@ public abstract class CustomStyleBinding extends ViewDataBinding {
     @NonNull
     public final ImageView loadingView;
     @NonNull
-    public final FrameLayout nativeAdContainer;
+    public final LinearLayout nativeAdContainer;
     @NonNull
     public final TextView submitButton;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class CustomStyleBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    public CustomStyleBinding(DataBindingComponent bindingComponent, View root, ImageView backButton, FlowLayout chipContainer, EditText descInput, ImageView loadingView, FrameLayout nativeAdContainer, TextView submitButton, TextView subtitleText, TextView titleText) {
+    public CustomStyleBinding(DataBindingComponent bindingComponent, View root, ImageView backButton, FlowLayout chipContainer, EditText descInput, ImageView loadingView, LinearLayout nativeAdContainer, TextView submitButton, TextView subtitleText, TextView titleText) {
         super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.chipContainer = chipContainer;

@@ -41,7 +41,7 @@ public final class CustomStyleBinding2 extends CustomStyleBinding {
     }
 
     private CustomStyleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        super(bindingComponent, root, (ImageView) bindings[1], (FlowLayout) bindings[4], (EditText) bindings[5], (ImageView) bindings[7], (FrameLayout) bindings[8], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[2]);
+        super(bindingComponent, root, (ImageView) bindings[1], (FlowLayout) bindings[4], (EditText) bindings[5], (ImageView) bindings[7], (LinearLayout) bindings[8], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         this.invalidateAll();

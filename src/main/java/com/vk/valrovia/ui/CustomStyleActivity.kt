@@ -170,7 +170,7 @@ class CustomStyleActivity : BaseActivity<CustomStyleBinding>() {
             binding.loadingView.clearAnimation()
             binding.loadingView.visibility = View.GONE
             loadRetryCount = 0
-            ToastUtils.b(getString(R.string.create_design_failed))
+            ToastUtils.showShort(getString(R.string.create_design_failed))
             return
         }
         loadRetryCount++ // 增加重试计数
@@ -206,8 +206,8 @@ class CustomStyleActivity : BaseActivity<CustomStyleBinding>() {
 
         // An empty language falls back to "English".
         val paOne = ParametersCorner(
-            roomType = roomType,
-            roomStyle = roomStyle,
+            corner_type = roomType,
+            room_style = roomStyle,
             language = if (language.isEmpty()) "English" else language
         )
 
@@ -221,7 +221,7 @@ class CustomStyleActivity : BaseActivity<CustomStyleBinding>() {
             )
         } else {
             ParametersRoomStyle(
-                roomType = roomType
+                room_type = roomType
             )
         }
 
@@ -232,7 +232,7 @@ class CustomStyleActivity : BaseActivity<CustomStyleBinding>() {
         // workflowId is chosen by isCorner here, while the call below is chosen by isDecorative.
         val one = RequestBodyModelRoomStyle(
             parameters = paOneS,
-            workflowId = if (isCorner) "<corner-workflow-id>" else "<room-style-workflow-id>"
+            workflow_id = if (isCorner) "<corner-workflow-id>" else "<room-style-workflow-id>"
         )
         val oneCorner = RequestBodyModelCorner(
             parameters = paOne
