@@ -1,12 +1,14 @@
 /*
  * A screen that inflates the card_preview_base layout through BaseActivity's binding and works as
- * a menu, where each of three views launches a different activity.
+ * a menu: the icon closes it and either card opens the new-room screen (TextToImageActivity).
  */
 package com.vk.valrovia.ui.view
 
-import android.content.Intent
 import android.os.Bundle
 import app.ui.binding.CardPreviewBaseBinding
+import app.valrovia.listener.ActionClickListener
+import app.valrovia.listener.ActivityActionListener
+import app.valrovia.listener.DesignClickListener4
 import com.vk.valrovia.R
 import com.vk.valrovia.ui.BaseActivity
 
@@ -24,19 +26,13 @@ class NewRoomActivity : BaseActivity<CardPreviewBaseBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Each listener starts a new activity on top without finishing this one, so pressing back
-        // returns here.
-        binding.imageView.setOnClickListener {
-            startActivity(Intent(this, GalleryActivity::class.java))
-        }
+        // The icon closes this screen; both cards open the new-room (text to image) screen on top
+        // without finishing this one, so pressing back returns here.
+        binding.imageView.setOnClickListener(ActivityActionListener(this, 12))
 
-        binding.secondCard.setOnClickListener {
-            startActivity(Intent(this, DesignActivity4::class.java))
-        }
+        binding.secondCard.setOnClickListener(DesignClickListener4(this, 10))
 
-        binding.firstCard.setOnClickListener {
-            startActivity(Intent(this, ActionActivity::class.java))
-        }
+        binding.firstCard.setOnClickListener(ActionClickListener(this, 13))
 
     }
 
