@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import callback.DesignCallback
+import app.callback.JsonResultListener
 import com.vk.valrovia.ad.AdPlaceType
 import com.vk.valrovia.ad.AdRewardedType
 import com.vk.valrovia.data.DESIGN_TYPE_CLEAR_MY_ROOM
@@ -40,8 +40,8 @@ import app.valrovia.listener.ActivityClickListener6 as NavigationClickListener
 import app.valrovia.listener.ActivityClickListener as PrimaryClickListener
 import app.valrovia.listener.AdCallbackNoOp as RewardedQueueListener
 import app.valrovia.listener.ViewClickListener as SecondImageClickListener
-import requests.DesignRequest
-import tasks.TaskRunnable
+import app.render.tasks.GenerationClient
+import app.dispatch.DispatchRunnable
 import widget.ScreenHelper as ActivityHelper
 import app.picker.DesignProgressDialog
 import java.util.ArrayList
@@ -231,25 +231,25 @@ class FastGoNewRoomPreviewActivity : BaseActivity<ItemStatusBinding>() {
             show()
         }
 
-        val listener = object : DesignCallback {
-            override fun onResult(url: String, list: ArrayList<*>) {
+        val listener = object : JsonResultListener {
+            override fun onJsonArray(url: String, list: ArrayList<*>?) {
             }
 
-            override fun onError(code: Int, allowDate: String?, reportKey: String) {
+            override fun onIndexResult(code: Int, allowDate: String?, reportKey: String) {
                 timer.cancel()
                 runOnUiThread(FailureRunnable(2, this@FastGoNewRoomPreviewActivity, allowDate))
             }
 
-            override fun onInfo(seq: String?, width: Int?, height: Int?) {}
+            override fun onSizeResult(seq: String?, width: Int?, height: Int?) {}
 
-            override fun onImage(path: String?, dataPath: String?) {
+            override fun onPairResult(path: String?, dataPath: String?) {
                 loadImage(path, dataPath)
             }
         }
 
-        val task = DesignRequest(this, listener)
+        val task = GenerationClient(this, listener)
         
-        Thread(TaskRunnable(5, this, task)).start()
+        Thread(DispatchRunnable(5, this, task)).start()
 
         // Timeout logs
         timer.schedule(object : TimerTask() {
