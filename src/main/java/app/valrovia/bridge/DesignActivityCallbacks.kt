@@ -4,9 +4,11 @@ import android.content.Context
 import android.graphics.Path
 import app.callback.JsonResultListener
 import com.vk.valrovia.ui.ValroViaDesignActivity
-import graphics.PathUtils
+import com.airbnb.lottie.animation.content.TrimPathContent as PathTransformer
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation
+import com.airbnb.lottie.utils.Utils as PathUtils
 import inject.AdReportListener
-import provider.ContextProvider
+import javax.inject.Provider as ContextProvider
 import app.valrovia.tasks.DispatchRunnable
 import java.util.ArrayList
 
@@ -32,19 +34,19 @@ class DesignActivityCallbacks : JsonResultListener, AdReportListener {
         // Applied from the last entry to the first; null and hidden entries are skipped.
         for (index in transforms.size - 1 downTo 0) {
             val transformer = transforms[index] as PathTransformer? ?: continue
-            if (transformer.hidden) {
+            if (transformer.isHidden) {
                 continue
             }
             // Values are scaled to fractions: distance 50 gives 0.5 and rotation 180 gives 0.5.
-            val distance = transformer.distance.currentValue() / 100f
-            val scale = transformer.scale.currentValue() / 100f
-            val rotation = transformer.rotation.currentValue() / 360f
-            PathUtils.applyTrim(path, distance, scale, rotation)
+            val distance = (transformer.start as FloatKeyframeAnimation).floatValue / 100f
+            val scale = (transformer.end as FloatKeyframeAnimation).floatValue / 100f
+            val rotation = (transformer.offset as FloatKeyframeAnimation).floatValue / 360f
+            PathUtils.applyTrimPathIfNeeded(path, distance, scale, rotation)
         }
     }
 
     override fun get(): Any {
-        val instance = owner as ContextProvider
+        val instance = owner as ContextProvider<*>
         // A null context throws NullPointerException at the !! below.
         val context = instance.get() as Context?
         val packageName = context!!.packageName
