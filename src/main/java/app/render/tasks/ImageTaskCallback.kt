@@ -1,8 +1,8 @@
 package app.render.tasks
 
 import app.common.ActivityRunnable
-import app.json.JsonMap
-import app.json.JsonValue
+import kotlinx.serialization.json.JsonObject as JsonMap
+import kotlinx.serialization.json.JsonElement as JsonValue
 import app.render.display.ImageTaskListener
 import app.worker.SwitchRunnable
 import android.graphics.Bitmap
@@ -111,7 +111,7 @@ class ImageTaskCallback(val target: Any) : Callback, ImageTaskListener {
                                 Log.d("TAG:body:new:imageUrl1", "onResponse: " + bitmap)
                                 if(bitmap != null){
                                     if(bitmap2 != null){
-                                        showImages(ImageSaver.save(context, bitmap!!, "${System.currentTimeMillis()}.png").toString(),
+                                        onPairResult(ImageSaver.save(context, bitmap!!, "${System.currentTimeMillis()}.png").toString(),
                                             ImageSaver.save(context, bitmap2!!, "${System.currentTimeMillis()}.png").toString());
                                     }
                                 }

@@ -4,7 +4,8 @@ import analytics.AnalyticsLogger
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Base64
-import app.render.ImageTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.vk.valrovia.util.AppPreferences
 import com.vk.valrovia.util.BitmapProcessor
 import okhttp3.Request
@@ -21,9 +22,9 @@ class RedecorateImageTarget(
     val prompt: String,
     val mode: Int,
     val flag: Boolean
-) : ImageTarget<Bitmap>(0) {
+) : CustomTarget<Bitmap>() {
 
-    override fun onResourceReady(resource: Any?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val bitmap = BitmapProcessor.scaleBitmap((resource as Bitmap))
 
         val w = bitmap.width
