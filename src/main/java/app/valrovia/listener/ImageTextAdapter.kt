@@ -3,7 +3,7 @@ package app.valrovia.listener
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBinderMapperImpl
+import com.bumptech.glide.Glide
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.LayoutRoomTypeListBinding
 import java.util.ArrayList
@@ -17,7 +17,7 @@ class ImageTextAdapter(
     val items: List<DesignItem> = items
 
     inner class ItemViewHolder(val binding: LayoutRoomTypeListBinding) :
-        RecyclerView.ViewHolder(binding.c)
+        RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int = items.size
 
@@ -39,9 +39,9 @@ class ImageTextAdapter(
             layoutParams
         holder.binding.apply {
             titleView.text = item.description
-            com.bumptech.glide.b_2.f(imageView)
-                .l(item.imageUrl)
-                .D(imageView)
+            Glide.with(imageView)
+                .load(item.imageUrl)
+                .into(imageView)
         }
         // Listeners are set on every bind so a recycled holder reports the item bound now, not the
         // one it showed before.
@@ -54,9 +54,7 @@ class ImageTextAdapter(
         viewType: Int
     ): ItemViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val initFlag = LayoutRoomTypeListBinding.INIT_FLAG
-        val mapper: DataBinderMapperImpl = D0.d_2.a
-        val binding = D0.e_2.e(2131558562, inflater, parent) as LayoutRoomTypeListBinding
+        val binding = LayoutRoomTypeListBinding.inflate(inflater, parent, false)
         return ItemViewHolder(binding)
     }
 }
