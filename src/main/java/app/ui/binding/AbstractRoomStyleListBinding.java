@@ -25,8 +25,11 @@ public abstract class AbstractRoomStyleListBinding extends ViewDataBinding {
     @NonNull public final NestedScrollView scrollView;
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final TextView titleText;
+    @NonNull public final ImageView loading;
+    @NonNull public final TextView emptySuggestion;
+    @NonNull public final LinearLayout emptyLayout;
 
-    public AbstractRoomStyleListBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout contentLayout, ImageView imageView, LinearLayout layoutA, LinearLayout layoutB, FlowLayout flowLayout, ImageView imageView2, LinearLayout layoutC, TextView titleText, NestedScrollView scrollView, RecyclerView recyclerView) {
+    public AbstractRoomStyleListBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout contentLayout, ImageView imageView, LinearLayout layoutA, LinearLayout layoutB, FlowLayout flowLayout, ImageView imageView2, LinearLayout layoutC, TextView titleText, NestedScrollView scrollView, RecyclerView recyclerView, ImageView loading, TextView emptySuggestion, LinearLayout emptyLayout) {
         super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.imageView = imageView;
@@ -38,6 +41,9 @@ public abstract class AbstractRoomStyleListBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
+        this.loading = loading;
+        this.emptySuggestion = emptySuggestion;
+        this.emptyLayout = emptyLayout;
     }
 
     @Override

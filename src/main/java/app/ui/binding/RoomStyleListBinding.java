@@ -46,6 +46,9 @@ public final class RoomStyleListBinding extends AbstractRoomStyleListBinding {
         viewIdMap.put(2131363029, 8);
         viewIdMap.put(2131362472, 9);
         viewIdMap.put(2131362150, 10);
+        viewIdMap.put(com.vk.valrovia.R.id.ai_assistant_loading, 11);
+        viewIdMap.put(com.vk.valrovia.R.id.ai_assistant_empty_suggestion, 12);
+        viewIdMap.put(com.vk.valrovia.R.id.ai_assistant_empty_layout, 13);
     }
 
     @Override
@@ -57,11 +60,11 @@ public final class RoomStyleListBinding extends AbstractRoomStyleListBinding {
 
 
     public RoomStyleListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
     private RoomStyleListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        super(bindingComponent, root, (LinearLayout)bindings[4], (ImageView)bindings[1], (LinearLayout)bindings[6], (LinearLayout)bindings[10], (FlowLayout)bindings[7], (ImageView)bindings[9], (LinearLayout)bindings[0], (TextView)bindings[3], (NestedScrollView)bindings[5], (RecyclerView)bindings[8]);
+        super(bindingComponent, root, (LinearLayout)bindings[4], (ImageView)bindings[1], (LinearLayout)bindings[6], (LinearLayout)bindings[10], (FlowLayout)bindings[7], (ImageView)bindings[9], (LinearLayout)bindings[0], (TextView)bindings[3], (NestedScrollView)bindings[5], (RecyclerView)bindings[8], (ImageView)bindings[11], (TextView)bindings[12], (LinearLayout)bindings[13]);
         this.layoutC.setTag(null);
         setRootTag(root);
         this.invalidateAll();
