@@ -11,7 +11,7 @@ import app.ui.binding.BaseColorPickerBinding
 import app.ui.binding.MaskEditorBinding
 import com.vk.valrovia.ui.AIExpertHistoryActivity
 import com.vk.valrovia.ui.AddDesignActivity
-import com.vk.valrovia.ui.CustomStyleActivity
+import com.vk.valrovia.ui.AiAssistantActivity
 import com.vk.valrovia.ui.CameraActivity
 import com.vk.valrovia.ui.ClearRoomActivity
 import com.vk.valrovia.ui.FastGoNewRoomPreviewActivity
@@ -55,7 +55,7 @@ class ActivityClickListener6(
             }
 
             2 -> {
-                val activity = target as CustomStyleActivity
+                val activity = target as AiAssistantActivity
 
                 activity.finish()
             }

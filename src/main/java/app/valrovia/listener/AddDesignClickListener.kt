@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import com.vk.valrovia.R
 import com.vk.valrovia.ui.AddDesignActivity
-import com.vk.valrovia.ui.CustomStyleActivity
+import com.vk.valrovia.ui.AiAssistantActivity
 import com.vk.valrovia.ui.ReplaceActivity
 
 /**
@@ -40,7 +40,7 @@ internal class AddDesignClickListener(
                     // Suggestions are comma-joined, so ["a","b"] becomes "a,b" and an empty list
                     // gives "".
                     activity.permissionLauncher.launch(
-                        Intent(activity, CustomStyleActivity::class.java)
+                        Intent(activity, AiAssistantActivity::class.java)
                             .putExtra("roomStyle", activity.styleName)
                             .putExtra("roomType", activity.roomType)
                             .putExtra(
