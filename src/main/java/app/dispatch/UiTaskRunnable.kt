@@ -1,8 +1,12 @@
 package app.dispatch
 
+import android.widget.Toast
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.blankj.utilcode.util.ToastUtils
+import com.vk.valrovia.R
 import com.vk.valrovia.ui.AIExpertChatActivity
 import com.vk.valrovia.ui.CalculatorResultActivity
+import com.vk.valrovia.ui.ValroViaDesignActivity
 
 /**
  * UI-thread work posted from network callbacks; [kind] selects the branch, [target] and [argument]
@@ -38,8 +42,24 @@ class UiTaskRunnable(
                 activity.resultAdLoader?.dismiss()
                 ToastUtils.showShort(error)
             }
-            // Kinds without a branch here (3 from app/valrovia/tasks/DispatchRunnable, 12 from
-            // ActivityResultHandler) are not written yet; they fail loudly instead of doing nothing.
+            3 -> {
+                val activity = target as ValroViaDesignActivity
+                // A regeneration failed: its timers stop, the progress popup goes and the design
+                // shown before (argument, its address) stays on screen.
+                activity.timer.cancel()
+                activity.progressDialog?.dismiss()
+                activity.isRegenerating = false
+                activity.isGenerating = false
+                if (activity.isDestroyed || activity.isFinishing) return
+                Toast.makeText(activity, activity.getString(R.string.generation_failed), Toast.LENGTH_LONG).show()
+                (argument as String?)?.let { activity.loadResultImage(it) }
+            }
+            12 -> {
+                // The camera pipeline's auto-exposure precapture: with no camera device here there is
+                // nothing to trigger, so the waiting future completes at once.
+                @Suppress("UNCHECKED_CAST")
+                (argument as CallbackToFutureAdapter.Completer<Any?>).set(null)
+            }
             else -> throw IllegalArgumentException("UiTaskRunnable: no branch for kind $kind")
         }
     }
