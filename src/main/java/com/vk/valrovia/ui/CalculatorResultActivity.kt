@@ -86,7 +86,7 @@ class CalculatorResultActivity : BaseActivity<PieChartBinding>() {
 
     override fun initViews() {
         // Back button
-        binding.backButton.setOnClickListener(ButtonClickListener(this, 0))
+        binding.imageView.setOnClickListener(ButtonClickListener(this, 0))
 
         // ── Ads for non-VIP users ────────────────────────────────────────────
         if (!getSharedPreferences("VIP", MODE_PRIVATE).getBoolean("vip", false)) {
@@ -216,8 +216,8 @@ class CalculatorResultActivity : BaseActivity<PieChartBinding>() {
         chart.gradientType = PieChart.GradientType.SWEEP
         chart.holeRatio = 0.85f
         chart.labelsColor = Color.BLACK
-        chart.labelsSize = h8.a_2.c_2(15f)
-        val latoTypeface = k0.g_2.b(R.font.lato, chart.getContext())
+        chart.labelsSize = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 15f, resources.displayMetrics)
+        val latoTypeface = androidx.core.content.res.ResourcesCompat.getFont(chart.getContext(), R.font.lato)
         if (latoTypeface != null) {
             chart.labelsFont = latoTypeface
         }
@@ -240,7 +240,7 @@ class CalculatorResultActivity : BaseActivity<PieChartBinding>() {
             }
 
             override fun onError(error: String) {
-                ToastUtils.b(getString(R.string.error_occurred))
+                ToastUtils.showShort(getString(R.string.error_occurred))
             }
         }
         // The state carries this activity and the listener to ConversationIdCallback.
@@ -261,7 +261,7 @@ class CalculatorResultActivity : BaseActivity<PieChartBinding>() {
         )
 
         if (deviceId.length == 0) {
-            DeviceIdUtil.getInstance().getDeviceId()
+            DeviceIdUtil.deviceId
         }
         val jsonString = """{
     "messages": [{"role":"user","type":"question","content":"Hi there","content_type":"text"}],

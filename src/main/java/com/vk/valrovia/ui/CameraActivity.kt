@@ -1,7 +1,6 @@
 package com.vk.valrovia.ui
 
-import A.a0_2
-import A.z_2
+import app.dispatch.MultiCallbackRunnable
 
 import app.valrovia.listener.ActivityClickListener
 import app.valrovia.listener.ActivityClickListener6
@@ -16,14 +15,14 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 
 import com.vk.valrovia.R
-
-import g.e_2
 
 import java.io.File
 
@@ -38,18 +37,18 @@ class CameraActivity : AppCompatActivity() {
     lateinit var retake: ImageView
     lateinit var confirm: TextView
 
-    lateinit var imageCapture: z_2
+    lateinit var imageCapture: ImageCapture
     /**
      * Starts on the back camera.
      */
     var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
     var outputFile: File? = null
     var isProcessing = false
-    var outputOptions: z_2.g_2? = null
+    var outputOptions: ImageCapture.OutputFileOptions? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        e_2.A()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         getWindow().getDecorView()
             .setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -90,7 +89,7 @@ class CameraActivity : AppCompatActivity() {
         // The listener runs on the main executor once the provider future completes, so the camera
         // work it does stays on the UI thread.
         cameraProviderFuture.addListener(
-            a0_2(3, cameraProviderFuture, this),
+            MultiCallbackRunnable(3, cameraProviderFuture, this),
             ContextCompat.getMainExecutor(this)
         )
 
@@ -99,7 +98,7 @@ class CameraActivity : AppCompatActivity() {
         val filename: String = ObjectKeyGenerator.concatWithLong("IMG_", ".jpg", timestamp)
         val file = File(this.getCacheDir(), filename)
         outputFile = file
-        outputOptions = z_2.g_2(file)
+        outputOptions = ImageCapture.OutputFileOptions.Builder(file).build()
     }
 
     companion object{

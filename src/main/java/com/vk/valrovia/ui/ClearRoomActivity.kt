@@ -131,11 +131,11 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
     override fun initViews() {
         binding.spacer.findViewById<TextView>(R.id.headerTitle).text = getString(R.string.clear_my_room)
 
-        binding.addPhotoBinding.galleryButton.setOnClickListener(ActionClickHandler(this, 1))
+        binding.addPhotoBinding.iconRight.setOnClickListener(ActionClickHandler(this, 1))
 
-        binding.addPhotoBinding.cameraButton.setOnClickListener(ButtonClickListener(this, 1))
+        binding.addPhotoBinding.valueText.setOnClickListener(ButtonClickListener(this, 1))
 
-        binding.actionButton.setOnClickListener(ViewClickHandler(this, 1))
+        binding.addPhotoBinding.footerText.setOnClickListener(ViewClickHandler(this, 1))
 
         binding.timeStartText.setOnClickListener {
             startClearing()
@@ -210,15 +210,15 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
                 val fileUri = Uri.fromFile(bitmapFile)
                 binding.imageFirst.visibility = View.VISIBLE
                 binding.imageSecond.visibility = View.GONE
-                binding.addPhotoBinding.hintText.visibility = View.GONE
-                binding.previewLayout.visibility = View.VISIBLE
+                binding.addPhotoBinding.rowLayout.visibility = View.GONE
+                binding.addPhotoBinding.headerLayout.visibility = View.VISIBLE
 
                 val requestOptions = RequestOptions()
                 requestOptions.transform(ImageTransformation())
                 Glide.with(this)
                     .load(fileUri)
                     .apply(requestOptions)
-                    .into(binding.previewImage)
+                    .into(binding.addPhotoBinding.iconLeft)
                 AnalyticsLogger.logEvent("CleanUpAddPhotoSuccessful")
                 updateNextButton()
                 // Goes straight to the editor, so a camera photo skips the Next step.

@@ -125,7 +125,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
     override fun getLayoutResId(): Int = R.layout.activity_cost_calculator
 
     override fun initViews() {
-        binding.iconView.setOnClickListener {
+        binding.recyclerView.setOnClickListener {
             finish()
         }
 
@@ -141,7 +141,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
 
                 loadNativeAdWithCallback(
                     AdPlaceType.cost_calculator.type,
-                    binding.innerContainer,
+                    binding.actionButton,
                     CostCalculatorLayoutListener(this@CostCalculatorActivity)
                 )
 
@@ -230,24 +230,24 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
 
         roomTypeAdapter = RoomTypeAdapter(otherRoomType, RoomSelectedHandler(this))
 
-        binding.roomTypeBinding.iconView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.roomTypeBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
         // Item changes must not resize the RecyclerView, or this flag is wrong.
-        binding.roomTypeBinding.iconView.setHasFixedSize(true)
-        binding.roomTypeBinding.iconView.adapter = roomTypeAdapter
+        binding.roomTypeBinding.recyclerView.setHasFixedSize(true)
+        binding.roomTypeBinding.recyclerView.adapter = roomTypeAdapter
 
-        binding.roomStyleBinding.iconView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.roomStyleBinding.iconView.setHasFixedSize(true)
+        binding.roomStyleBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.roomStyleBinding.recyclerView.setHasFixedSize(true)
         loadStyleList()
 
         // Tapping a header shows its own list and hides the other, so at most one list is open.
-        binding.roomTypeBinding.innerContainer.setOnClickListener {
-            binding.roomTypeBinding.iconView.visibility = android.view.View.VISIBLE
-            binding.roomStyleBinding.iconView.visibility = android.view.View.GONE
+        binding.roomTypeBinding.actionButton.setOnClickListener {
+            binding.roomTypeBinding.recyclerView.visibility = android.view.View.VISIBLE
+            binding.roomStyleBinding.recyclerView.visibility = android.view.View.GONE
         }
-        binding.roomStyleBinding.innerContainer.setOnClickListener {
-            binding.roomStyleBinding.iconView.visibility = android.view.View.VISIBLE
-            binding.roomTypeBinding.iconView.visibility = android.view.View.GONE
+        binding.roomStyleBinding.actionButton.setOnClickListener {
+            binding.roomStyleBinding.recyclerView.visibility = android.view.View.VISIBLE
+            binding.roomTypeBinding.recyclerView.visibility = android.view.View.GONE
         }
 
         // This preselects the room passed in the "type" extra. Without the extra, nothing is
@@ -255,14 +255,14 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
         roomType?.let {
             roomTypeAdapter.selectRoomType(it)
         }
-        binding.roomTypeBinding.searchInput.text ="*${getString(R.string.Common_Room_Title)}"
-        binding.roomStyleBinding.searchInput.text ="*${getString(R.string.Common_Room_SubTitle)}"
+        binding.roomTypeBinding.titleText.text ="*${getString(R.string.Common_Room_Title)}"
+        binding.roomStyleBinding.titleText.text ="*${getString(R.string.Common_Room_SubTitle)}"
 
         // Both lists start collapsed. Handler() binds to the current thread's looper, here the
         // main one, and this runs 100 ms later.
         Handler().postDelayed({
-            binding.roomTypeBinding.iconView.visibility = android.view.View.GONE
-            binding.roomStyleBinding.iconView.visibility = android.view.View.GONE
+            binding.roomTypeBinding.recyclerView.visibility = android.view.View.GONE
+            binding.roomStyleBinding.recyclerView.visibility = android.view.View.GONE
         },100)
 
 
@@ -324,7 +324,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
 
         // A new adapter replaces the old one each time the list is loaded.
         styleAdapter = StyleAdapter(filterItems, StyleSelectHandler(this))
-        binding.roomStyleBinding.iconView.adapter = styleAdapter
+        binding.roomStyleBinding.recyclerView.adapter = styleAdapter
     }
 
     override fun onRequestPermissionsResult(

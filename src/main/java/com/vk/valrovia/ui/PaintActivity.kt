@@ -169,7 +169,7 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
     var isCompleted = false
 
     override fun initViews() {
-        binding.backButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             onBackPressed()
         }
         binding.badgeCard.visibility = View.GONE
@@ -177,7 +177,7 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
             getString(R.string.paint_wall)
         // setupMaterialList does nothing here unless selectAreaType is already set; the picker is
         // limited to images.
-        binding.addPhotoLayout.divider.setOnClickListener {
+        binding.addPhotoLayout.iconRight.setOnClickListener {
             AnalyticsLogger.logEvent("PaintAddPhoto")
             setupMaterialList()
             permissionLauncher.launch(
@@ -186,12 +186,12 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
                 )
             )
         }
-        binding.addPhotoLayout.subtitleText.setOnClickListener { }
+        binding.addPhotoLayout.valueText.setOnClickListener { }
         // Goes back from the editing panel to the upload state: the bottom panel is hidden and the
         // header and Next button are shown again.
         binding.redoButton.setOnClickListener {
             binding.emptyLayout.visibility = View.GONE
-            binding.addPhotoLayout.endIcon.visibility = View.VISIBLE
+            binding.addPhotoLayout.rowLayout.visibility = View.VISIBLE
             binding.redoButton.visibility = View.GONE
             binding.valueText.visibility = View.VISIBLE
             binding.headerLayout.visibility = View.VISIBLE
@@ -351,7 +351,7 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
                 // and only localImagePath records the photo.
                 val imageUri = Uri.fromFile(it)
                 binding.emptyLayout.visibility = View.VISIBLE
-                binding.addPhotoLayout.endIcon.visibility = View.GONE
+                binding.addPhotoLayout.rowLayout.visibility = View.GONE
                 Glide.with(this@PaintActivity).load(imageUri).apply(
                     RequestOptions()
                         .transform(
@@ -647,8 +647,8 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
 
         // The current selectMaterial is passed in so a rebuilt list keeps the earlier choice;
         // every new choice re-runs updateStartButton.
-        val adapter = MaterialAdapter(true, options, object : MaterialAdapter.OnMaterialSelectedListener {
-            override fun onMaterialSelected(material: String) {
+        val adapter = MaterialAdapter(true, options, object : MaterialAdapter.OnMaterialClickListener {
+            override fun onMaterialClick(material: String) {
                 // 记录用户选择的材质
                 selectMaterial = material
                 // 更新"开始粉刷"按钮状态

@@ -1,9 +1,9 @@
 package com.vk.valrovia.ui
 
-import app.valrovia.listener.RoomVideoDialogListener
-import app.valrovia.listener.RoomVideoFirstDelayTask
+import app.valrovia.listener.RoomVideoReturnHandler
+import app.valrovia.listener.RoomVideoApiTask30s
 import app.valrovia.listener.RoomVideoRequestRunnable
-import app.valrovia.listener.RoomVideoSecondDelayTask
+import app.valrovia.listener.RoomVideoApiTask60s
 
 import android.Manifest
 import android.content.Intent
@@ -43,7 +43,7 @@ import com.vk.valrovia.util.DailyCounter as UsageTracker
 
 import fakegps.vt.lib.reporter.ReportManager
 
-import transform.CornerRoundedTransformation
+import imagetransform.CornerTransform
 
 import java.io.File
 import java.io.IOException
@@ -88,7 +88,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
     }
 
     override fun initViews() {
-        binding.addPhotoLayout.backButton.setOnClickListener {
+        binding.avatar.setOnClickListener {
             AnalyticsLogger.logEvent("RoomVideoReturnViewClick")
             finish()
         }
@@ -202,10 +202,10 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
                 binding.extrasPanel.visibility = View.GONE
                 binding.extrasPanel.visibility = View.GONE
                 binding.statsPanel.visibility = View.VISIBLE
-                binding.addPhotoLayout.addPhotoView.visibility = View.GONE
+                binding.addPhotoLayout.rowLayout.visibility = View.GONE
 
                 val requestOptions = RequestOptions().transform(CenterCrop())
-                requestOptions.transform(CornerRoundedTransformation())
+                requestOptions.transform(CornerTransform())
 
                 Glide.with(this@RoomVideoActivity)
                     .load(photoUri)
@@ -323,7 +323,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
 
         timer = Timer()
         generator = DesignProgressDialog(this);
-        generator!!.setListener(RoomVideoDialogListener(this))
+        generator!!.setListener(RoomVideoReturnHandler(this))
 
         val dialogUIInfo = PopupInfo()
         dialogUIInfo.isDismissOnBackPressed = false
@@ -332,7 +332,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
         generator!!.show();
 
         Thread(RoomVideoRequestRunnable(this)).start()
-        timer.schedule(RoomVideoFirstDelayTask(this), 30000)
-        timer.schedule(RoomVideoSecondDelayTask(this), 60000)
+        timer.schedule(RoomVideoApiTask30s(this), 30000)
+        timer.schedule(RoomVideoApiTask60s(this), 60000)
     }
 }

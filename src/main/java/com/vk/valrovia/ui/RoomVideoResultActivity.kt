@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.vk.valrovia.R
 import app.ui.binding.VideoBaseBinding
+import com.vk.valrovia.util.VideoDownloader
 import kotlin.UninitializedPropertyAccessException
 import kotlinx.coroutines.launch
 import app.valrovia.listener.RoomVideoPlayerListener
@@ -30,34 +31,34 @@ class RoomVideoResultActivity : BaseActivity<VideoBaseBinding>() {
         AnalyticsLogger.logEvent("EnterRoomVideoResultsPage") // Room video result page monitoring
         // Retrieve the video URL from the Intent (may be null)
         videoUrl = intent.getStringExtra("result")
-        binding.ivBack.setOnClickListener {
+        binding.coverImage.setOnClickListener {
             finish()
         }
-        binding.ivDownload.setOnClickListener {
+        binding.thumbnail.setOnClickListener {
             // The button stays disabled while a save runs, so repeated taps cannot start
             // overlapping saves. The finally block re-enables it after both success and failure.
-            binding.ivDownload.isEnabled = false
+            binding.thumbnail.isEnabled = false
             lifecycleScope.launch {
                 try {
-                    saveVideoToGallery(this@RoomVideoResultActivity, videoUrl.toString())
+                    VideoDownloader(this@RoomVideoResultActivity).downloadToGallery(videoUrl.toString())
                 } catch (e: Exception) {
                     Toast.makeText(applicationContext,
                         getString(R.string.layout_toast_download_failed),
                         Toast.LENGTH_SHORT).show()
                     Log.e("RoomResult", "Save failed", e)
                 }finally {
-                    binding.ivDownload.isEnabled = true
+                    binding.thumbnail.isEnabled = true
                 }
             }
         }
 
-        binding.ivMute.setOnClickListener {
+        binding.muteButton.setOnClickListener {
             Toast.makeText(applicationContext,
                 getString(R.string.share_download_completed),
                 Toast.LENGTH_SHORT).show()
         }
 
-        binding.tvRetry.setOnClickListener {
+        binding.titleText.setOnClickListener {
             finish()
         }
         // If videoUrl is null or empty, read from SharedPreferences and clear it

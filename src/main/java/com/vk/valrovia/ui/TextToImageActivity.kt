@@ -642,7 +642,7 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
                     0xFFFFFF and currentSelectedColor
                 )
             val colorName =
-                a7.a_2.a(b7.b_2(colorHex)).d().b
+                colornames.ColorNamer.match(colors.HexColor(colorHex)).getBest().name
             // The colour phrase goes in front of the user text and style part, so it leads the
             // prompt.
             finalPrompt = "Use $colorName style " + finalPrompt

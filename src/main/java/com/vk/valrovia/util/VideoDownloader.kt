@@ -131,6 +131,12 @@ class VideoDownloader(private val context: Context) {
         }
     }
 
+    /** Downloads [videoUrl] and saves it to the Movies folder; failures are thrown to the caller. */
+    suspend fun downloadToGallery(videoUrl: String) {
+        val videoFile = withContext(Dispatchers.IO) { downloadVideo(videoUrl) }
+        saveVideoToGallery(videoFile)
+    }
+
     /** Saves the downloaded video file to the public Movies directory. */
     private suspend fun saveVideoToGallery(videoFile: File) {
         withContext(Dispatchers.IO) {
