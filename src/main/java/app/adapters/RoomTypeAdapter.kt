@@ -60,6 +60,10 @@ class RoomTypeAdapter(
 
     override fun getItemCount(): Int = roomTypes.size
 
+    /** The highlighted room type, or null while no row is selected. */
+    val selectedRoomType: String?
+        get() = roomTypes.getOrNull(selectedPosition)
+
     /**
      * 选中房间类型
      */

@@ -19,6 +19,13 @@ class DesignProgressDialog @JvmOverloads constructor(
         fun onLoadingReturn()
     }
 
+    /** Told when the user leaves the popup while the job still runs; set by the caller. */
+    var loadingReturnListener: LoadingReturnListener? = null
+
+    fun setListener(listener: LoadingReturnListener) {
+        loadingReturnListener = listener
+    }
+
     override fun onCreate() {
         addView(ProgressBar(context))
     }

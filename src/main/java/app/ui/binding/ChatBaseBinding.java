@@ -18,6 +18,10 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout failLayout;
 
+    /** The room video page's VIP entry in its top bar. */
+    @androidx.annotation.Nullable
+    public final ImageView vipButton;
+
 
     @NonNull
     public final ImageView avatar;
@@ -102,6 +106,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
         this.bottomPanel = bottomPanel;
         this.hintText = hintText;
         this.failLayout = _root.findViewById(R.id.fail_layout);
+        this.vipButton = _root.findViewById(R.id.feed_screen_image_view7);
     }
 
     @Override

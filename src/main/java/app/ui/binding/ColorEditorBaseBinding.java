@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.vk.valrovia.R;
 import com.vk.valrovia.ui.view.ColorPickerView2;
 import com.vk.valrovia.ui.view.MaskView;
 
@@ -79,6 +80,10 @@ public abstract class ColorEditorBaseBinding extends ViewDataBinding {
   public final TextView valueText;
   @NonNull
   public final TextView hintLabel;
+
+  /** The page's failure panel, shown over the editor when a paint request fails. */
+  @NonNull
+  public final ConstraintLayout failLayout;
   public ColorEditorBaseBinding(DataBindingComponent bindable, View root, LinearLayout headerLayout, LinearLayout controlsLayout, TextView titleText, ColorPickerView2 colorPicker, ConstraintLayout previewLayout, TextView hintText, LottieAnimationView loadingAnimation, SeekBar opacitySlider, ImageView undoButton, ImageView redoButton, ImageView eraseButton, ImageView brushButton, ImageView zoomInButton, ImageView zoomOutButton, ImageView closeButton, ImageView confirmButton, ImageView moreButton, View divider, ItemSummaryBinding addPhotoLayout, ConstraintLayout toolbarLayout, ConstraintLayout bottomLayout, LinearLayout tabsLayout, RecyclerView itemList, MaskView maskView, ConstraintLayout emptyLayout, TextView countText, CardView badgeCard, TextView labelText, TextView valueText, TextView hintLabel) {
     super(bindable, root, 1);
     this.headerLayout = headerLayout;
@@ -111,6 +116,7 @@ public abstract class ColorEditorBaseBinding extends ViewDataBinding {
     this.labelText = labelText;
     this.valueText = valueText;
     this.hintLabel = hintLabel;
+    this.failLayout = root.findViewById(R.id.fail_layout);
   }
 
     @Override

@@ -125,7 +125,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
     override fun getLayoutResId(): Int = R.layout.activity_cost_calculator
 
     override fun initViews() {
-        binding.recyclerView.setOnClickListener {
+        binding.iconView.setOnClickListener {
             finish()
         }
 
@@ -141,7 +141,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
 
                 loadNativeAdWithCallback(
                     AdPlaceType.cost_calculator.type,
-                    binding.actionButton,
+                    binding.innerContainer,
                     CostCalculatorLayoutListener(this@CostCalculatorActivity)
                 )
 
@@ -323,7 +323,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
         }
 
         // A new adapter replaces the old one each time the list is loaded.
-        styleAdapter = StyleAdapter(filterItems, StyleSelectHandler(this))
+        styleAdapter = StyleAdapter(filterItems, StyleSelectHandler(this, 1))
         binding.roomStyleBinding.recyclerView.adapter = styleAdapter
     }
 

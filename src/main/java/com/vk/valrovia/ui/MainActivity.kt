@@ -34,7 +34,6 @@ import app.valrovia.listener.CleanupTask
 import app.valrovia.listener.DesignClickListener4
 import app.valrovia.listener.ItemLinkClickListener
 import app.valrovia.listener.MainLayoutListener
-import handlers.MenuClickListener
 import app.valrovia.listener.NavClickListener
 import app.valrovia.listener.ViewClickDispatcher3
 import app.valrovia.listener.ViewClickHandler
@@ -136,7 +135,7 @@ class MainActivity : BaseActivity<ScreenBindingBase>(), DelayedTaskRunnable.Back
         binding.itemLinkButton.setOnClickListener(ItemLinkClickListener(this, 7))
         binding.dispatchButton.setOnClickListener(ClickDispatcher(this, 2))
         binding.navigationButton.setOnClickListener(ActivityNavigationListener(this, 1))
-        binding.menuButton.setOnClickListener(MenuClickListener(this, 3))
+        binding.menuButton.setOnClickListener(ActivityClickListener3(this, 3))
         binding.promoButton.setOnClickListener(ClickHandler(this, 4))
         binding.navButton.setOnClickListener(NavClickListener(this, 3))
         // Consent and ad loading only run when the "vip" flag is false. VIP users skip straight to

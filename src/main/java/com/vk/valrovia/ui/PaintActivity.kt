@@ -528,7 +528,7 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
         // back.
         binding.tabsLayout.setOnClickListener {
             binding.colorPicker.visibility = View.VISIBLE
-            binding.rgSegmentedTabs.visibility = View.GONE
+            binding.tabsLayout.visibility = View.GONE
         }
     }
 

@@ -31,7 +31,7 @@ import com.vk.valrovia.data.DESIGN_TYPE_REPLACE
 import com.vk.valrovia.util.DailyCounter
 import com.vk.valrovia.vip.VipFeatureController
 import com.lxj.xpopup.core.PopupInfo
-import i2.u_2
+import imagetransform.CornerTransform
 import app.valrovia.listener.AdEventListener4
 import app.valrovia.listener.EditFocusListener
 import app.valrovia.listener.GlideLoadListener
@@ -98,10 +98,10 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
             updateNextButton()
             binding.layout4.setVisibility(View.VISIBLE)
             binding.layout3.setVisibility(View.GONE)
-            binding.headerSection.placeholderView.setVisibility(View.GONE)
+            binding.headerSection.rowLayout.setVisibility(View.GONE)
             binding.rootLayout.setVisibility(View.VISIBLE)
             Glide.with(this).load(uri)
-                .apply(RequestOptions().transform(u_2()))
+                .apply(RequestOptions().transform(CornerTransform()))
                 .into(binding.icon1)
             showEditor()
         }
@@ -113,7 +113,7 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
     var timeoutTimer = Timer()
 
     override fun initViews() {
-        binding.backButton.setOnClickListener { finish() }
+        binding.icon6.setOnClickListener { finish() }
         
         val intent = intent
         // When a "result" URI comes in, the upload step is skipped and the preview and editor open
@@ -122,7 +122,7 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
         if (inputImageUrl != null) {
             binding.layout4.setVisibility(View.VISIBLE)
             binding.layout3.setVisibility(View.GONE)
-            binding.headerSection.placeholderView.setVisibility(View.GONE)
+            binding.headerSection.rowLayout.setVisibility(View.GONE)
             binding.rootLayout.setVisibility(View.VISIBLE)
             // Setting imageUri is what makes showEditor, updateNextButton and onBackPressed treat
             // a photo as chosen.
@@ -130,7 +130,7 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
             updateNextButton()
             
             val requestOptions = RequestOptions()
-                .transform(u_2())
+                .transform(CornerTransform())
             
             val requestBuilder = Glide.with(this).load(inputImageUrl)
                 .apply(requestOptions)
@@ -143,8 +143,8 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
         val textView = binding.divider.findViewById<TextView>(R.id.nextStepButton)
         textView.text = getString(R.string.photo_upload_prompt)
 
-        binding.headerSection.galleryButton.setOnClickListener { view: View -> openGallery() }
-        binding.headerSection.cameraButton.setOnClickListener { view: View -> launchCameraPermission() }
+        binding.headerSection.iconRight.setOnClickListener { view: View -> openGallery() }
+        binding.headerSection.valueText.setOnClickListener { view: View -> launchCameraPermission() }
         
         binding.icon2.setOnClickListener { view: View -> showEditor() }
         
@@ -159,7 +159,7 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
         val prefs = getSharedPreferences("VIP", Context.MODE_PRIVATE)
         if (!prefs.getBoolean("vip", false)) {
             FenvaLinManager.getInstance().bindMainActivity(this)
-            FenvaLinManager.getInstance().loadNativeAdWithCallback(AdPlaceType.replace_upload.getType(), binding.layoutTop, callback = ReplaceLayoutListener(this))
+            FenvaLinManager.getInstance().loadNativeAdWithCallback(AdPlaceType.replace_upload.getType(), binding.layoutTop, ReplaceLayoutListener(this))
             FenvaLinManager.getInstance().setQueueListener(AdEventListener4())
             
             val prefs2 = getSharedPreferences("VIP", Context.MODE_PRIVATE)
@@ -234,11 +234,11 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
                     val fromFile = Uri.fromFile(currentPhotoPath)
                     binding.layout4.setVisibility(View.VISIBLE)
                     binding.layout3.setVisibility(View.GONE)
-                    binding.headerSection.placeholderView.setVisibility(View.GONE)
+                    binding.headerSection.rowLayout.setVisibility(View.GONE)
                     binding.rootLayout.setVisibility(View.VISIBLE)
                     
                     val requestOptions = RequestOptions()
-                        .transform(u_2())
+                        .transform(CornerTransform())
                     
                     val requestBuilder = Glide.with(this).load(fromFile)
                         .apply(requestOptions)
@@ -348,13 +348,13 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
             binding.subtitleText.setVisibility(View.VISIBLE)
             binding.layoutTop.setVisibility(View.GONE)
             
-            val editTextTextMultiLine = binding.editTextTextMultiLine
+            val editTextTextMultiLine = binding.nameInput
             editTextTextMultiLine.addTextChangedListener(ReplaceTextWatcher(this))
             
-            binding.editTextTextMultiLine.setOnFocusChangeListener(EditFocusListener(this))
-            val editTextTextMultiLineReplace = binding.editTextTextMultiLineReplace
+            binding.nameInput.setOnFocusChangeListener(EditFocusListener(this))
+            val editTextTextMultiLineReplace = binding.descriptionInput
             editTextTextMultiLineReplace.addTextChangedListener(ReplaceTextWatcherAlt(this))
-            binding.editTextTextMultiLineReplace.setOnFocusChangeListener(ReplaceFocusListener(this, 1))
+            binding.descriptionInput.setOnFocusChangeListener(ReplaceFocusListener(this, 1))
             val rootView = window.decorView.rootView
             // The global layout listener fires on every layout pass, which is how keyboard show
             // and hide are detected.
@@ -380,7 +380,7 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
      * Replace is styled active only when both prompt fields hold at least one character.
      */
     fun updateConfirmButton() {
-        if (binding.editTextTextMultiLine.length() == 0 || binding.editTextTextMultiLineReplace.length() == 0) {
+        if (binding.nameInput.length() == 0 || binding.descriptionInput.length() == 0) {
             binding.subtitleText.setBackground(getDrawable(R.drawable.background_stroke_alt))
             binding.subtitleText.setTextColor(getColor(R.color.textSecond))
         } else {

@@ -45,6 +45,7 @@ import fakegps.vt.lib.reporter.ReportManager
 
 import imagetransform.CornerTransform
 
+import com.vk.valrovia.vip.SubActivity
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -93,8 +94,8 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
             finish()
         }
 
-        binding.addPhotoLayout.vipButton.setOnClickListener {
-            startActivity(Intent(this, ProfileActivity::class.java))
+        binding.vipButton?.setOnClickListener {
+            startActivity(Intent(this, SubActivity::class.java))
             AnalyticsLogger.logEvent("RoomVideoVipViewClick")
         }
 
