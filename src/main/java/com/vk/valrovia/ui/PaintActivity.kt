@@ -284,6 +284,24 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
         }
     }
 
+    /** The blocking loading dialog of the VIP check; null while none is up. */
+    var vipLoadingDialog: android.app.ProgressDialog? = null
+
+    /** Shows a non-cancellable loading dialog with the message, replacing any earlier one. */
+    fun showLoading(message: String) {
+        hideLoading()
+        vipLoadingDialog = android.app.ProgressDialog(this).apply {
+            setMessage(message)
+            setCancelable(false)
+            show()
+        }
+    }
+
+    fun hideLoading() {
+        vipLoadingDialog?.dismiss()
+        vipLoadingDialog = null
+    }
+
     /**
      * Only ever applies the enabled style; nothing here restores the grey look, and the labelText
      * click handler checks both fields again itself, so this style does not decide whether

@@ -81,6 +81,35 @@ class VipFeatureController {
     }
   }
 
+  /**
+   * Gate for a VIP feature. VIP (or already rewarded) users pass at once through onVipAllowed. Others
+   * get tryRewarded's choose-one popup for the provided activity, with loading shown while it opens;
+   * earning the reward from the video ad passes them through onVipDenied (allowed without VIP).
+   */
+  fun checkVipFeature(
+    activity: Activity,
+    activityProvider: () -> Activity,
+    onLoadingStart: () -> Unit,
+    onLoadingFinish: () -> Unit,
+    onVipAllowed: () -> Unit,
+    onVipDenied: () -> Unit
+  ) {
+    if (hasVipFeature()) {
+      onVipAllowed()
+      return
+    }
+    onLoadingStart()
+    try {
+      tryRewarded(activityProvider(), featureName, object : RewardedCallback {
+        override fun getRewarded() {
+          onVipDenied()
+        }
+      })
+    } finally {
+      onLoadingFinish()
+    }
+  }
+
   fun tryRewarded(activity: Activity, from: String, cb: RewardedCallback) {
     println("[HOME-AI_LOG]: fenvalin-log, VIPFeatureController tryRewarded")
     // Activity and callback are stored before the VIP check, so they are kept even when the popup
