@@ -102,8 +102,10 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
         binding.thumbnail.setOnClickListener {
             videoUrl?.let {
                 AnalyticsLogger.logEvent("RoomVideoThumbClick")
-                val intent = Intent(this, VideoPlayActivity::class.java)
+                val intent = Intent(this, RoomVideoResultActivity::class.java)
                 intent.putExtra("videoUrl", it)
+                // The player page reads its url from "result".
+                intent.putExtra("result", it)
                 intent.putExtra("photoUri", photoUri.toString())
                 intent.putExtra("photoPath", photoPath)
                 startActivity(intent)
