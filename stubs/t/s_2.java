@@ -21,9 +21,24 @@ public class s_2 {
     public static class Control {
         public SequentialExecutor c;
 
+        /** The torch control. */
+        public Torch h = new Torch();
+
         /** Adds a capture-result listener; with no camera no results come. */
         public void j(f_2 listener) {
         }
+    }
+
+    /** The torch control: b(on) switches the torch, with no camera the future completes at once. */
+    public static class Torch {
+        public com.google.common.util.concurrent.ListenableFuture<Void> b(boolean on) {
+            return com.google.common.util.concurrent.Futures.immediateFuture(null);
+        }
+    }
+
+    /** A capture pipeline step that switches the torch on through the camera control a. */
+    public static class g_2 {
+        public Control a;
     }
 
     public static class f_2 {

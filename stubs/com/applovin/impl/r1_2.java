@@ -5,6 +5,10 @@ package com.applovin.impl;
 import android.view.View;
 
 public class r1_2 {
+    /** Another click handler for one of the SDK's own views; with no SDK view shown there is nothing to do. */
+    public static void n(r1_2 owner, View view) {
+    }
+
     /** The SDK's click handler for one of its own views; with no SDK view shown there is nothing to do. */
     public static void e(r1_2 owner, View view) {
     }

@@ -2,7 +2,7 @@ package app.worker
 
 import androidx.camera.core.imagecapture.ProcessingNode
 import androidx.camera.core.impl.utils.executor.CameraXExecutors
-import adapters.DesignMyItem
+import app.valrovia.listener.DesignItem
 import adapters.EditRoomTransformListener
 import android.content.Context
 import android.hardware.camera2.CameraCaptureSession
@@ -29,10 +29,10 @@ import com.unity3d.mediation.LevelPlayAdInfo
 import com.unity3d.mediation.banner.LevelPlayBannerAdViewListener
 import com.vk.valrovia.ui.CostCalculatorActivity
 import com.vk.valrovia.ui.EditRoomActivity
-import com.vk.valrovia.util.TransformationCallback
-import com.vk.valrovia.util.TransformationClient
+import com.vk.valrovia.util.ImageDownloadCallback
+import com.vk.valrovia.util.GalleryImageSaver
 import com.vk.valrovia.util.TransformationResponse
-import databinding.ActivityEditRoomBinding
+import app.ui.binding.EditRoomBinding
 import java.util.ArrayList
 
 // Runs one of several deferred actions, chosen by kind, on target and argument.
@@ -52,7 +52,7 @@ class SwitchRunnable(val kind:Int,val target:Any?,val argument:Any?):Runnable{
                 val activity=target as CostCalculatorActivity;val message=argument as String;val dialog=activity.dialog;dialog?.dismiss();Toast.makeText(activity,message,1).show()
             }
             3->{
-                val activity=target as EditRoomActivity;val imageUrl=argument as String;(activity.binding as ActivityEditRoomBinding).progressLayout.setVisibility(View.VISIBLE);(activity.binding as ActivityEditRoomBinding).startButton.setVisibility(View.GONE);(activity.binding as ActivityEditRoomBinding).designsLayout.setVisibility(View.VISIBLE);(activity.binding as ActivityEditRoomBinding).promptInput.text.clear();(activity.binding as ActivityEditRoomBinding).detailInput.text.clear();val adapter=activity.designMyAdapter;val selectedStyle=activity.selectedStyle;adapter.items.add(DesignMyItem(imageUrl,selectedStyle!!));adapter.notifyDataSetChanged();(activity.binding as ActivityEditRoomBinding).designsRecyclerView.scrollToPosition(activity.designMyAdapter.items.size-1);(activity.binding as ActivityEditRoomBinding).uploadPanel.panelContent.setVisibility(View.GONE);(activity.binding as ActivityEditRoomBinding).previewLayout.setVisibility(View.GONE);activity.imageUrl=imageUrl;(activity.binding as ActivityEditRoomBinding).hintLayout.setVisibility(View.GONE);val client=TransformationClient(activity);val listener=EditRoomTransformListener(activity);if(imageUrl.isEmpty()){TransformationResponse(null as String?,"Invalid image URL");listener.onFailure()}else{val builder=okhttp3.u_2.a_2();builder.h(imageUrl);val request=builder.b();client.client.a(request).d(TransformationCallback(client,listener,imageUrl))};activity.dialog?.d();activity.updateGenerateState()
+                val activity=target as EditRoomActivity;val imageUrl=argument as String;val selectedStyle=(activity.binding as EditRoomBinding).n.text.toString();(activity.binding as EditRoomBinding).F.setVisibility(View.VISIBLE);(activity.binding as EditRoomBinding).E.setVisibility(View.GONE);(activity.binding as EditRoomBinding).z.setVisibility(View.VISIBLE);(activity.binding as EditRoomBinding).n.text.clear();(activity.binding as EditRoomBinding).o.text.clear();val adapter=activity.designMyAdapter;(adapter.items as ArrayList<DesignItem>).add(DesignItem(imageUrl,selectedStyle!!));adapter.notifyDataSetChanged();(activity.binding as EditRoomBinding).C.scrollToPosition(activity.designMyAdapter.items.size-1);(activity.binding as EditRoomBinding).t.container.setVisibility(View.GONE);(activity.binding as EditRoomBinding).x.setVisibility(View.GONE);activity.resultUrl=imageUrl;(activity.binding as EditRoomBinding).p.setVisibility(View.GONE);val client=GalleryImageSaver(activity);val listener=EditRoomTransformListener(activity);if(imageUrl.isEmpty()){TransformationResponse(null as String?,"Invalid image URL");listener.onFailure()}else{val builder=okhttp3.Request.Builder();builder.url(imageUrl);val request=builder.build();client.httpClient.newCall(request).enqueue(ImageDownloadCallback(client,listener,imageUrl))};activity.loadingDialog?.dismiss();activity.updateButtonState()
             }
             4->{
                 val holder=target as com.google.firebase.components.LazySet<Any?>;val provider=argument as com.google.firebase.inject.Provider<Any?>;synchronized(holder){if(holder.actualSet == null)holder.providers.add(provider)else holder.actualSet.add(provider.get())}

@@ -2,6 +2,10 @@
 package com.ironsource.sdk.controller;
 
 public class v_2 {
+    /** One of the SDK's callbacks with an SDK value; with no SDK running there is nothing to do. */
+    public static void c(v_2 owner, com.ironsource.b7_2 value) {
+    }
+
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void b(v_2 owner, String url) {
     }

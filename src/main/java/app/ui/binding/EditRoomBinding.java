@@ -27,7 +27,7 @@ public abstract class EditRoomBinding extends ViewDataBinding {
     @NonNull
     public final ImageView c;
     @NonNull
-    public final FrameLayout m;
+    public final LinearLayout m;
     @NonNull
     public final EditText n;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class EditRoomBinding extends ViewDataBinding {
     @NonNull
     public final TextView z;
 
-    public EditRoomBinding(DataBindingComponent bindingComponent, View root, TextView A, RecyclerView C, TextView E, TextView F, ImageView c, FrameLayout m, EditText n, EditText o, LinearLayout p, ImageView q, ImageView r, LinearLayout s, ItemCompactBinding t, LinearLayout v, ConstraintLayout x, TextView z) {
+    public EditRoomBinding(DataBindingComponent bindingComponent, View root, TextView A, RecyclerView C, TextView E, TextView F, ImageView c, LinearLayout m, EditText n, EditText o, LinearLayout p, ImageView q, ImageView r, LinearLayout s, ItemCompactBinding t, LinearLayout v, ConstraintLayout x, TextView z) {
         super(bindingComponent, root, 0);
         this.A = A;
         this.C = C;

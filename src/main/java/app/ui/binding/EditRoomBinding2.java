@@ -52,7 +52,7 @@ public final class EditRoomBinding2 extends EditRoomBinding {
     }
 
     private EditRoomBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[15], (RecyclerView) bindings[13], (TextView) bindings[11], (TextView) bindings[12], (ImageView) bindings[3], (FrameLayout) bindings[16], (EditText) bindings[9], (EditText) bindings[10], (LinearLayout) bindings[7], (ImageView) bindings[5], (ImageView) bindings[6], (LinearLayout) bindings[1], (ItemCompactBinding) bindings[2], (LinearLayout) bindings[8], (ConstraintLayout) bindings[4], (TextView) bindings[14]);
+        super(bindingComponent, root, (TextView) bindings[15], (RecyclerView) bindings[13], (TextView) bindings[11], (TextView) bindings[12], (ImageView) bindings[3], (LinearLayout) bindings[16], (EditText) bindings[9], (EditText) bindings[10], (LinearLayout) bindings[7], (ImageView) bindings[5], (ImageView) bindings[6], (LinearLayout) bindings[1], (ItemCompactBinding) bindings[2], (LinearLayout) bindings[8], (ConstraintLayout) bindings[4], (TextView) bindings[14]);
         setContainedBinding(this.t);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

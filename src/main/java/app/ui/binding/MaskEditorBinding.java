@@ -19,6 +19,28 @@ public abstract class MaskEditorBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout failLayout;
 
+    /** The failure page's retry button and its six suggestion buttons. */
+    @androidx.annotation.NonNull
+    public final TextView retryButton;
+
+    @androidx.annotation.NonNull
+    public final ImageView suggestionButton1;
+
+    @androidx.annotation.NonNull
+    public final ImageView suggestionButton2;
+
+    @androidx.annotation.NonNull
+    public final ImageView suggestionButton3;
+
+    @androidx.annotation.NonNull
+    public final ImageView suggestionButton4;
+
+    @androidx.annotation.NonNull
+    public final ImageView suggestionButton5;
+
+    @androidx.annotation.NonNull
+    public final ImageView suggestionButton6;
+
 
     @androidx.annotation.NonNull
     public final ConstraintLayout captionLayout;
@@ -123,6 +145,13 @@ public abstract class MaskEditorBinding extends ViewDataBinding {
         this.timeStartText = timeStartText;
         this.timeEndText = timeEndText;
         this.failLayout = root.findViewById(R.id.fail_layout);
+        this.retryButton = root.findViewById(R.id.subtitle_text);
+        this.suggestionButton1 = root.findViewById(R.id.clear_button);
+        this.suggestionButton2 = root.findViewById(R.id.icon_left);
+        this.suggestionButton3 = root.findViewById(R.id.icon_right_2);
+        this.suggestionButton4 = root.findViewById(R.id.close_button);
+        this.suggestionButton5 = root.findViewById(R.id.icon_bottom);
+        this.suggestionButton6 = root.findViewById(R.id.icon_extra);
     }
 
     @Override

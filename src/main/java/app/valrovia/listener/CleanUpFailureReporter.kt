@@ -6,7 +6,8 @@ import android.view.View
 import android.widget.Toast
 import com.vk.valrovia.ad.AdPlaceType
 import com.vk.valrovia.ui.ClearRoomActivity
-import databinding.ClearRoomBinding
+import app.ui.binding.MaskEditorBinding
+import listeners.EmptyClickListener
 import fakegps.vt.lib.reporter.ReportManager
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
@@ -23,50 +24,50 @@ class CleanUpFailureReporter(private val reason: String, private val code: Int, 
                 (System.currentTimeMillis() - startTime.element) / 1000)
         )
         EventLogger.log("CleanUpFailure")
-        activity.loadingDialog?.dismiss()
+        activity.progressDialog?.dismiss()
         Toast.makeText(activity, reason, Toast.LENGTH_LONG).show()
         EventLogger.log(
             "EnterCleanUpFailurePage"
         )
-        (activity.binding as ClearRoomBinding).failLayout.visibility = View.VISIBLE
-        (activity.binding as ClearRoomBinding).retryButton.setOnClickListener(
-            ActivityClickDispatcher(
+        (activity.binding as MaskEditorBinding).failLayout.visibility = View.VISIBLE
+        (activity.binding as MaskEditorBinding).retryButton.setOnClickListener(
+            ActivityClickListener6(
                 activity, 4
             )
         )
-        (activity.binding as ClearRoomBinding).failLayout.setOnClickListener(FailLayoutClickListener())
-        (activity.binding as ClearRoomBinding).suggestionButton1.setOnClickListener(
-            ScreenClickDispatcher(
+        (activity.binding as MaskEditorBinding).failLayout.setOnClickListener(EmptyClickListener())
+        (activity.binding as MaskEditorBinding).suggestionButton1.setOnClickListener(
+            ClickHandler(
                 activity, 1
             )
         )
-        (activity.binding as ClearRoomBinding).suggestionButton2.setOnClickListener(
+        (activity.binding as MaskEditorBinding).suggestionButton2.setOnClickListener(
             PageClickDispatcher(
                 activity, 1
             )
         )
-        (activity.binding as ClearRoomBinding).suggestionButton3.setOnClickListener(
-            ActionClickDispatcher(
+        (activity.binding as MaskEditorBinding).suggestionButton3.setOnClickListener(
+            ClickHandler2(
                 activity, 2
             )
         )
-        (activity.binding as ClearRoomBinding).suggestionButton4.setOnClickListener(
-            ButtonClickDispatcher(
+        (activity.binding as MaskEditorBinding).suggestionButton4.setOnClickListener(
+            ActivityClickListener4(
                 activity, 3
             )
         )
-        (activity.binding as ClearRoomBinding).suggestionButton5.setOnClickListener(
-            OptionClickDispatcher(
+        (activity.binding as MaskEditorBinding).suggestionButton5.setOnClickListener(
+            ViewClickDispatcher(
                 activity, 2
             )
         )
-        (activity.binding as ClearRoomBinding).suggestionButton6.setOnClickListener(
-            EntryClickDispatcher(
+        (activity.binding as MaskEditorBinding).suggestionButton6.setOnClickListener(
+            ViewClickDispatcher2(
                 activity, 1
             )
         )
         FenvaLinManager.getInstance().loadNativeAdWithCallback(
-            AdPlaceType.design_fail.placeName(), (activity.binding as ClearRoomBinding).nativeAdLayout, ClearRoomLayoutListener(activity)
+            AdPlaceType.design_fail.type, (activity.binding as MaskEditorBinding).panelLeft, ClearRoomFailLayoutListener(activity)
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import app.picker.CameraPermissionPopup
 import app.picker.DeleteConfirmPopup
-import app.picker.RateUsPopup
+import app.picker.RatePopup
 import com.lxj.xpopup.core.PopupInfo
 import com.google.android.material.datepicker.q_2
 import com.vk.valrovia.MyApp
@@ -58,7 +58,7 @@ class ClickHandler(
                 val activity = target as com.vk.valrovia.ui.EditRoomActivity
                 (activity.binding as app.ui.binding.EditRoomBinding).x.setVisibility(
                     View.GONE
-                ); (activity.binding as app.ui.binding.EditRoomBinding).t.m.setVisibility(
+                ); (activity.binding as app.ui.binding.EditRoomBinding).t.container.setVisibility(
                     View.VISIBLE
                 )
                 // All four photo fields are cleared before updateButtonState, so the buttons are
@@ -185,9 +185,9 @@ class ClickHandler(
             }
 
             11 -> {
-                val popup = target as RateUsPopup
+                val popup = target as RatePopup
                 popup.dismiss()
-                popup.listener?.let {
+                popup.callback?.let {
                     // commit writes -1 synchronously, before the store page is opened.
                     it.prefs.edit().putLong("KEY_RATE_STAR_TIME", -1).commit()
                     BitmapUtil.openStoreListing(

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Handler
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import app.fenvalin.manager.FenvaLinManager
 import app.ads.RewardedInterstitialIndependManager
 import app.ads.RewardedInterstitialManager
@@ -18,7 +20,7 @@ import app.ads.RewardedInterstitialSptwoManager
 import app.ads.RewardedInterstitialStandardManager
 import analytics.AnalyticsLogger
 import app.ui.binding.AbstractDesignFormBinding
-import app.ui.binding.ActivityRoomVideoBinding
+import app.ui.binding.ChatBaseBinding
 import com.vk.valrovia.ad.AdRewardedType
 import com.vk.valrovia.data.DESIGN_TYPE_REPLACE
 import com.vk.valrovia.ui.AIExpertChatActivity
@@ -74,11 +76,11 @@ class ClickHandler2(
             3 -> {
                 val activity = target as CornerActivity
                 AnalyticsLogger.logEvent("CornerClickAddPhotoGallery")
-                activity.pickImageLauncher.launch(e.j_2.a())
+                activity.mediaPickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             }
             4 -> {
                 val activity = target as EditRoomActivity
-                activity.startEditing()
+                activity.showEditControls()
             }
             5 -> {
                 val context = target as PaintActivity
@@ -91,21 +93,21 @@ class ClickHandler2(
             }
             7 -> {
                 val activity = target as ReplaceActivity
-                val optionHelper = activity.designOptionHelper
+                val optionHelper = activity.vipHelper
                 // The checks run in order: image first, then both text fields. When both are
                 // missing, only the image toast is shown.
-                if (activity.imageUri == null && activity.imageUrl == null) {
+                if (activity.imageUri == null && activity.inputImageUrl == null) {
                     Toast.makeText(activity, activity.getString(2131952409), Toast.LENGTH_LONG).show()
                 } else if ((activity.binding as AbstractDesignFormBinding).nameInput.text.length != 0
-                    && (activity.binding as AbstractDesignFormBinding).replacementInput.text.length != 0
+                    && (activity.binding as AbstractDesignFormBinding).descriptionInput.text.length != 0
                 ) {
                     AnalyticsLogger.logEvent("ClickStartReplacing")
-                    // isGenerating is reset before every later path, including the ones that leave
+                    // resultHandled is reset before every later path, including the ones that leave
                     // for the subscription screen.
-                    activity.isGenerating = false
+                    activity.resultHandled = false
                     // VIP users skip both the usage limit and ads. Mode 0 is MODE_PRIVATE.
                     if (activity.getSharedPreferences("VIP", 0).getBoolean("vip", false)) {
-                        activity.startReplace()
+                        activity.startReplacing()
                     } else {
                         val usedTimes = DailyCounter.Holder.instance.getUsedCount(DESIGN_TYPE_REPLACE)
                         AppPreferences.getInstance()
@@ -124,17 +126,17 @@ class ClickHandler2(
                                 // With no option chosen yet, the ad path runs only if a GROUP_C
                                 // rewarded ad is ready. Otherwise it drops through to the
                                 // selection dialog below.
-                                if (!optionHelper.isOptionSelected()) {
-                                    val optionSelected = optionHelper.isOptionSelected()
+                                if (!optionHelper.canShowRewardedAd()) {
+                                    val optionSelected = optionHelper.canShowRewardedAd()
                                     val type = AdRewardedType.GROUP_C
-                                    if (optionSelected || FenvaLinManager.getInstance().isRewardedAvailable(type.key)) {
+                                    if (optionSelected || FenvaLinManager.getInstance().isRewardedAvailable(type.type)) {
                                         if (!activity.getSharedPreferences("VIP", 0).getBoolean("vip", false)
-                                            && !optionHelper.isAdSkipped()
+                                            && !optionHelper.hasVipFeature()
                                         ) {
                                             // Readiness is checked again. If it has turned false,
                                             // the user goes to subscriptions and the replace never
                                             // starts.
-                                            if (!FenvaLinManager.getInstance().isRewardedAvailable(type.key)) {
+                                            if (!FenvaLinManager.getInstance().isRewardedAvailable(type.type)) {
                                                 Toast.makeText(activity, activity.getString(2131952305), Toast.LENGTH_LONG).show()
                                                 activity.startActivity(
                                                     Intent(activity, SubActivity::class.java)
@@ -146,18 +148,18 @@ class ClickHandler2(
                                             // Handler() binds to the main looper of this click.
                                             // The ad shows 100 ms later, while startReplace below
                                             // runs at once.
-                                            Handler().postDelayed(DelayedAdTask(1), 100L)
+                                            Handler().postDelayed(DelayedTask(1), 100L)
                                         }
                                         // This is also reached when the ad is skipped, so the
                                         // replace starts without showing an ad.
-                                        activity.startReplace()
+                                        activity.startReplacing()
                                         return
                                     }
                                 }
                                 // This is reached when an option is already chosen or no ad is
                                 // ready. The dialog's callback decides what happens next.
                                 AnalyticsLogger.logEvent("ShowDesigningSelectionPopUp")
-                                optionHelper.showSelectionDialog(activity, DESIGN_TYPE_REPLACE, ReplaceSelectionCallback(activity))
+                                optionHelper.tryRewarded(activity, DESIGN_TYPE_REPLACE, ReplaceRewardListener(activity))
                             } else {
                                 activity.startActivity(
                                     Intent(activity, SubActivity::class.java)
@@ -177,8 +179,8 @@ class ClickHandler2(
             }
             9 -> {
                 val activity = target as RoomVideoActivity
-                (activity.binding as ActivityRoomVideoBinding).errorLayout.visibility = View.GONE
-                activity.reload()
+                (activity.binding as ChatBaseBinding).failLayout.visibility = View.GONE
+                activity.startGeneration()
             }
             10 -> {
                 val activity = target as SettingActivity
@@ -186,7 +188,7 @@ class ClickHandler2(
                 // This app's own package name is passed, so the market page opened is this app's
                 // listing.
                 val packageName = activity.application.packageName
-                MarketUtils.openMarket(activity, packageName)
+                BitmapUtil.openStoreListing(activity, packageName)
             }
             11 -> {
                 val context = target as TextToImageActivity
@@ -214,57 +216,57 @@ class ClickHandler2(
                         val manager = RewardedInterstitialIndependManager.getInstance()
                         AdLogger.log("RewardedInterstitialIndependAd onAdClosed")
                         val listener = manager.listener
-                        listener?.onAdClosed(manager.adEntity)
+                        listener?.refillCache(manager.rewardType)
                     } else if (adType == 2) {
                         val manager = RewardedInterstitialStandardManager.getInstance()
                         AdLogger.log("RewardedInterstitialStandardAd onAdClosed")
-                        val listener = manager.listener
-                        listener?.onAdClosed(manager.adEntity)
+                        val listener = manager.rewardListener
+                        listener?.onAdClosed(manager.rewardedType)
                     } else if (adType == 3) {
                         val manager = RewardedInterstitialSolidManager.getInstance()
                         AdLogger.log("RewardedInterstitialAd onAdClosed")
                         val listener = manager.listener
-                        listener?.onAdClosed(manager.adEntity)
+                        listener?.refillCache(manager.rewardedType)
                     } else if (adType == 4) {
                         val manager = RewardedInterstitialSpecificManager.getInstance()
                         AdLogger.log("RewardedInterstitialAd onAdClosed")
                         val listener = manager.listener
-                        listener?.onAdClosed(manager.adEntity)
+                        listener?.onAdClosed(manager.rewardedType)
                     } else if (adType == 5) {
                         val manager = RewardedInterstitialSponeManager.getInstance()
                         AdLogger.log("RewardedInterstitialAd onAdClosed")
                         val listener = manager.listener
-                        listener?.onAdClosed(manager.adEntity)
+                        listener?.onAdClosed(manager.adPlacement)
                     } else if (adType == 6) {
                         val manager = RewardedInterstitialSptwoManager.getInstance()
                         AdLogger.log("RewardedInterstitialAd onAdClosed")
                         val listener = manager.listener
-                        listener?.onAdClosed(manager.adEntity)
+                        listener?.onAdClosed(manager.placementId)
                     } else if (adType == 7) {
                         val manager = RewardedInterstitialSpthreeManager.getInstance()
                         AdLogger.log("RewardedInterstitialAd onAdClosed")
                         val listener = manager.listener
-                        listener?.onAdClosed(manager.adEntity)
+                        listener?.onAdClosed(manager.placementId)
                     } else if (adType == 8) {
                         val manager = RewardedInterstitialSpfourManager.getInstance()
                         AdLogger.log("RewardedInterstitialAd onAdClosed")
                         val listener = manager.listener
-                        listener?.onAdClosed(manager.adEntity)
+                        listener?.onAdClosed(manager.adPlacement)
                     } else if (adType == 9) {
                         val manager = RewardedInterstitialSpfiveManager.getInstance()
                         AdLogger.log("RewardedInterstitialAd onAdClosed")
                         val listener = manager.listener
-                        listener?.onAdClosed(manager.adEntity)
+                        listener?.refillCache(manager.rewardedType)
                     } else if (adType == 10) {
                         val manager = RewardedInterstitialSpsixManager.getInstance()
                         AdLogger.log("RewardedInterstitialAd onAdClosed")
                         val listener = manager.listener
-                        listener?.onAdClosed(manager.adEntity)
+                        listener?.refillCache(manager.placementId)
                     } else {
                         val manager = RewardedInterstitialManager.getInstance()
                         AdLogger.log("RewardedInterstitialAd onAdClosed")
                         val listener = manager.listener
-                        listener?.onAdClosed(manager.adEntity)
+                        listener?.onAdClosed(manager.rewardType)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -10,8 +10,18 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import analytics.AnalyticsLogger
-import app.ui.binding.ActivityCornerBinding
-import app.ui.binding.ActivityCostCalculatorBinding
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.camera.core.impl.utils.futures.AsyncFunction
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import app.ui.binding.BaseInputFormBinding
+import app.ui.binding.SearchListBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.common.util.concurrent.ListenableFuture
@@ -19,6 +29,8 @@ import com.ironsource.b7_2
 import com.ironsource.f7
 import com.vk.valrovia.ui.CornerActivity
 import com.vk.valrovia.ui.CostCalculatorActivity
+import imagetransform.CornerTransform
+import java.util.concurrent.Callable
 import org.json.JSONArray
 
 /**
@@ -29,31 +41,34 @@ import org.json.JSONArray
 class ResultDispatcher2(
     val target: Any,
     val kind: Int
-) : ActivityResultCallback<Any?>, K5.d_2<Any?>, Continuation<Any?, Any?>, com.applovin.impl.d0_2.c_2,
-    p.a_2<Any?, Any?>, f7, F.a_2<Any?, Any?> {
+) : ActivityResultCallback<Any?>, ComponentFactory<Any?>, Continuation<Any?, Any?>, com.applovin.impl.d0_2.c_2,
+    f7, AsyncFunction<Any?, Any?> {
 
     override fun a(view: View) {
         com.applovin.impl.r1_2.n(target as com.applovin.impl.r1_2, view)
     }
 
-    override fun apply_2(input: Any?): Any? {
+    // AppLovin's function interface (p.a_2) names its method apply too, with another return type than
+    // CameraX's AsyncFunction.apply below, so one class cannot implement both: the AppLovin half is kept
+    // here under its own name.
+    fun apply_2(input: Any?): Any? {
         return com.applovin.impl.sdk.ad.b_2.B(target as com.applovin.impl.sdk.ad.b_2, input as JSONArray)
     }
 
-    fun onCommitContent(contentInfo: y0.f_2, flags: Int, extras: Bundle?): Boolean {
-        val view = target as m.k_2
+    fun onCommitContent(contentInfo: InputContentInfoCompat, flags: Int, extras: Bundle?): Boolean {
+        val view = target as AppCompatEditText
         var opts = extras
         val sdkInt = Build.VERSION.SDK_INT
         // Flag bit 1 is INPUT_CONTENT_GRANT_READ_URI_PERMISSION. On API 25+ the read permission is
         // requested before use, and if that request fails the insert is rejected.
         if (sdkInt >= 25 && (flags and 1) != 0) {
             try {
-                contentInfo.a.c()
+                contentInfo.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val inputContentInfo = contentInfo.a.a() as Parcelable
+            val inputContentInfo = contentInfo.unwrap() as Parcelable
             // The caller's extras are copied rather than changed, so the added key never shows up
             // in the caller's Bundle.
             opts = if (opts == null) {
@@ -63,26 +78,26 @@ class ResultDispatcher2(
             }
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo)
         }
-        val impl: y0.f_2.c_2 = contentInfo.a
-        val clip = ClipData(impl.description, ClipData.Item(impl.b()))
-        val builder: t0.c_2.b_2
+        val impl: InputContentInfoCompat = contentInfo
+        val clip = ClipData(impl.description, ClipData.Item(impl.contentUri))
+        val builder: ContentInfoCompat.Builder
         // Source 2 marks the content as coming from the input method. API 31+ uses the
         // platform-backed builder, while older versions set the compat builder's fields directly.
         if (sdkInt >= 31) {
-            builder = t0.c_2.a_2(clip, 2)
+            builder = ContentInfoCompat.Builder(clip, 2)
         } else {
-            val compatBuilder = t0.c_2.c_3()
+            val compatBuilder = ContentInfoCompat.Builder(clip, 2)
             builder = compatBuilder
-            compatBuilder.a = clip
-            compatBuilder.b = 2
+            compatBuilder.setClip(clip)
+            compatBuilder.setSource(2)
         }
-        builder.a(impl.d())
+        builder.setLinkUri(impl.linkUri)
         builder.setExtras(opts)
         // Returns true only when the receiver consumed the whole payload and nothing remains.
-        return t0.C_2.k(view, builder.build()) == null
+        return ViewCompat.performReceiveContent(view, builder.build()) == null
     }
 
-    override fun e(container: K5.r_2): Any? {
+    override fun create(container: ComponentContainer): Any? {
         return target
     }
 
@@ -93,18 +108,18 @@ class ResultDispatcher2(
                 val activity = target as CornerActivity
                 val uri = output as Uri?
                 if (uri != null) {
-                    val options = D5.i_2.d(r2.e_2(), true, "transform(...)") as r2.e_2
-                    options.x(i2.j_2(), i2.u_2())
-                    com.bumptech.glide.b_2.b(activity).d(activity).k(uri).a(options)
-                        .D((activity.binding as ActivityCornerBinding).photoLayout.image)
-                    val addLayout = (activity.binding as ActivityCornerBinding).photoLayout.addLayout
+                    val options = RequestOptions().transform(CenterCrop())
+                    options.transform(CenterCrop(), CornerTransform())
+                    Glide.with(activity).load(uri).apply(options)
+                        .into((activity.binding as SearchListBinding).addPhotoBinding.iconLeft)
+                    val addLayout = (activity.binding as SearchListBinding).addPhotoBinding.rowLayout
                     addLayout.visibility = View.GONE
-                    val imageLayout = (activity.binding as ActivityCornerBinding).photoLayout.imageLayout
+                    val imageLayout = (activity.binding as SearchListBinding).addPhotoBinding.headerLayout
                     imageLayout.visibility = View.VISIBLE
-                    // imageUri is set before updateButtonState so the button state reflects the
+                    // currentPhotoUri is set before updateGenerateButtons so the button state reflects the
                     // new photo.
-                    activity.imageUri = uri
-                    activity.updateButtonState()
+                    activity.currentPhotoUri = uri
+                    activity.updateGenerateButtons()
                     AnalyticsLogger.logEvent("CornerAddPhotoSuccessful")
                 }
             }
@@ -115,27 +130,27 @@ class ResultDispatcher2(
                 if (result.resultCode == -1) {
                     AnalyticsLogger.logEvent("CostCalculatorStyleSuccessful")
                     val data = result.data
-                    activity.roomStyle = data?.getStringExtra("roomStyle")
-                    activity.updateButtonState()
-                    val adapter = activity.roomStyleAdapter
-                    val roomStyle = activity.roomStyle
-                    adapter.setSelected(roomStyle!!, false)
+                    activity.selectedStyle = data?.getStringExtra("roomStyle")
+                    activity.updateGenerateButton()
+                    val adapter = activity.styleAdapter
+                    val roomStyle = activity.selectedStyle
+                    adapter.selectStyle(roomStyle!!, false)
                     if (data != null) {
                         position = data.getIntExtra("position", 0)
                     }
                     // Position 0 is the default and already at the top, so only later positions
                     // are scrolled to.
                     if (position > 0) {
-                        (activity.binding as ActivityCostCalculatorBinding).roomStyleLayout.list.smoothScrollToPosition(position)
+                        (activity.binding as BaseInputFormBinding).roomStyleBinding.recyclerView.smoothScrollToPosition(position)
                     }
-                    activity.updateButtonState()
+                    activity.updateGenerateButton()
                 }
             }
         }
     }
 
     override fun then(task: Task<Any?>): Any? {
-        return (target as Q5.n_2).call() as Task<*>
+        return (target as Callable<*>).call() as Task<*>
     }
 
     override fun a(value: b7_2) {

@@ -79,11 +79,11 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
         3 -> {
             // CornerActivity
             val activity = target as CornerActivity
-            // The design button is hidden and the progress layout shown before the design starts,
-            // so it cannot be tapped again while progress is visible.
-            activity.binding.designButton.visibility = View.GONE
-            activity.binding.progressLayout.visibility = View.VISIBLE
-            activity.startDesign()
+            // The failure page's retry: the failure page is hidden and the form shown again before
+            // the design starts over.
+            activity.binding.contentLayout.visibility = View.GONE
+            activity.binding.searchLayout.visibility = View.VISIBLE
+            activity.generateDesign()
         }
         4 -> {
             // FastGoNewRoomPreviewActivity
@@ -92,10 +92,10 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
         5 -> {
             // FastGoResultActivity
             val activity = target as FastGoResultActivity
-            val imageUrl = activity.imageUrl
+            val imageUrl = activity.result
             // Sharing does nothing until a result URL exists.
             if (imageUrl != null) {
-                shareImage(activity, imageUrl, activity.resultImage)
+                shareImage(activity, imageUrl, activity.imageSaved)
             }
         }
         6 -> {
@@ -114,9 +114,9 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 activity.startActivity(intent)
             } else {
                 // Non-VIP users zoom into a snapshot of the rendered image layout
-                val imageLayout = activity.binding.imageLayout
+                val imageLayout = activity.binding.container
                 // The overlay is hidden before drawing so it is left out of the snapshot.
-                activity.binding.overlayView.visibility = View.INVISIBLE
+                activity.binding.closeWatermark.visibility = View.INVISIBLE
                 // The bitmap takes the layout's current size. A width or height of 0, as before
                 // layout, makes createBitmap throw IllegalArgumentException.
                 val bitmap = Bitmap.createBitmap(imageLayout.width, imageLayout.height, Bitmap.Config.ARGB_8888)
@@ -142,7 +142,7 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
         7 -> {
             // MainActivity
             val activity = target as MainActivity
-            activity.dismissPopups()
+            activity.loadDelayedFuncAd()
             AnalyticsLogger.logEvent("ClickMainInterfaceRedecorate")
             activity.startActivity(Intent(activity, AddDesignActivity::class.java))
         }
@@ -173,7 +173,7 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
             activity.binding.failLayout.visibility = View.GONE
             // The failure layout is hidden before regenerating so it does not stay over the new
             // attempt.
-            activity.regenerate()
+            activity.startGeneration()
         }
         11 -> {
             // SelectMaterialActivity

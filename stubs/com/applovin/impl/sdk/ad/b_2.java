@@ -5,6 +5,11 @@ package com.applovin.impl.sdk.ad;
 import com.applovin.impl.v4_2;
 
 public class b_2 {
+    /** Maps an array the SDK received for the ad; with no SDK served there is nothing to map. */
+    public static Object B(b_2 ad, org.json.JSONArray value) {
+        return null;
+    }
+
     public static Object a(b_2 source, v4_2 value) {
         return null;
     }

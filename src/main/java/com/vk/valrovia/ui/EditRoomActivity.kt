@@ -51,10 +51,11 @@ import listener.FindIdeasClickListener
 import app.valrovia.listener.FocusListener
 import app.valrovia.listener.GlideImageListener2
 import app.valrovia.listener.ImageTextAdapter
+import app.valrovia.listener.DesignItem
 import app.valrovia.listener.ItemLinkClickListener
 import app.valrovia.listener.KeyboardVisibilityListener
 import app.valrovia.listener.OnFailureRunnable
-import listener.PickImageClickListener
+import app.valrovia.listener.ActivityClickListener5
 import app.valrovia.listener.VipBannerListener
 import app.picker.DesignProgressDialog
 import app.picker.StoragePermissionDialog
@@ -79,14 +80,14 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
     private var cameraFile: File? = null
     var photoUrlExtra : String? = null
 
-    private val styles: ArrayList<Any> = ArrayList()
-    private lateinit var designMyAdapter: ImageTextAdapter
+    private val styles: ArrayList<DesignItem> = ArrayList()
+    lateinit var designMyAdapter: ImageTextAdapter
     /**
      * Activity-result launchers must be registered before the activity reaches STARTED, which is
      * why this is done at field initialization and not inside a click handler.
      */
-    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), CallbackDispatcher(this,1))
-    private var loadingDialog: DesignProgressDialog? = null
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), CallbackDispatcher(target = this, type = 1)::onActivityResult)
+    var loadingDialog: DesignProgressDialog? = null
     var startTime: Long = 0L
     var timer = Timer()
     /** Set by the first delivered result URL, so later deliveries are ignored. */
@@ -112,7 +113,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         photoUrlExtra = intent.getStringExtra("result")
         if (photoUrlExtra != null) {
             binding.x.visibility = View.VISIBLE
-            binding.t.m.visibility = View.GONE
+            binding.t.container.visibility = View.GONE
             // Setting photoUri here lets the button state, the edit controls and the discard
             // prompt on back all treat an incoming URL like a captured photo.
             photoUri = photoUrlExtra?.toUri()
@@ -126,8 +127,8 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         }
 
         binding.s.findViewById<TextView>(R.id.tv_title).text = getString(R.string.edit_room)
-        binding.t.n.setOnClickListener(PickImageClickListener(this, 0))
-        binding.t.o.setOnClickListener {
+        binding.t.titleText.setOnClickListener(ActivityClickListener5(this, 1))
+        binding.t.subtitleText.setOnClickListener {
             if (ActivityCompat.checkSelfPermission(
                     this, Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_GRANTED
@@ -266,7 +267,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
                 updateButtonState()
                 val imageUri: Uri = it.toUri()
                 binding.x.visibility = View.VISIBLE
-                binding.t.m.visibility = View.GONE
+                binding.t.container.visibility = View.GONE
                 val requestOptions: RequestOptions = RequestOptions().transform(CenterCrop())
                 requestOptions.transform(u_2())
                 Glide.with(this)
@@ -346,7 +347,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         }
     }
 
-    private fun showEditControls() {
+    fun showEditControls() {
         // Both the result URL path and the camera path set photoPath or photoUri, so this guard
         // only fires when neither source exists yet.
         if (photoPath == null && photoUri == null) {
