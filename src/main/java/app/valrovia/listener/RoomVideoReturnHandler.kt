@@ -12,8 +12,7 @@ import com.vk.valrovia.R
 import com.vk.valrovia.data.DESIGN_TYPE_ROOM_VIDEO
 import com.vk.valrovia.data.Design
 import com.vk.valrovia.ui.RoomVideoActivity
-import com.vk.valrovia.ui.pop.DesigningPop
-import h0.k_2
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * Runs when the user leaves the loading dialog mid-generation. It closes the pop, posts an ongoing
@@ -21,11 +20,11 @@ import h0.k_2
  */
 class RoomVideoReturnHandler(val activity: RoomVideoActivity) : DesignProgressDialog.LoadingReturnListener {
     override fun onLoadingReturn() {
-    (activity.generator as DesigningPop).d()
-    activity.isPreloaded = true
+    (activity.generator as DesignProgressDialog).dismiss()
+    activity.preloaded = true
     AnalyticsLogger.logEvent("RoomVideoReturnWhileLoading")
 
-    val channelId = activity.channelId
+    val channelId = RoomVideoActivity.CHANNEL_ID
 
     // Notification channels exist only from API 26. The channel must be created there before a
     // notification is posted to it.
@@ -41,17 +40,17 @@ class RoomVideoReturnHandler(val activity: RoomVideoActivity) : DesignProgressDi
     }
 
     // Ongoing notification shown while the video keeps generating
-    val notificationBuilder = NotificationCompat.l_2(activity, channelId).apply {
-        p.icon = R.mipmap.ic_launcher
-        e = NotificationCompat.l_2.b("Room Video")
-        f = NotificationCompat.l_2.b("Generating room video...")
-        i = 1
-        d(16, false)
-        d(2, true)
-        c()
+    val notificationBuilder = NotificationCompat.Builder(activity, channelId).apply {
+        setSmallIcon(R.mipmap.ic_launcher)
+        setContentTitle("Room Video")
+        setContentText("Generating room video...")
+        setPriority(NotificationCompat.PRIORITY_HIGH)
+        setAutoCancel(false)
+        setOngoing(true)
+        setDefaults(NotificationCompat.DEFAULT_ALL)
     }
 
-    k_2(activity).b(notificationBuilder.a(), activity.storagePermissionRequestCode)
+    NotificationManagerCompat.from(activity).notify(activity.storagePermissionRequestCode, notificationBuilder.build())
 
     // The photo URI is copied when photoPath is set, and the video URI otherwise. The chosen URI
     // must be non-null or !! throws. A failed copy stores an empty name.
@@ -67,13 +66,12 @@ class RoomVideoReturnHandler(val activity: RoomVideoActivity) : DesignProgressDi
     val newDesign = Design(
         id = System.currentTimeMillis(),
         type = DESIGN_TYPE_ROOM_VIDEO,
-        roomType = "",
+        style = "",
         originalUrl = "",
         resultUrl = "",
-        label = "",
-        promptText = "",
-        createdAt = System.currentTimeMillis(),
-        cachedPath = cachedFileName
+        resultPath = "",
+        updateTime = System.currentTimeMillis(),
+        localePath = cachedFileName
     )
     // Throws if MyApp.instance has not been set.
     MyApp.instance!!.db.userDao().insertAll(newDesign)

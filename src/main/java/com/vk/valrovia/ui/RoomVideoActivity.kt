@@ -68,7 +68,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
     var videoUrl: String? = null;
     var startTime: Long = 0;
     var generator: DesignProgressDialog? = null;
-    private var preloaded = false
+    var preloaded = false
     var cachedPath: String? = null
     private lateinit var exoPlayer: ExoPlayer
 
@@ -78,7 +78,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
     private val notificationPermissionRequestCode = 102
 
     companion object {
-        private const val CHANNEL_ID = "channel_id_example"
+        const val CHANNEL_ID = "channel_id_example"
         const val defaultCode = 0
     }
     val storagePermissionRequestCode = 101
