@@ -26,6 +26,11 @@ public class SurfaceRequest {
         return resolution;
     }
 
+    /** Whether the request is for the primary camera; a single-camera request always is. */
+    public boolean isPrimary() {
+        return true;
+    }
+
     public void setTransformationInfoListener(Executor executor, TransformationInfoListener listener) {
     }
 

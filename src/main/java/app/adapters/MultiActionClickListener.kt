@@ -11,7 +11,7 @@ import app.valrovia.listener.ActionClickListener2
 import com.blankj.utilcode.util.ToastUtils
 import com.vk.valrovia.R
 import com.vk.valrovia.vip.SubActivity
-import com.vk.valrovia.vip.StartConnectionCallback
+import com.vk.valrovia.vip.StartConnectionListener
 
 /**
  * 点击监听器
@@ -46,8 +46,8 @@ class MultiActionClickListener(
                 // With fewer than three product details loaded, no purchase starts. A toast is
                 // shown and billing reconnects instead.
                 if (activity.productDetailsMap.size < 3) {
-                    ToastUtils.b(activity.getString(R.string.price_fetch_failed))
-                    activity.billingClient.startConnection(StartConnectionCallback(activity))
+                    ToastUtils.showShort(activity.getString(R.string.price_fetch_failed))
+                    activity.billingClient.startConnection(StartConnectionListener(activity))
                     return
                 }
                 

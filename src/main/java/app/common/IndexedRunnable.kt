@@ -14,7 +14,7 @@ class IndexedRunnable(val target: Any, val kind: Int) : Runnable {
                 val activity = target as CornerActivity
                 if (activity.isFinishing || activity.isDestroyed) return
                 activity.loadingDialog?.dismiss()
-                activity.binding.failLayout.visibility = View.VISIBLE
+                activity.binding.contentLayout.visibility = View.VISIBLE
             }
         }
     }

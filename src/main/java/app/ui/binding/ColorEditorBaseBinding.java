@@ -79,6 +79,10 @@ public abstract class ColorEditorBaseBinding extends ViewDataBinding {
   public final TextView valueText;
   @NonNull
   public final TextView hintLabel;
+
+  @NonNull
+  public final ConstraintLayout failLayout;
+
   public ColorEditorBaseBinding(DataBindingComponent bindable, View root, LinearLayout headerLayout, LinearLayout controlsLayout, TextView titleText, ColorPickerView2 colorPicker, ConstraintLayout previewLayout, TextView hintText, LottieAnimationView loadingAnimation, SeekBar opacitySlider, ImageView undoButton, ImageView redoButton, ImageView eraseButton, ImageView brushButton, ImageView zoomInButton, ImageView zoomOutButton, ImageView closeButton, ImageView confirmButton, ImageView moreButton, View divider, ItemSummaryBinding addPhotoLayout, ConstraintLayout toolbarLayout, ConstraintLayout bottomLayout, LinearLayout tabsLayout, RecyclerView itemList, MaskView maskView, ConstraintLayout emptyLayout, TextView countText, CardView badgeCard, TextView labelText, TextView valueText, TextView hintLabel) {
     super(bindable, root, 1);
     this.headerLayout = headerLayout;
@@ -111,6 +115,7 @@ public abstract class ColorEditorBaseBinding extends ViewDataBinding {
     this.labelText = labelText;
     this.valueText = valueText;
     this.hintLabel = hintLabel;
+    this.failLayout = root.findViewById(com.vk.valrovia.R.id.fail_layout);
   }
 
     @Override

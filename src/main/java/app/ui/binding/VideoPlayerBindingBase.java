@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,6 +19,10 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * Binding of the design detail layout: the picture or the video player, its controls and the action buttons. VideoPlayerBinding binds it.
  */
 public abstract class VideoPlayerBindingBase extends ViewDataBinding {
+
+    @androidx.annotation.NonNull
+    public final TextView loadingText;
+
 
     @androidx.annotation.NonNull
     public final LinearLayout adContainer;
@@ -73,6 +78,7 @@ public abstract class VideoPlayerBindingBase extends ViewDataBinding {
         this.loadingView = loadingView;
         this.watermarkView = watermarkView;
         this.videoContainer = videoContainer;
+        this.loadingText = root.findViewById(com.vk.valrovia.R.id.loading_text);
     }
 
     @Override

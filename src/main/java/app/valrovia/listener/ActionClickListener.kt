@@ -227,7 +227,7 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
                 // The image panel goes back to its empty state. The path and URI are cleared
                 // before updateNextButton(), so the button reflects that no image is chosen.
                 binding.emptyLayout.visibility = View.GONE
-                binding.addPhotoLayout.endIcon.visibility = View.VISIBLE
+                binding.addPhotoLayout.rowLayout.visibility = View.VISIBLE
                 binding.valueText.visibility = View.VISIBLE
                 binding.bottomLayout.visibility = View.GONE
                 binding.headerLayout.visibility = View.VISIBLE

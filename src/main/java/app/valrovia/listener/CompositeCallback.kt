@@ -13,6 +13,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.vk.valrovia.ui.BrowseDesignActivity
 import com.vk.valrovia.ui.MainActivity
 import com.vk.valrovia.vip.SubActivity
+import listeners.EmptyClickListener
 
 // Shared callback; each implemented interface expects a different type of owner.
 class CompositeCallback(val owner: Any?) : TabLayoutMediator.TabConfigurationStrategy,
@@ -33,8 +34,8 @@ class CompositeCallback(val owner: Any?) : TabLayoutMediator.TabConfigurationStr
         val typeList = activity.typeList
         // position must be a valid index into typeList, and that element must be a CharSequence.
         tab.setText(typeList[position] as CharSequence)
-        // Every tab gets the same NavigationClickListener(1), whatever its position.
-        tab.view.setOnClickListener(NavigationClickListener(1))
+        // Every tab gets the same EmptyClickListener, whatever its position.
+        tab.view.setOnClickListener(EmptyClickListener())
     }
 
     override fun onConsentInfoUpdateSuccess() {

@@ -18,12 +18,12 @@ class CornerLayoutListener(
         val prefs = activity.getSharedPreferences("VIP", Context.MODE_PRIVATE)
         val isVip = prefs.getBoolean("vip", false)
         if (!isVip) {
-            activity.binding.layoutHeaderDivider.visibility = View.VISIBLE
+            activity.binding.rootLayout.visibility = View.VISIBLE
         }
     }
 
     override fun onNativeAdFailed(adView: LinearLayout) {
         if (activity.isFinishing || activity.isDestroyed) return
-        activity.binding.layoutHeaderDivider.visibility = View.GONE
+        activity.binding.rootLayout.visibility = View.GONE
     }
 }

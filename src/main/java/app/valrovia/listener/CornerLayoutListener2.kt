@@ -11,7 +11,7 @@ import com.vk.valrovia.ui.CornerActivity
  */
 class CornerLayoutListener2(val activity: CornerActivity) : FenvaLinManager.NativeAdListener {
     override fun onNativeAdLoaded(linearLayout: LinearLayout) {
-        if (activity.binding.failLayout.visibility == View.VISIBLE) {
+        if (activity.binding.contentLayout.visibility == View.VISIBLE) {
             val sp = activity.getSharedPreferences("VIP", Context.MODE_PRIVATE)
             val vip = sp.getBoolean("vip", false)
             // VIP users never get the header shown on load, but a failure still hides it for
@@ -23,7 +23,7 @@ class CornerLayoutListener2(val activity: CornerActivity) : FenvaLinManager.Nati
     }
 
     override fun onNativeAdFailed(linearLayout: LinearLayout) {
-        if (activity.binding.failLayout.visibility == View.VISIBLE) {
+        if (activity.binding.contentLayout.visibility == View.VISIBLE) {
             activity.binding.headerLayout.visibility = View.GONE
         }
 

@@ -2,7 +2,7 @@ package app.valrovia.listener
 
 import android.content.Context
 import analytics.AnalyticsLogger
-import app.valrovia.api.GenerationCallback
+import app.render.tasks.ChatResponseCallback
 import app.render.tasks.GenerationClient
 import app.render.tasks.SubmitMissionCallback
 import app.render.tasks.RedecorateImageTarget
@@ -58,7 +58,7 @@ class DispatchRunnable5 private constructor(
                 val negativePrompt = tertiary as Ref.ObjectRef<*>
                 val generatorClient = GenerationClient(
                     context = activity,
-                    listener = GenerationCallback(activity)
+                    listener = ChatResponseCallback(activity)
                 )
                 // Photo path, URI and orientation are taken from the activity at the moment run
                 // executes.

@@ -248,7 +248,7 @@ class ItemLinkClickListener(private val target: Any, private val kind: Int) : Vi
             // ------------------------------------------------------------
             10 -> {
                 val activity = target as RoomVideoActivity
-                activity.binding.addPhotoLayout.addPhotoView.visibility = View.VISIBLE
+                activity.binding.addPhotoLayout.rowLayout.visibility = View.VISIBLE
                 activity.binding.actionPanel.visibility = View.GONE
                 activity.binding.moreContainer.visibility = View.GONE
                 activity.binding.extrasPanel.visibility = View.GONE

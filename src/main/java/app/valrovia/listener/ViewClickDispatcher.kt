@@ -96,7 +96,7 @@ class ViewClickDispatcher(
                                 }
                             )
                         } else {
-                            if (!vipManager.shouldShowSelection() && (vipManager.shouldShowSelection() || FenvaLinManager.getInstance()
+                            if (!vipManager.canShowRewardedAd() && (vipManager.canShowRewardedAd() || FenvaLinManager.getInstance()
                                     .isRewardedStandardAvailable(AdRewardedType.GROUP_C.type))
                             ) {
                                 if (activity.canProceed()) {
@@ -119,7 +119,7 @@ class ViewClickDispatcher(
                                 }
                             } else {
                                 AnalyticsLogger.logEvent("ShowDesigningSelectionPopUp")
-                                vipManager.showSelectionPopup(
+                                vipManager.tryRewarded(
                                     activity,
                                     DESIGN_TYPE_REDECORATE,
                                     FastGoRedecoratePreviewActivity.RewardCallback(

@@ -49,15 +49,15 @@ import app.valrovia.listener.AddDesignFailBannerListener
 import app.valrovia.listener.ClickDispatcher
 import app.valrovia.listener.DesignClickListener2
 import app.valrovia.listener.GlideImageListener2
-import app.valrovia.listener.NavigationClickListener
+import listeners.EmptyClickListener
 import app.valrovia.listener.ViewClickListener
 import app.fenvalin.manager.FenvaLinManager
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
 import org.json.JSONObject
-import processing.SurfaceRequestCallback
-import processing.TextureSurfaceHolder
+import app.camera.DualSurfaceFrameCallback as SurfaceRequestCallback
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor as TextureSurfaceHolder
 import session.TextureSession
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -180,7 +180,7 @@ class DispatchRunnable : Runnable {
                 // Posted so it runs after the now-visible layout has been measured.
                 binding.scrollArea.post(ActivityTask(activity, 1))
                 binding.rootLayout
-                    .setOnClickListener(NavigationClickListener(0))
+                    .setOnClickListener(EmptyClickListener())
                 FenvaLinManager.getInstance().loadNativeAdWithCallback(
                     AdPlaceType.design_fail.getType(),
                     binding.middleLayout,
@@ -272,10 +272,10 @@ class DispatchRunnable : Runnable {
                 // back.
                 holder.requestCount++
                 val renderTexture = holder.renderer
-                val isFront = request.e
+                val isFront = request.isPrimary()
                 val size: Size = request.b
-                GLUtils.d(renderTexture.initialized, true)
-                GLUtils.c(renderTexture.glThread)
+                GLUtils.checkInitializedOrThrow(renderTexture.initialized, true)
+                GLUtils.checkGlThreadOrThrow(renderTexture.glThread)
                 // isFront picks which texture id backs the new SurfaceTexture.
                 val textureName = if (isFront) renderTexture.frontTextureId else renderTexture.backTextureId
                 val surfaceTexture = SurfaceTexture(textureName)
@@ -283,7 +283,7 @@ class DispatchRunnable : Runnable {
                 // size would apply.
                 surfaceTexture.setDefaultBufferSize(size.width, size.height)
                 val surface = Surface(surfaceTexture)
-                request.a(surface, holder.executor, SurfaceRequestCallback(holder, surfaceTexture, surface))
+                request.provideSurface(surface, holder.executor, SurfaceRequestCallback(holder, surfaceTexture, surface))
                 // Only the back texture gets a frame listener, delivered on holder.handler; the
                 // front texture is stored without one.
                 if (isFront) {
@@ -329,7 +329,16 @@ class DispatchRunnable : Runnable {
             14 -> {
                 val supplier = payload as Supplier<*>
                 val next = extra as Runnable
-                Callables.a(supplier, next)
+                // Guava's Callables.threadRenaming body (package-private there): next runs under the
+                // supplied thread name, and the old name comes back after it, if the rename was allowed.
+                val currentThread = Thread.currentThread()
+                val oldName = currentThread.name
+                val restoreName = try { currentThread.name = supplier.get() as String; true } catch (e: SecurityException) { false }
+                try {
+                    next.run()
+                } finally {
+                    if (restoreName) try { currentThread.name = oldName } catch (e: SecurityException) { }
+                }
             }
 
             15 -> {

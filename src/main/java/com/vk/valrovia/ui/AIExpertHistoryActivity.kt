@@ -89,7 +89,7 @@ class AIExpertHistoryActivity : BaseActivity<AbstractRoomTypeListBinding>() {
         loop@for (qa in list){
             for (section in sections){
                 if (section.title == qa.minuteTime){
-                    section.designs.add(qa)
+                    (section.designs as MutableList<QA>).add(qa)
                     continue@loop
                 }
             }

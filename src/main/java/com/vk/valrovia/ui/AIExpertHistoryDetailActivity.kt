@@ -44,4 +44,8 @@ class AIExpertHistoryDetailActivity : BaseActivity<ListBaseBinding>() {
             binding.header.visibility = View.GONE
         }
     }
+
+    companion object {
+        const val defaultCount = 0
+    }
 }

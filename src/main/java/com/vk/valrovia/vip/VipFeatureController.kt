@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.PopupInfo
 import app.debug.TimeUtil
 
 class VipFeatureController {
-  private var featureName: String = "vip_feature_controller"
+  var featureName: String = "vip_feature_controller"
   var activity: Activity? = null
   var rewardedCallback: RewardedCallback? = null
   private var rewardType: String? = null
