@@ -181,7 +181,7 @@ class DispatchRunnable(
                 val textToImageActivity = target as TextToImageActivity
                 val result = argument as String
                 textToImageActivity.loadingDialog?.dismiss()
-                TextToImageActivity.showResult(textToImageActivity, result, null, 62)
+                TextToImageActivity.onGenerationSuccess(textToImageActivity, result)
             }
 
             9 -> G1_2.a(target as G1_2?, argument as AdMetaInfo?)

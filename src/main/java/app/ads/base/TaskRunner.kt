@@ -206,8 +206,8 @@ class TaskRunner(
             }
 
             7 -> {
-                val viewFinder = target as X
-                val attachmentState = argument as X.a_2
+                val viewFinder = target as X<*>
+                val attachmentState = argument as X.a_2<*>
                 viewFinder.a.i(attachmentState)
             }
 

@@ -16,6 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 
 public abstract class EditRoomBinding extends ViewDataBinding {
+
+    /** The enlarged design shown in the preview panel p. */
+    @NonNull
+    public final ImageView enlargedImage;
+
+    /** The watermark over the enlarged design (hidden for VIP users). */
+    @NonNull
+    public final ImageView previewWatermark;
     @NonNull
     public final TextView A;
     @NonNull
@@ -67,6 +75,8 @@ public abstract class EditRoomBinding extends ViewDataBinding {
         this.v = v;
         this.x = x;
         this.z = z;
+        this.enlargedImage = root.findViewById(com.vk.valrovia.R.id.enlarged_image);
+        this.previewWatermark = root.findViewById(com.vk.valrovia.R.id.preview_watermark);
     }
 
     @Override

@@ -19,6 +19,24 @@ public abstract class MaskEditorBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout failLayout;
 
+    @androidx.annotation.NonNull
+    public final ConstraintLayout resultLayout;
+
+    @androidx.annotation.NonNull
+    public final ImageView compareButton;
+
+    @androidx.annotation.NonNull
+    public final TextView selectPhotoHint;
+
+    @androidx.annotation.NonNull
+    public final TextView saveButton;
+
+    @androidx.annotation.NonNull
+    public final TextView reselectButton;
+
+    @androidx.annotation.NonNull
+    public final ImageView backButton;
+
 
     @androidx.annotation.NonNull
     public final ConstraintLayout captionLayout;
@@ -123,6 +141,12 @@ public abstract class MaskEditorBinding extends ViewDataBinding {
         this.timeStartText = timeStartText;
         this.timeEndText = timeEndText;
         this.failLayout = root.findViewById(R.id.fail_layout);
+        this.resultLayout = root.findViewById(R.id.result_layout);
+        this.compareButton = root.findViewById(R.id.compare_button);
+        this.selectPhotoHint = root.findViewById(R.id.select_photo_hint);
+        this.saveButton = root.findViewById(R.id.save_button);
+        this.reselectButton = root.findViewById(R.id.reselect_button);
+        this.backButton = root.findViewById(R.id.back_button);
     }
 
     @Override

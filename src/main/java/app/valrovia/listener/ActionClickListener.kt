@@ -188,7 +188,7 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
             2 -> {
                 val activity = target as EditRoomActivity
                 val editTag = EditRoomActivity.TAG_NONE
-                (activity.binding as EditRoomBinding).closeButton.visibility = View.GONE
+                (activity.binding as EditRoomBinding).p.visibility = View.GONE
             }
 
             3 -> {

@@ -42,9 +42,9 @@ class ActionClickListener2(
                 val activity = target as ResultActivity
                 val imageUrl = payload as String
                 AnalyticsLogger.logEvent("ClickEnlargeToViewDesign")
-                com.bumptech.glide.Glide.with(activity).load(imageUrl).into(activity.binding.result)
+                com.bumptech.glide.Glide.with(activity).load(imageUrl).into(activity.binding.messageButton)
                 activity.binding.previewLayout.visibility = View.VISIBLE
-                activity.binding.previewWatermark.visibility = if (activity.getSharedPreferences("VIP", Context.MODE_PRIVATE).getBoolean("vip", false)) View.GONE else View.VISIBLE
+                activity.binding.coverImage.visibility = if (activity.getSharedPreferences("VIP", Context.MODE_PRIVATE).getBoolean("vip", false)) View.GONE else View.VISIBLE
             }
             else -> {
                 val dialog = target as Dialog

@@ -29,7 +29,7 @@ class ActionInvoker(
                 val dialogBinding = activity.binding as EditRoomBinding
                 com.bumptech.glide.Glide.with(activity).load(item.imageUrl).into(dialogBinding.enlargedImage)
                 val userPrefs = activity.getSharedPreferences("VIP", Context.MODE_PRIVATE)
-                dialogBinding.previewContainer.visibility = View.VISIBLE
+                dialogBinding.p.visibility = View.VISIBLE
                 // The watermark shows unless the "vip" flag is set. A missing flag counts as
                 // non-VIP.
                 dialogBinding.previewWatermark.visibility = if (userPrefs.getBoolean("vip", false)) View.GONE else View.VISIBLE

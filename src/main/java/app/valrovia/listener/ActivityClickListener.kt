@@ -193,7 +193,7 @@ class ActivityClickListener(val target: Any, val kind: Int) : android.view.View.
                                     AnalyticsLogger.logEvent("NewRoomShowFullScreenAd")
                                     // Handler() uses the calling thread's looper, here the main
                                     // thread; the 100 ms delay lets regenerate() below run first.
-                                    Handler().postDelayed(PendingTask(0), 100L)
+                                    Handler().postDelayed(DelayedAdRunnable(1), 100L)
                                 }
                                 // Users who pass the VIP-feature check regenerate without the
                                 // full-screen ad.

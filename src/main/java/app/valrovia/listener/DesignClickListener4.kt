@@ -47,8 +47,8 @@ class DesignClickListener4(val target: Any, val actionId: Int) : View.OnClickLis
             // refreshState, so the state is recomputed from nothing selected.
             activity.binding.resultLayout.visibility = View.GONE
             activity.binding.compareButton.visibility = View.GONE
-            activity.binding.uploadPanel.container.visibility = View.VISIBLE
-            activity.binding.brushLayout.visibility = View.GONE
+            activity.binding.addPhotoBinding.container.visibility = View.VISIBLE
+            activity.binding.captionLayout.visibility = View.GONE
             activity.binding.selectPhotoHint.visibility = View.VISIBLE
             activity.binding.saveButton.visibility = View.GONE
             activity.binding.reselectButton.visibility = View.GONE

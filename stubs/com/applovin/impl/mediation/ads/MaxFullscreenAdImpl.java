@@ -19,5 +19,9 @@ public class MaxFullscreenAdImpl {
         /** A posted SDK step for a loaded ad (SwitchRunnable kind 12); nothing to do without the SDK. */
         public static void b(b_2 owner, MaxAd ad) {
         }
+
+        /** A posted SDK step for an ad (TaskRunnable kind 10); nothing to do without the SDK. */
+        public static void e(b_2 owner, MaxAd ad) {
+        }
     }
 }

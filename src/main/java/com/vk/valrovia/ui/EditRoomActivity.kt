@@ -72,21 +72,21 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
 
     var photoPath: String? = null
     var resultUrl: String? = null
-    private var reportKey: String? = null
+    var reportKey: String? = null
     var photoUri: Uri? = null
     private var isReplacing: Boolean = false
     var isAdShown: Boolean = false
     private var cameraFile: File? = null
     var photoUrlExtra : String? = null
 
-    private val styles: ArrayList<Any> = ArrayList()
-    private lateinit var designMyAdapter: ImageTextAdapter
+    val styles: ArrayList<Any> = ArrayList()
+    lateinit var designMyAdapter: ImageTextAdapter
     /**
      * Activity-result launchers must be registered before the activity reaches STARTED, which is
      * why this is done at field initialization and not inside a click handler.
      */
     val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), CallbackDispatcher(this,1))
-    private var loadingDialog: DesignProgressDialog? = null
+    var loadingDialog: DesignProgressDialog? = null
     var startTime: Long = 0L
     var timer = Timer()
     /** Set by the first delivered result URL, so later deliveries are ignored. */
