@@ -12,7 +12,7 @@ import androidx.camera.core.SurfaceRequest
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import capture.CaptureCallback
 import com.applovin.impl.v1
-import com.google.common.eventbus.SubscriberExceptionContext
+import events.SubscriberExceptionContext
 import com.inmobi.ads.AdMetaInfo
 import com.inmobi.media.G1_2
 import com.inmobi.media.Rc
