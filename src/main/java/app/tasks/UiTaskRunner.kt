@@ -12,12 +12,12 @@ class UiTaskRunner(val target: Any, val kind: Int) : Runnable {
         when (kind) {
             19 -> {
                 // The VIP choice of the selection popup: the popup is already dismissed, and the
-                // VIP page opens from the activity that asked for the reward, with the feature
-                // that asked as its source.
+                // VIP page opens from the activity that asked for the reward, with the design type
+                // the reward was for as its source (as the other paywall openings pass it).
                 val controller = target as VipFeatureController
                 val activity = controller.activity ?: return
                 activity.startActivity(
-                    Intent(activity, SubActivity::class.java).putExtra("source", controller.featureName)
+                    Intent(activity, SubActivity::class.java).putExtra("source", controller.rewardType)
                 )
             }
         }

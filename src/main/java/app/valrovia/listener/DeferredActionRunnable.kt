@@ -65,6 +65,7 @@ class DeferredActionRunnable(
                 activity.designKey = (activity.binding as AbstractDesignFormBinding).nameInput.text.toString().trim()
                 // For example, "sofa" and "red couch" give "Replace sofa with red couch".
                 val replacePrompt = "Replace " + activity.designKey + " with " + (activity.binding as AbstractDesignFormBinding).descriptionInput.text.toString().trim()
+                activity.prompt = replacePrompt
                 val inputImageUrl = activity.inputImageUrl
                 // Without an image URL, the photo is uploaded first. Otherwise the URL is
                 // submitted directly.

@@ -75,6 +75,8 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
     var imageUri: Uri? = null
     var taskId: String? = null
     var designKey: String? = null
+    /** The full replace prompt of the last request, handed on to the result page. */
+    var prompt: String? = null
     val vipHelper = VipFeatureController()
     
     var isAdShown: Boolean = false

@@ -11,10 +11,10 @@ import com.lxj.xpopup.core.PopupInfo
 import app.debug.TimeUtil
 
 class VipFeatureController {
-  var featureName: String = "vip_feature_controller"
+  private var featureName: String = "vip_feature_controller"
   var activity: Activity? = null
   var rewardedCallback: RewardedCallback? = null
-  private var rewardType: String? = null
+  var rewardType: String? = null
   var rewarded = false
   private var popup: SelectionPopup? = null
   private val listener = Listener(this)
