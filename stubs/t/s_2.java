@@ -21,9 +21,24 @@ public class s_2 {
     public static class Control {
         public SequentialExecutor c;
 
+        /** The torch control. */
+        public Torch h = new Torch();
+
         /** Adds a capture-result listener; with no camera no results come. */
         public void j(f_2 listener) {
         }
+    }
+
+    /** The torch control: b(on) switches the torch, with no camera the future completes at once. */
+    public static class Torch {
+        public com.google.common.util.concurrent.ListenableFuture<Void> b(boolean on) {
+            return com.google.common.util.concurrent.Futures.immediateFuture(null);
+        }
+    }
+
+    /** A capture pipeline step that switches the torch on through the camera control a. */
+    public static class g_2 {
+        public Control a;
     }
 
     public static class f_2 {
@@ -41,6 +56,24 @@ public class s_2 {
         /** The future of the result that passed the check. */
         public static class Waiter {
             public final SettableFuture<Object> b = SettableFuture.create();
+        }
+    }
+
+    /** The pipeline's capture source. */
+    public static class d_2 {
+    }
+
+    /** The post-capture step holder: b.i.c() starts the post-capture step. */
+    public static class c_2 {
+        public final Owner b = new Owner();
+
+        public static class Owner {
+            public final Step i = new Step();
+        }
+
+        public static class Step {
+            public void c() {
+            }
         }
     }
 }

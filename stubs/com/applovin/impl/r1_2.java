@@ -5,6 +5,10 @@ package com.applovin.impl;
 import android.view.View;
 
 public class r1_2 {
+    /** Another click handler for one of the SDK's own views; with no SDK view shown there is nothing to do. */
+    public static void n(r1_2 owner, View view) {
+    }
+
     /** The SDK's click handler for one of its own views; with no SDK view shown there is nothing to do. */
     public static void e(r1_2 owner, View view) {
     }
@@ -20,4 +24,6 @@ public class r1_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void m(com.applovin.impl.adview.g_2 view, Runnable step) {
     }
+
+    /** Runs the task for the SDK view; nothing to do without the SDK. */ public static void d(com.applovin.impl.adview.g_2 owner, Runnable task) { }
 }

@@ -14,4 +14,9 @@ public class i_2 {
     public void g(Bundle parameters, String eventName) {
         Log.d("AppEvents", eventName + " " + parameters);
     }
+
+    /** A logger for the context and app id; nothing is sent without the SDK. */ public i_2(android.content.Context context, String applicationId) { }
+    public i_2() { }
+
+    /** Logs install-referrer parameters for the app; nothing is sent without the SDK. */ public void d(android.os.Bundle parameters, String applicationId) { }
 }
