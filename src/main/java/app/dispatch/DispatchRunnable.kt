@@ -12,7 +12,7 @@ import androidx.camera.core.SurfaceRequest
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import capture.CaptureCallback
 import com.applovin.impl.v1
-import com.google.common.eventbus.SubscriberExceptionContext
+import events.SubscriberExceptionContext
 import com.inmobi.ads.AdMetaInfo
 import com.inmobi.media.G1_2
 import com.inmobi.media.Rc
@@ -181,7 +181,7 @@ class DispatchRunnable(
                 val textToImageActivity = target as TextToImageActivity
                 val result = argument as String
                 textToImageActivity.loadingDialog?.dismiss()
-                TextToImageActivity.showResult(textToImageActivity, result, null, 62)
+                TextToImageActivity.onGenerationSuccess(textToImageActivity, result)
             }
 
             9 -> G1_2.a(target as G1_2?, argument as AdMetaInfo?)

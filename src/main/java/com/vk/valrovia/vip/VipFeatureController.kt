@@ -14,7 +14,7 @@ class VipFeatureController {
   private var featureName: String = "vip_feature_controller"
   var activity: Activity? = null
   var rewardedCallback: RewardedCallback? = null
-  private var rewardType: String? = null
+  var rewardType: String? = null
   var rewarded = false
   private var popup: SelectionPopup? = null
   private val listener = Listener(this)
