@@ -37,7 +37,8 @@ import com.vungle.ads.internal.platform.AndroidPlatform
 import androidx.core.util.Consumer as ValueConsumer
 import events.EventSubscriber
 import fakegps.vt.lib.reporter.ReportManager
-import generation.DesignGenerator
+import app.render.tasks.GenerationClient
+import com.vk.valrovia.util.AppPreferences
 import org.json.JSONObject
 import playback.PlayerErrorForwarder
 import tasks.DelayedRunnable
@@ -97,22 +98,21 @@ class DispatchRunnable(
                     )
                 }
             }
-            4 -> (target as DesignGenerator).handleResult(argument as String)
+            4 -> (target as GenerationClient).poll(argument as String)
 
             5 -> {
                 val previewActivity = target as FastGoNewRoomPreviewActivity
-                val generator = argument as DesignGenerator
+                val generator = argument as GenerationClient
                 val imageUrl = previewActivity.imageUrl
-                // Generation starts only when both imageUrl and designStyle are set; otherwise the
+                // Generation starts only when both imageUrl and the style are set; otherwise the
                 // call does nothing.
                 if (imageUrl != null) {
-                    val designStyle = previewActivity.designStyle
+                    val designStyle = previewActivity.roomStyle
                     if (designStyle != null) {
-                        generator.generate(
+                        generator.submitImage(
                             imageUrl,
-                            previewActivity.roomType,
-                            designStyle,
-                            previewActivity.prompt
+                            previewActivity.prompt ?: "$designStyle-style(${previewActivity.roomType})",
+                            AppPreferences.getInstance().isApiCoreFirst()
                         )
                     }
                 }

@@ -1,22 +1,37 @@
 package app.valrovia.listener
 
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import com.vk.valrovia.R
 import com.vk.valrovia.ui.RoomVideoActivity
 
 /**
- * The room-video request, run off the main thread from RoomVideoActivity.startGeneration. The code
- * names no room-video service (no address, no request format), so there is nothing to send the
- * photo to: the request ends at once as a failed generation, and the screen's wait is closed on the
- * UI thread with the generation-failed message.
+ * The room-video request, run off the main thread: from RoomVideoActivity.startGeneration, or for a
+ * retry of a failed video from the designs list (a RoomVideoJob). The code names no room-video
+ * service (no address, no request format), so there is nothing to send the photo to: the request
+ * ends at once as a failed generation, and the wait is closed on the main thread with the
+ * generation-failed message.
  */
-class RoomVideoRequestRunnable(private val activity: RoomVideoActivity) : Runnable {
+class RoomVideoRequestRunnable private constructor(private val target: Any) : Runnable {
+    constructor(activity: RoomVideoActivity) : this(activity as Any)
+    constructor(job: RoomVideoJob) : this(job as Any)
+
     override fun run() {
-        activity.runOnUiThread {
-            activity.timer.cancel()
-            activity.generator?.dismiss()
-            if (!activity.isFinishing && !activity.isDestroyed) {
-                Toast.makeText(activity, activity.getString(R.string.generation_failed), Toast.LENGTH_LONG).show()
+        Handler(Looper.getMainLooper()).post {
+            when (val t = target) {
+                is RoomVideoActivity -> {
+                    t.timer.cancel()
+                    t.generator?.dismiss()
+                    if (!t.isFinishing && !t.isDestroyed) {
+                        Toast.makeText(t, t.getString(R.string.generation_failed), Toast.LENGTH_LONG).show()
+                    }
+                }
+                is RoomVideoJob -> {
+                    t.timer.cancel()
+                    t.progressAd?.dismiss()
+                    Toast.makeText(t.context, t.context.getString(R.string.generation_failed), Toast.LENGTH_LONG).show()
+                }
             }
         }
     }

@@ -60,6 +60,8 @@ class FastGoNewRoomPreviewActivity : BaseActivity<ItemStatusBinding>() {
     var generationTask: DesignProgressDialog? = null
     var roomType: String? = null
     var roomStyle: String? = null
+    /** The photo a regeneration starts from (the "imageUrl" extra). */
+    var imageUrl: String? = null
     var startTime: Long = 0
 
     val vipManager = VipManager()
@@ -89,6 +91,7 @@ class FastGoNewRoomPreviewActivity : BaseActivity<ItemStatusBinding>() {
         orientation = intent.getIntExtra("orientation", 0)
 
         val imageUrl = intent.getStringExtra("imageUrl")
+        this.imageUrl = imageUrl
         resultType = intent.getStringExtra("resultType")
         val imageMask = intent.getStringExtra("maskUrl")
         prompt = intent.getStringExtra("prompt")
