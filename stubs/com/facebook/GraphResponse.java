@@ -3,4 +3,6 @@
 package com.facebook;
 
 public class GraphResponse {
+    /** The response body as JSON; a request that was never sent has none. */
+    public org.json.JSONObject b;
 }

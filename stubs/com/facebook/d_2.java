@@ -7,6 +7,14 @@ public final class d_2 {
         return null;
     }
 
+    /** The app id the SDK was set up with; the SDK is never started here, so there is none. */
+    public static String b() {
+        return null;
+    }
+
+    /** Whether the Conversions API gateway was switched on by its settings. */
+    public static volatile boolean o;
+
     /** Whether the SDK's feature was switched on by its settings. */
     public static volatile boolean p;
 

@@ -1,21 +1,21 @@
 package app.debug
 
-import analytics.PlaybackListener
+import com.google.android.exoplayer2.analytics.AnalyticsListener as PlaybackListener
 
-import components.ComponentLookup
-import components.InstanceFactory
+import com.google.firebase.components.ComponentContainer as ComponentLookup
+import com.google.firebase.components.ComponentFactory as InstanceFactory
 
-import crashguard.CrashGuard
+import guard.ReflectionGuard as CrashGuard
 
-import errors.ThrowableFormatter
+import android.util.Log
 
 import monitoring.PeriodicChecker
 import monitoring.ReportingMonitor
 
-import platform.VersionComponent
+import com.google.firebase.platforminfo.LibraryVersionComponent as VersionComponent
 
-import playerutil.Checks
-import playerutil.ListenerRegistry
+import com.google.android.exoplayer2.util.Assertions as Checks
+import com.google.android.exoplayer2.util.ListenerSet as ListenerRegistry
 
 import android.content.Context
 import android.os.Build
@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.HeartRating
 import com.google.android.exoplayer2.PercentageRating
 import com.google.android.exoplayer2.StarRating
 import com.google.android.exoplayer2.ThumbRating
-import com.google.android.exoplayer2.Z_2
+import com.google.android.exoplayer2.Player
 import com.google.firebase.concurrent.ExecutorsRegistrar
 
 import java.util.concurrent.ScheduledExecutorService
@@ -47,8 +47,8 @@ import org.json.JSONException
  * onCompleted handles mode 3 and mode 11 on their own, and every other mode takes the default
  * branch.
  */
-internal class ArithmeticHelper : VersionComponent.Extractor, InstanceFactory, FeatureManager.Callback,
-    ListenerRegistry.Event, Bundleable.Creator<Bundleable> {
+internal class ArithmeticHelper : VersionComponent.VersionExtractor<Context>, InstanceFactory<Any>, FeatureManager.Callback,
+    ListenerRegistry.Event<Any>, Bundleable.Creator<Bundleable> {
 
     // Selects which of the merged callback behaviours this instance provides.
     @JvmField
@@ -64,7 +64,7 @@ internal class ArithmeticHelper : VersionComponent.Extractor, InstanceFactory, F
     }
 
     // The arguments are not kept; only the mode is fixed.
-    constructor(eventTime: PlaybackListener.EventTime, commands: Z_2.a_2) {
+    constructor(eventTime: PlaybackListener.EventTime, commands: Player.Commands) {
         this.mode = 6
     }
 
@@ -200,7 +200,7 @@ internal class ArithmeticHelper : VersionComponent.Extractor, InstanceFactory, F
                         o_2.a_2.b(loggingBehavior, tag as String, " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
                         request.d()
                     } catch (e: JSONException) {
-                        o_2.a_2.b(loggingBehavior, tag as String, " \n\nGraph Request Exception: \n=============\n%s\n\n ", ThrowableFormatter.stackTrace(e))
+                        o_2.a_2.b(loggingBehavior, tag as String, " \n\nGraph Request Exception: \n=============\n%s\n\n ", Log.getStackTraceString(e))
                     }
                 }
             }
@@ -211,13 +211,13 @@ internal class ArithmeticHelper : VersionComponent.Extractor, InstanceFactory, F
                     // starts immediately and repeats every 500 ms. Its failures are reported under
                     // PeriodicChecker, not ReportingMonitor.
                     synchronized(ReportingMonitor::class.java) {
-                        if (!CrashGuard.isCrashing(ReportingMonitor::class.java)) {
+                        if (!CrashGuard.isBlocked(ReportingMonitor::class.java)) {
                             try {
                                 if (!ReportingMonitor.started.getAndSet(true)) {
                                     if (n_2.c()) {
                                         ReportingMonitor.sendPendingReports()
                                     }
-                                    if (!CrashGuard.isCrashing(PeriodicChecker::class.java)) {
+                                    if (!CrashGuard.isBlocked(PeriodicChecker::class.java)) {
                                         try {
                                             PeriodicChecker.executor.scheduleWithFixedDelay(
                                                 PeriodicChecker.checkTask, 0L, 500L, TimeUnit.MILLISECONDS
@@ -237,7 +237,7 @@ internal class ArithmeticHelper : VersionComponent.Extractor, InstanceFactory, F
         }
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         // The cast fails on null or on any non-PlaybackListener. Neither branch calls the
         // listener.
         val playbackListener = listener as PlaybackListener

@@ -73,7 +73,7 @@ internal class KindComparator(private val kind: Int) : Comparator<Any?> {
                     }
                 } catch (th: Throwable) {
                     // Any throwable is reported and the pair is treated as equal.
-                    ReflectionGuard.report(InstrumentCheck::class.java, th)
+                    ReflectionGuard.handleFailure(InstrumentCheck::class.java, th)
                     return 0
                 }
 

@@ -17,4 +17,15 @@ public final class ExecutorsRegistrar {
             return background;
         }
     };
+
+    private static ScheduledExecutorService blocking;
+    /** The scheduled executor for blocking work (c), made when first asked for. */
+    public static final Supplier<ScheduledExecutorService> c = () -> {
+        synchronized (ExecutorsRegistrar.class) {
+            if (blocking == null) {
+                blocking = Executors.newSingleThreadScheduledExecutor();
+            }
+            return blocking;
+        }
+    };
 }

@@ -4,15 +4,15 @@ import app.util.isValid
 import com.vk.valrovia.R
 import java.io.IOException
 import java.util.Collections
-import kotlinx.coroutines.G_2
+import logging.AdLogger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import org.json.JSONObject
-import text.Cue
-import text.Subtitle
-import util.Assertions
-import util.Util
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.Subtitle
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.Util
 
 /**
  * Holds one cue per event time. The times must be sorted for the binary searches, and cues[i]
@@ -24,7 +24,7 @@ internal class CueTimeline(
 ) : Subtitle {
 
     override fun getCues(timeUs: Long): List<Cue> {
-        val index = Util.binarySearchFloor(eventTimesMs, timeUs, false)
+        val index = Util.binarySearchFloor(eventTimesMs, timeUs, true, false)
         // -1 means timeUs comes before the first event, and Cue.EMPTY marks a gap. Both give an
         // empty list.
         return if (index == -1 || cues[index] === Cue.EMPTY) {
@@ -44,7 +44,7 @@ internal class CueTimeline(
     }
 
     override fun getNextEventTimeIndex(timeUs: Long): Int {
-        val index = Util.binarySearchCeil(eventTimesMs, timeUs, false)
+        val index = Util.binarySearchCeil(eventTimesMs, timeUs, false, false)
         // -1 when the search runs past the last event.
         return if (index < eventTimesMs.size) index else -1
     }
@@ -58,14 +58,14 @@ internal class ChatCreate3Callback(
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        G_2.c(e.toString())
+        AdLogger.log(e.toString())
         client.listener.onError(3, client.activity.getString(R.string.token_expired_error))
     }
 
     override fun onResponse(call: Call, response: Response) {
         val result = response.body?.string()
 
-        G_2.c("3- " + result)
+        AdLogger.log("3- " + result)
 
         if (!result.isValid()) {
             client.listener.onError(3, client.activity.getString(R.string.token_expired_error))
@@ -87,7 +87,7 @@ internal class ChatCreate3Callback(
             client.chatId = data.optString("id")
             client.waitForCompletion()
         } catch (ex: Exception) {
-            G_2.c(ex.toString())
+            AdLogger.log(ex.toString())
         }
     }
 }

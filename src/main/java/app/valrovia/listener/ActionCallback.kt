@@ -35,7 +35,7 @@ class ActionCallback(val activity: BaseActivity<*>, val actionId: Int) : (Any?) 
                 // and the lifetime price shows the first pricing phase of that product's first
                 // offer.
                 if (remaining < 1000L) {
-                    sub.isCountingDown = false
+                    sub.discountMode = false
                     val productDetailsMap = sub.productDetailsMap
                     sub.binding.countdownText.visibility = View.GONE
                     if (sub.selectedPlan == 4) {
@@ -47,7 +47,7 @@ class ActionCallback(val activity: BaseActivity<*>, val actionId: Int) : (Any?) 
                     // loaded.
                     if (phase != null) {
                         val offers = productDetailsMap["lifetime_originalprice_20260606"]?.subscriptionOfferDetails
-                        sub.binding.lifetimePrice.text =
+                        sub.binding.priceText.text =
                             offers!![0].pricingPhases.pricingPhaseList[0].formattedPrice
                     }
                 }

@@ -24,7 +24,7 @@ class CrashlyticsSettingsCache : S3.b_2<Any> {
         store = File(cacheDirectory.c, "com.crashlytics.settings.json")
     }
     @Synchronized
-    fun removeRoute(route: okhttp3.C_2) {
+    fun removeRoute(route: okhttp3.Route) {
         val set = store as LinkedHashSet<Any?>
         set.remove(route)
     }

@@ -1,9 +1,9 @@
 package app.valrovia.listener
 
 import com.vk.valrovia.ui.ResultActivity
-import com.vk.valrovia.vip.VipManager
+import com.vk.valrovia.vip.VipFeatureController
 
-class ResultRewardListener(@JvmField val activity: ResultActivity) : VipManager.OnRewardedListener {
+class ResultRewardListener(@JvmField val activity: ResultActivity) : VipFeatureController.RewardedCallback {
     override fun getRewarded() {
         activity.startGeneration()
     }
