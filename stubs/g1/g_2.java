@@ -7,4 +7,10 @@ public class g_2 {
     public interface c_2 {
         void onSuccess(i_2 result);
     }
+
+    /** androidx.webkit's WebViewCompat.WebMessageListener: told each message a page posts. */
+    public interface b_2 {
+        void onPostMessage(android.webkit.WebView view, e_2 message, android.net.Uri sourceOrigin, boolean isMainFrame,
+                a_2 replyProxy);
+    }
 }

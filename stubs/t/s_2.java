@@ -43,4 +43,8 @@ public class s_2 {
             public final SettableFuture<Object> b = SettableFuture.create();
         }
     }
+
+    /** One of the pipeline's capture tasks. */
+    public static class g_2 {
+    }
 }

@@ -9,4 +9,8 @@ public class Ae {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void j(re listener, com.ironsource.mediationsdk.logger.IronSourceError error) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void f(Me task) {
+    }
 }

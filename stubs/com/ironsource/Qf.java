@@ -9,4 +9,11 @@ public class Qf {
     public static void f(Qf task) {
     }
 
+
+    /** One of the SDK's posted tasks. */
+    public static class b {
+        /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+        public static void b(b task) {
+        }
+    }
 }

@@ -5,4 +5,8 @@ package com.ironsource;
 public class cg {
     public static void c(cg task) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void e(cg task) {
+    }
 }

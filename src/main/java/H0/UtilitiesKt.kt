@@ -21,7 +21,7 @@ import java.util.logging.Level
 
 import o2.MissionHost
 
-import r9.CaptureOutput
+import org.greenrobot.eventbus.Logger as CaptureOutput
 
 import Z3.ElapsedClock
 
@@ -44,14 +44,14 @@ class EventBusLogger() : ElapsedClock, v_2, MissionHost, CaptureOutput {
 
     override fun c(window: Window) {}
 
-    override fun logWithThrowable(level: Level, message: String, throwable: Throwable) {
+    override fun log(level: Level, message: String, throwable: Throwable) {
         // Level.OFF has the value Int.MAX_VALUE and would otherwise be logged as ERROR, so it is
         // dropped here.
         if (level != Level.OFF) Log.println(level.toAndroidLogPriority(), "EventBus", "$message\n" + Log.getStackTraceString(throwable))
     }
 
-    override fun logMessage(level: Level, message: String) {
-        // Level.OFF is dropped for the same reason as in logWithThrowable.
+    override fun log(level: Level, message: String) {
+        // Level.OFF is dropped for the same reason as in the three-argument log.
         if (level != Level.OFF) Log.println(level.toAndroidLogPriority(), "EventBus", message)
     }
 

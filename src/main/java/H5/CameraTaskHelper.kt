@@ -110,7 +110,7 @@ class CameraTaskHelper : CamcorderSource, StackCompressor {
             return suspendCancellableCoroutine { cont ->
                 val listener = ContinuationCompleteListener()
                 listener.continuation = cont
-                addOnCompleteListener(DirectExecutor.INSTANCE, listener)
+                addOnCompleteListener(DirectExecutor.INSTANCE, listener as com.google.android.gms.tasks.OnCompleteListener<T>)
             }
         }
 

@@ -12,4 +12,8 @@ public class z0_2 {
     /** A posted SDK step (DeferredRunnable kind 14); nothing to do without the SDK. */
     public static void d(z0_2 owner) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void i(z0_2 owner) {
+    }
 }

@@ -11,4 +11,17 @@ public final class p_2 {
     public interface e_2 {
         void a(boolean loaded);
     }
+
+    /** The result intent answering request: the results as extras, plus the error's text under "error" if any. */
+    public static android.content.Intent e(android.content.Intent request, android.os.Bundle results,
+            com.facebook.FacebookException error) {
+        android.content.Intent result = new android.content.Intent();
+        if (results != null) {
+            result.putExtras(results);
+        }
+        if (error != null) {
+            result.putExtra("error", error.toString());
+        }
+        return result;
+    }
 }

@@ -9,4 +9,8 @@ public class G1_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(G1_2 owner, com.inmobi.ads.AdMetaInfo info) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void a(G1_2 owner, android.widget.RelativeLayout container) {
+    }
 }

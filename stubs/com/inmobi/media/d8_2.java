@@ -9,4 +9,8 @@ public class d8_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void b(d8_2 p0) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void d(d8_2 p0) {
+    }
 }

@@ -5,4 +5,8 @@ public class u6_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void B(u6_2 p0) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void z(u6_2 p0) {
+    }
 }

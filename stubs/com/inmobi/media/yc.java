@@ -8,4 +8,8 @@ public class yc {
 
     public static void b(yc task, String value) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void b(yc task) {
+    }
 }

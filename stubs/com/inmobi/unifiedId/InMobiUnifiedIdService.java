@@ -9,4 +9,8 @@ public class InMobiUnifiedIdService {
     /** Hands the unified ids to the listener; with no SDK running there are none to hand. */
     public static void b(InMobiUnifiedIdInterface listener) {
     }
+
+    /** Hands the user's data to the SDK; with no SDK running there is nowhere to hand it. */
+    public static void a(InMobiUserDataModel model) {
+    }
 }

@@ -70,7 +70,7 @@ class DelegatingListener(
             // For a null or empty list, this shows the toast and returns, leaving the animations
             // and toolbar untouched.
             if (queryProductDetailsResult.productDetailsList.isNullOrEmpty()) {
-                ToastUtils.b(activity.getString(R.string.error_server_network_title))
+                ToastUtils.showShort(activity.getString(R.string.error_server_network_title))
                 return
             }
             queryProductDetailsResult.productDetailsList!!.forEach { value ->
@@ -107,11 +107,11 @@ class DelegatingListener(
             (activity.binding as ActivitySubBinding).animationThree.visibility = View.GONE
             (activity.binding as ActivitySubBinding).toolbarContainer.visibility = View.VISIBLE
         } else {
-            ToastUtils.b(activity.getString(R.string.error_server_network_title))
+            ToastUtils.showShort(activity.getString(R.string.error_server_network_title))
         }
     }
 
-    override fun onCallback(adString: AdStringCallback) {
+    override fun onCallback(adString: AdStringCallback?) {
         with(delegate as AppAnalytics) {
             // Locks the AppAnalytics instance so the check, the save and the forward happen
             // together.

@@ -17,4 +17,8 @@ public class k_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(k_2 owner, com.applovin.sdk.AppLovinSdk.SdkInitializationListener listener) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void j(k_2 owner) {
+    }
 }

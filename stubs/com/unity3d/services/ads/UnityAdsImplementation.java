@@ -7,4 +7,8 @@ public class UnityAdsImplementation {
     /** Posts the end of start-up to the listener; with no SDK running it is never started, so nothing is told. */
     public static void c(IUnityAdsInitializationListener listener) {
     }
+
+    /** Asks for an ads token for the listener; with no SDK running no token is made, so nothing is told. */
+    public static void b(com.unity3d.ads.IUnityAdsTokenListener listener) {
+    }
 }

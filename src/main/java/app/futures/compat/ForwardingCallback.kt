@@ -8,6 +8,7 @@ import com.facebook.FacebookException
 import com.facebook.internal.A_2
 import com.google.common.util.concurrent.ListenableFuture
 import executor.ExecutorProvider
+import futureutil.FutureUtils
 import guard.SyncGuard
 import mapping.Mapper
 import worker.TaskRunner

@@ -4,7 +4,11 @@ import analytics.AnalyticsLogger
 import android.hardware.camera2.CameraCharacteristics
 import android.net.Uri
 import android.webkit.WebView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.camera.core.impl.utils.futures.AsyncFunction
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.util.Supplier
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -16,7 +20,7 @@ import com.vk.valrovia.ui.CostCalculatorActivity
 class CallbackAdapter(
     val target: Any,
     val kind: Int
-) : e.b_2<Any?>, Continuation<Any?, Any?>, p.a_2<Any?, Any?>, com.ironsource.O2_2, g1.g_2.b_2, x.c_2<Any?>, F.a_2<Any?, Any?> {
+) : ActivityResultCallback<Any?>, Continuation<Any?, Any?>, com.ironsource.O2_2, g1.g_2.b_2, Supplier<Any?>, AsyncFunction<Any?, Any?> {
 
     /**
      * kind is ignored here.
@@ -26,7 +30,10 @@ class CallbackAdapter(
         return com.ironsource.w2_2.b(callback, p0)
     }
 
-    override fun apply_2(input: Any?): Any? {
+    // AppLovin's function interface (p.a_2) names its method apply too, with another return type than
+    // CameraX's AsyncFunction.apply below, so one class cannot implement both: the AppLovin half is kept
+    // here under its own name.
+    fun apply_2(input: Any?): Any? {
         // Only kind 2 takes the function path. Every other kind uses the AdResponseHandler path.
         return when (kind) {
             2 -> {
@@ -36,7 +43,7 @@ class CallbackAdapter(
                 settingsListener.invoke(input) as androidx.camera.lifecycle.e_2
             }
             else -> {
-                val ad = target as AdResponseHandler
+                val ad = target as com.applovin.impl.sdk.ad.b_2
                 com.applovin.impl.sdk.ad.b_2.z(ad, input as com.applovin.impl.v4_2)
             }
         }
@@ -50,14 +57,14 @@ class CallbackAdapter(
 
     override fun onActivityResult(result: Any?) {
         val activity = target as CostCalculatorActivity
-        result as e.a_2
+        result as ActivityResult
         // -1 is Activity.RESULT_OK. Other results leave the selection unchanged.
-        if (result.a == -1) {
-            val resultIntent = result.b
+        if (result.resultCode == -1) {
+            val resultIntent = result.data
             activity.selectedStyle = resultIntent?.getStringExtra("result")
             // A missing "default" extra leaves pendingStyle as an empty string.
             activity.pendingStyle = resultIntent?.getStringExtra("default") ?: ""
-            val styleAdapter = activity.roomStyleAdapter
+            val styleAdapter = activity.styleAdapter
             // An OK result must carry a "result" extra, since the !! throws on null.
             styleAdapter.selectStyle(activity.selectedStyle!!, true)
             activity.updateGenerateButton()

@@ -13,7 +13,7 @@ import com.facebook.appevents.g_2
 import com.facebook.appevents.o_2
 import com.facebook.appevents.cloudbridge.d_2
 import com.google.common.collect.ImmutableCollection
-import com.google.common.util.concurrent.AggregateFuture
+import guava.AggregateFutureAccess
 import com.inmobi.media.G1_2
 import com.inmobi.media.L6_2
 import com.inmobi.media.P6_2
@@ -35,10 +35,10 @@ class RunnableTask(private val kind: Int, private val target: Any, private val a
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (kind) {
-            0 -> (target as ValroViaDesignActivity).loadResultImage(argument as String?)
+            0 -> (target as ValroViaDesignActivity).loadResultImage(argument as String)
             1 -> {
-                (target as CallbackToFutureAdapter.a_2<Any?>).a(null)
-                (argument as CallbackToFutureAdapter.c_2<*>).cancel(true)
+                (target as CallbackToFutureAdapter.Completer<Any?>).set(null)
+                (argument as java.util.concurrent.Future<*>).cancel(true)
             }
             2 -> {
                 val provider = target as SurfaceProvider
@@ -89,7 +89,7 @@ class RunnableTask(private val kind: Int, private val target: Any, private val a
                     }
                 }
             }
-            9 -> (target as AggregateFuture<*, *>).b(argument as ImmutableCollection<*>)
+            9 -> AggregateFutureAccess.b(target, argument as ImmutableCollection<*>)
             else -> {
                 val activity = target as SubActivity
                 val result = argument as ProductDetailsResult

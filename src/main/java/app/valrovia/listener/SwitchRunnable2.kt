@@ -34,7 +34,7 @@ class SwitchRunnable2(val target: Any, val kind: Int) : Runnable {
                 val activity = target as CostCalculatorActivity
                 // This looks only at adapter position 0. The holder is null when that row is not
                 // laid out yet, and then no click happens.
-                val viewHolder = (activity.binding as BaseInputFormBinding).styleSection.recyclerView
+                val viewHolder = (activity.binding as BaseInputFormBinding).roomStyleBinding.recyclerView
                     .findViewHolderForAdapterPosition(0)
                 viewHolder?.itemView?.performClick()
             }

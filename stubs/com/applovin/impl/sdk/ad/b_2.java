@@ -33,4 +33,12 @@ public class b_2 {
     public static Object d(b_2 ad, v4_2 value) {
         return null;
     }
+    /** Another of the ad's functions over an SDK value; with no SDK served there is nothing to give. */
+    public static Object v(b_2 ad, v4_2 value) {
+        return null;
+    }
+    /** Another of the ad's functions over an SDK value; with no SDK served there is nothing to give. */
+    public static Object z(b_2 ad, v4_2 value) {
+        return null;
+    }
 }

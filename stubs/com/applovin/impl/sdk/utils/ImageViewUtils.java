@@ -14,4 +14,8 @@ public class ImageViewUtils {
     /** Loads the image at the address into the view; with no SDK running nothing is loaded. */
     public static void c(android.net.Uri uri, ImageView imageView) {
     }
+
+    /** Loads the image at the address into the view; with no SDK running nothing is loaded. */
+    public static void d(android.net.Uri uri, ImageView imageView) {
+    }
 }
