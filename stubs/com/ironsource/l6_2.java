@@ -9,4 +9,8 @@ public class l6_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void I(l6_2 owner) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void N(l6_2 owner) {
+    }
 }

@@ -5,4 +5,8 @@ public class u1_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void f(ka videoAssetCache) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void e(ka videoAssetCache) {
+    }
 }

@@ -9,4 +9,8 @@ public class v1 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void F(v1 owner, String value) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void H(v1 owner) {
+    }
 }

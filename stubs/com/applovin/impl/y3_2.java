@@ -13,4 +13,8 @@ public class y3_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void t(com.applovin.impl.y3_2 p0) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void u(y3_2 owner) {
+    }
 }

@@ -5,4 +5,8 @@ public class s6_2 {
     /** One of the SDK's posted task bodies; with no SDK running there is nothing to do. */
     public static void a(s6_2 owner, H0_2 value, android.content.Context context) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void c(s6_2 owner) {
+    }
 }

@@ -48,4 +48,61 @@ public class Camera2CameraImpl {
     }
 
     public final AttachState a = new AttachState();
+
+    /** The camera's internal states, in CameraX's order. */
+    public enum InternalState {
+        RELEASED, INITIALIZED, PENDING_OPEN, CLOSING, REOPENING, OPENING, OPENED, CONFIGURED, RELEASING
+    }
+
+    /** The camera's state callback. */
+    public static class StateCallback {
+        /** Schedules a reopen of the camera; with no camera there is nothing to reopen. */
+        public void b() {
+        }
+    }
+
+    /** Whether a configure-and-close open is under way. */
+    public boolean v_4;
+    /** Whether the camera is being opened only to configure it and close it again. */
+    public boolean u;
+    /** The current internal state. */
+    public InternalState e = InternalState.INITIALIZED;
+    /** The capture sessions being released, by session. */
+    public final java.util.Map<Object, Object> n = new java.util.LinkedHashMap<>();
+    /** The last camera device error, 0 for none. */
+    public int l;
+    public final StateCallback i = new StateCallback();
+
+    /** Logs message (and error, if any) for this camera. */
+    public void u(String message, Throwable error) {
+        android.util.Log.d("Camera2CameraImpl", message, error);
+    }
+
+    /** Closes the camera; with no camera device there is nothing to close. */
+    public void v() {
+    }
+
+    /** Tries to open the camera; with no camera device there is nothing to open. */
+    public void K(boolean fromScheduledCameraReopen) {
+    }
+
+    /** The name of a camera device error code. */
+    public static String w(int errorCode) {
+        switch (errorCode) {
+            case 0:
+                return "ERROR_NONE";
+            case 1:
+                return "ERROR_CAMERA_IN_USE";
+            case 2:
+                return "ERROR_MAX_CAMERAS_IN_USE";
+            case 3:
+                return "ERROR_CAMERA_DISABLED";
+            case 4:
+                return "ERROR_CAMERA_DEVICE";
+            case 5:
+                return "ERROR_CAMERA_SERVICE";
+            default:
+                return "UNKNOWN ERROR";
+        }
+    }
 }

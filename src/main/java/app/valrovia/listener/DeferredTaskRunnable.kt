@@ -43,7 +43,7 @@ class DeferredTaskRunnable(
                 val view = target as View
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT. The !! throws if the service cannot
                 // be obtained.
-                i0.a_2.getSystemService(view.context, InputMethodManager::class.java)!!.showSoftInput(view, 1)
+                androidx.core.content.ContextCompat.getSystemService(view.context, InputMethodManager::class.java)!!.showSoftInput(view, 1)
             }
             else -> {
                 val camera2CameraImpl = target as Camera2CameraImpl
