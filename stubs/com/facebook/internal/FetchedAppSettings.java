@@ -18,4 +18,7 @@ public final class FetchedAppSettings {
     public String getRestrictiveDataSetting() {
         return null;
     }
+
+    /** One settings value a feature of the SDK reads (short name n); none is fetched here. */
+    public final Object n = null;
 }

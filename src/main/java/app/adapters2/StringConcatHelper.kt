@@ -1,15 +1,15 @@
 package app.adapters2
 
-import components.ComponentContainer
-import components.ComponentFactory
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import features.AppSettingsFeature
 import guard.ReflectionGuard
 import json.JsonTransform
-import listeners.ListenerSet
+import com.google.android.exoplayer2.util.ListenerSet
 import mapping.PriorityCodes
 import report.BinaryImageInfo
 import report.ReportEncoding
-import store.EventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore as EventStore
 import transport.BackendContext
 import android.database.Cursor
 import android.net.Uri
@@ -22,9 +22,9 @@ import com.applovin.impl.sdk.o_2
 import com.applovin.mediation.MaxAdListener
 import com.facebook.internal.FeatureManager
 import com.facebook.internal.FetchedAppSettingsManager
-import com.google.android.exoplayer2.O_2
-import com.google.android.exoplayer2.c0_2
-import com.google.android.exoplayer2.f_2
+import com.google.android.exoplayer2.Bundleable
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.Rating
 import com.google.android.gms.internal.play_billing.zzep
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
@@ -36,9 +36,9 @@ import java.util.Locale
  * Holds several unrelated callback implementations, and no override shares state with another.
  */
 class StringConcatHelper : OnFailureListener,
-    EventStore.Function, JsonTransform.ObjectParser,
-    ListenerSet.Event, FeatureManager.a_2,
-    f_2.a_2, ComponentFactory {
+    EventStore.Function<Any?, Any?>, JsonTransform.ObjectParser,
+    ListenerSet.Event<Any>, FeatureManager.Callback,
+    Bundleable.Creator<MediaMetadata>, ComponentFactory<Any?> {
 
     /**
      * Reads from the cursor's current position to the end. Column 0 is not read, 1 is the backend
@@ -120,29 +120,29 @@ class StringConcatHelper : OnFailureListener,
      * Keys are field numbers written in base 36 (Character.MAX_RADIX), for example 10 -> "a", 29
      * -> "t" and 1000 -> "rs".
      */
-    override fun g(bundle: Bundle): O_2 {
-        val builder = O_2.a_2()
-        builder.a = bundle.getCharSequence(
+    override fun fromBundle(bundle: Bundle): MediaMetadata {
+        val builder = MediaMetadata.Builder()
+        builder.setTitle(bundle.getCharSequence(
             Integer.toString(0, Character.MAX_RADIX)
-        )
-        builder.b = bundle.getCharSequence(
+        ))
+        builder.setArtist(bundle.getCharSequence(
             Integer.toString(1, Character.MAX_RADIX)
-        )
-        builder.c = bundle.getCharSequence(
+        ))
+        builder.setAlbumTitle(bundle.getCharSequence(
             Integer.toString(2, Character.MAX_RADIX)
-        )
-        builder.d = bundle.getCharSequence(
+        ))
+        builder.setAlbumArtist(bundle.getCharSequence(
             Integer.toString(3, Character.MAX_RADIX)
-        )
-        builder.e = bundle.getCharSequence(
+        ))
+        builder.setDisplayTitle(bundle.getCharSequence(
             Integer.toString(4, Character.MAX_RADIX)
-        )
-        builder.f = bundle.getCharSequence(
+        ))
+        builder.setSubtitle(bundle.getCharSequence(
             Integer.toString(5, Character.MAX_RADIX)
-        )
-        builder.g = bundle.getCharSequence(
+        ))
+        builder.setDescription(bundle.getCharSequence(
             Integer.toString(6, Character.MAX_RADIX)
-        )
+        ))
         val artworkData = bundle.getByteArray(
             Integer.toString(10, Character.MAX_RADIX)
         )
@@ -153,41 +153,40 @@ class StringConcatHelper : OnFailureListener,
             null
         }
         // Cloned so the metadata does not share the array held by the bundle.
-        builder.j = artworkData?.clone()
-        builder.k = artworkDataType
-        builder.l = bundle.getParcelable<Uri>(
+        builder.setArtworkData(artworkData?.clone(), artworkDataType)
+        builder.setArtworkUri(bundle.getParcelable<Uri>(
             Integer.toString(11, Character.MAX_RADIX)
-        )
-        builder.w = bundle.getCharSequence(
+        ))
+        builder.setWriter(bundle.getCharSequence(
             Integer.toString(22, Character.MAX_RADIX)
-        )
-        builder.x = bundle.getCharSequence(
+        ))
+        builder.setComposer(bundle.getCharSequence(
             Integer.toString(23, Character.MAX_RADIX)
-        )
-        builder.y = bundle.getCharSequence(
+        ))
+        builder.setConductor(bundle.getCharSequence(
             Integer.toString(24, Character.MAX_RADIX)
-        )
-        builder.B = bundle.getCharSequence(
+        ))
+        builder.setGenre(bundle.getCharSequence(
             Integer.toString(27, Character.MAX_RADIX)
-        )
-        builder.C = bundle.getCharSequence(
+        ))
+        builder.setCompilation(bundle.getCharSequence(
             Integer.toString(28, Character.MAX_RADIX)
-        )
-        builder.D = bundle.getCharSequence(
+        ))
+        builder.setStation(bundle.getCharSequence(
             Integer.toString(30, Character.MAX_RADIX)
-        )
-        builder.E = bundle.getBundle(
+        ))
+        builder.setExtras(bundle.getBundle(
             Integer.toString(1000, Character.MAX_RADIX)
-        )
-        val ratingCreator = c0_2.a
-        // Rating bundles are built through c0_2.a. A missing or null bundle leaves the field
+        ))
+        val ratingCreator = Rating.CREATOR
+        // Rating bundles are built through Rating.CREATOR. A missing or null bundle leaves the field
         // unset.
         if (bundle.containsKey(Integer.toString(8, Character.MAX_RADIX))) {
             val rating = bundle.getBundle(
                 Integer.toString(8, Character.MAX_RADIX)
             )
             if (rating != null) {
-                builder.h = ratingCreator.g(rating) as c0_2
+                builder.setUserRating(ratingCreator.fromBundle(rating))
             }
         }
         if (bundle.containsKey(Integer.toString(9, Character.MAX_RADIX))) {
@@ -195,79 +194,79 @@ class StringConcatHelper : OnFailureListener,
                 Integer.toString(9, Character.MAX_RADIX)
             )
             if (overallRating != null) {
-                builder.i = ratingCreator.g(overallRating) as c0_2
+                builder.setOverallRating(ratingCreator.fromBundle(overallRating))
             }
         }
         // Numeric and boolean fields are set only when the key exists, so an absent key keeps the
         // builder's default instead of 0 or false.
         if (bundle.containsKey(Integer.toString(12, Character.MAX_RADIX))) {
-            builder.m = bundle.getInt(
+            builder.setTrackNumber(bundle.getInt(
                 Integer.toString(12, Character.MAX_RADIX)
-            )
+            ))
         }
         if (bundle.containsKey(Integer.toString(13, Character.MAX_RADIX))) {
-            builder.n = bundle.getInt(
+            builder.setTotalTrackCount(bundle.getInt(
                 Integer.toString(13, Character.MAX_RADIX)
-            )
+            ))
         }
         if (bundle.containsKey(Integer.toString(14, Character.MAX_RADIX))) {
-            builder.o = bundle.getInt(
+            builder.setFolderType(bundle.getInt(
                 Integer.toString(14, Character.MAX_RADIX)
-            )
+            ))
         }
         if (bundle.containsKey(Integer.toString(15, Character.MAX_RADIX))) {
-            builder.p = bundle.getBoolean(
+            builder.setIsPlayable(bundle.getBoolean(
                 Integer.toString(15, Character.MAX_RADIX)
-            )
+            ))
         }
         if (bundle.containsKey(Integer.toString(16, Character.MAX_RADIX))) {
-            builder.q = bundle.getInt(
+            builder.setRecordingYear(bundle.getInt(
                 Integer.toString(16, Character.MAX_RADIX)
-            )
+            ))
         }
         if (bundle.containsKey(Integer.toString(17, Character.MAX_RADIX))) {
-            builder.r = bundle.getInt(
+            builder.setRecordingMonth(bundle.getInt(
                 Integer.toString(17, Character.MAX_RADIX)
-            )
+            ))
         }
         if (bundle.containsKey(Integer.toString(18, Character.MAX_RADIX))) {
-            builder.s = bundle.getInt(
+            builder.setRecordingDay(bundle.getInt(
                 Integer.toString(18, Character.MAX_RADIX)
-            )
+            ))
         }
         if (bundle.containsKey(Integer.toString(19, Character.MAX_RADIX))) {
-            builder.t = bundle.getInt(
+            builder.setReleaseYear(bundle.getInt(
                 Integer.toString(19, Character.MAX_RADIX)
-            )
+            ))
         }
         if (bundle.containsKey(Integer.toString(20, Character.MAX_RADIX))) {
-            builder.u = bundle.getInt(
+            builder.setReleaseMonth(bundle.getInt(
                 Integer.toString(20, Character.MAX_RADIX)
-            )
+            ))
         }
         if (bundle.containsKey(Integer.toString(21, Character.MAX_RADIX))) {
-            builder.v = bundle.getInt(
+            builder.setReleaseDay(bundle.getInt(
                 Integer.toString(21, Character.MAX_RADIX)
-            )
+            ))
         }
         if (bundle.containsKey(Integer.toString(25, Character.MAX_RADIX))) {
-            builder.z = bundle.getInt(
+            builder.setDiscNumber(bundle.getInt(
                 Integer.toString(25, Character.MAX_RADIX)
-            )
+            ))
         }
         if (bundle.containsKey(Integer.toString(26, Character.MAX_RADIX))) {
-            builder.A = bundle.getInt(
+            builder.setTotalDiscCount(bundle.getInt(
                 Integer.toString(26, Character.MAX_RADIX)
-            )
+            ))
         }
-        return O_2(builder)
+        return builder.build()
     }
 
     /**
      * Only true triggers any work. Any throwable is handed to ReflectionGuard.handleThrowable
      * instead of reaching the caller.
      */
-    override fun h(status: Boolean) {
+    override fun onCompleted(status: Boolean) {
         if (status) {
             if (!ReflectionGuard.isBlocked(AppSettingsFeature::class.java)) {
                 try {
@@ -276,7 +275,7 @@ class StringConcatHelper : OnFailureListener,
                     // stored earlier can still enable the feature below.
                     if (!ReflectionGuard.isBlocked(feature)) {
                         try {
-                            val appSettings = FetchedAppSettingsManager.k(com.facebook.d_2.b(), false)
+                            val appSettings = FetchedAppSettingsManager.queryAppSettings(com.facebook.d_2.b(), false)
                             // A null result keeps the previous settings value.
                             if (appSettings != null) {
                                 AppSettingsFeature.settings = appSettings.n
@@ -373,7 +372,7 @@ class StringConcatHelper : OnFailureListener,
     }
 
     // Nothing to do for this event.
-    override fun invoke(obj: Any?) {
+    override fun invoke(obj: Any) {
 
     }
 }

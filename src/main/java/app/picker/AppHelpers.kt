@@ -110,7 +110,7 @@ open class ImageProcessor : AgentPlugin, AgentListener {
          * @param isApplicationStarted When `false`, a stored time of 0 keeps the popup hidden.
          */
         @JvmStatic
-        fun showRatePopup(callerActivity: BaseActivity, isApplicationStarted: Boolean) {
+        fun showRatePopup(callerActivity: BaseActivity<*>, isApplicationStarted: Boolean) {
             val preferences = PreferenceManager.getDefaultSharedPreferences(callerActivity)
             val firstRateStarTime = preferences.getLong("KEY_RATE_STAR_TIME", 0)
             // A stored 0 means no time was recorded. In that case the popup is considered only

@@ -34,7 +34,7 @@ class CallbackAdapter(
     // CameraX's AsyncFunction.apply below, so one class cannot implement both: the AppLovin half is kept
     // here under its own name.
     fun apply_2(input: Any?): Any? {
-        // Only kind 2 takes the function path. Every other kind uses the AdResponseHandler path.
+        // Only kind 2 takes the function path. Every other kind uses the AppLovin ad path.
         return when (kind) {
             2 -> {
                 @Suppress("UNCHECKED_CAST")
