@@ -11,4 +11,8 @@ public class Ae {
     }
 
     /** A posted SDK step; nothing to do without the SDK. */ public static void g(le owner, re callback) { }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void f(Me task) {
+    }
 }

@@ -8,4 +8,8 @@ public class cg {
 
     /** A posted SDK step; nothing to do without the SDK. */ public static void d(cg owner, gd listener) { }
     /** A posted SDK step; nothing to do without the SDK. */ public static void f(cg owner, gd listener) { }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void e(cg task) {
+    }
 }

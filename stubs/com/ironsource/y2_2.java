@@ -11,4 +11,8 @@ public class y2_2 {
     }
 
     /** A posted SDK step; nothing to do without the SDK. */ public static void I(y2_2 owner, pg value) { }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void N(y2_2 owner) {
+    }
 }

@@ -19,4 +19,8 @@ public class k_2 {
     }
 
     /** Tells the listener the SDK initialised; with no SDK nothing is initialised. */ public static void m(k_2 owner, com.applovin.sdk.AppLovinSdk.SdkInitializationListener listener) { }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void j(k_2 owner) {
+    }
 }

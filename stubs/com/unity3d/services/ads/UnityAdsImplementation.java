@@ -9,4 +9,8 @@ public class UnityAdsImplementation {
     }
 
     /** Tells the listener the ad unit loaded; with no SDK nothing loads. */ public static void a(com.unity3d.ads.IUnityAdsLoadListener listener, String adUnitId) { }
+
+    /** Asks for an ads token for the listener; with no SDK running no token is made, so nothing is told. */
+    public static void b(com.unity3d.ads.IUnityAdsTokenListener listener) {
+    }
 }

@@ -40,4 +40,14 @@ public class b_2 {
     }
 
     /** One of the ad functions applied to the value; with no SDK there is no result. */ public static Object w(b_2 ad, v4_2 value) { return null; }
+
+    /** Another of the ad's functions over an SDK value; with no SDK served there is nothing to give. */
+    public static Object v(b_2 ad, v4_2 value) {
+        return null;
+    }
+
+    /** Another of the ad's functions over an SDK value; with no SDK served there is nothing to give. */
+    public static Object z(b_2 ad, v4_2 value) {
+        return null;
+    }
 }
