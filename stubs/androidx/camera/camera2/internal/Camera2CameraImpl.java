@@ -41,17 +41,7 @@ public class Camera2CameraImpl {
     }
 
     /** The use case attach state. */ public final androidx.camera.core.impl.y0_2 a = new androidx.camera.core.impl.y0_2();
-    /** Debug log. */ public void u(String message, Throwable error) { }
     /** Updates the capture session config; no camera here. */ public void L() { }
-
-    /** Which use cases are attached; asked whether the given outputs are all configured. */
-    public static class AttachState {
-        public boolean d(java.util.List<Object> outputs) {
-            return false;
-        }
-    }
-
-    public final AttachState a = new AttachState();
 
     /** The camera's internal states, in CameraX's order. */
     public enum InternalState {
