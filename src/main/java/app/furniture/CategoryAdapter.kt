@@ -21,6 +21,9 @@ class CategoryAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** Positions whose expense rows are shown (the "Details" button toggles them). */
+    val expanded = HashSet<Int>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):
             RecyclerView.ViewHolder {
         return CategoryViewHolder(
@@ -44,6 +47,7 @@ class CategoryAdapter(
 
         holder.itemsList.layoutManager = LinearLayoutManager(holder.itemView.context)
         holder.itemsList.adapter = ExpenseItemAdapter(activity, currency, category.items)
+        holder.itemsList.visibility = if (position in expanded) View.VISIBLE else View.GONE
 
         holder.detailButton.setOnClickListener(
             CategoryClickListener(this, category, position)
