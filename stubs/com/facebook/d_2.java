@@ -6,4 +6,18 @@ public final class d_2 {
     public static android.content.Context a() {
         return null;
     }
+
+    /** The app id the SDK was set up with; the SDK is never started here, so there is none. */
+    public static String b() {
+        return null;
+    }
+
+    /** Whether the Conversions API gateway was switched on by its settings. */
+    public static volatile boolean o;
+
+    /** Whether the SDK's feature was switched on by its settings. */
+    public static volatile boolean p;
+
+    /** The Facebook domain the SDK's addresses are built on. */
+    public static volatile String s = "facebook.com";
 }

@@ -9,4 +9,12 @@ public class Qf {
     public static void f(Qf task) {
     }
 
+    /** A posted SDK step; nothing to do without the SDK. */ public static void g(Qf owner, String value) { }
+
+    /** One of the SDK's posted tasks. */
+    public static class b {
+        /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+        public static void b(b task) {
+        }
+    }
 }

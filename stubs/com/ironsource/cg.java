@@ -5,4 +5,11 @@ package com.ironsource;
 public class cg {
     public static void c(cg task) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void d(cg owner, gd listener) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void f(cg owner, gd listener) { }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void e(cg task) {
+    }
 }

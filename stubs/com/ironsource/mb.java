@@ -8,4 +8,10 @@ public class mb {
 
     public static void g(mb task) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void f(mb owner, com.unity3d.mediation.LevelPlayAdInfo info) {
+    }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void j(mb owner, com.unity3d.mediation.LevelPlayAdInfo info) { }
 }

@@ -2,8 +2,12 @@
 package androidx.camera.core;
 
 public class ImageCapture {
-    /** The saved-picture callback; onCaptureStarted is told when the capture begins (a no-op by default). */
+    /** Told when a capture written to a file is saved or fails; onCaptureStarted when it begins (a no-op by default). */
     public interface OnImageSavedCallback {
+        void onImageSaved(OutputFileResults outputFileResults);
+
+        void onError(ImageCaptureException exception);
+
         default void onCaptureStarted() {
         }
     }
@@ -18,6 +22,40 @@ public class ImageCapture {
 
         public android.net.Uri getSavedUri() {
             return savedUri;
+        }
+    }
+
+    /**
+     * Takes a picture and writes it where outputFileOptions says; callback hears the result on executor. With no
+     * camera bound there is nothing to take, so the callback is told the capture failed.
+     */
+    public void takePicture(OutputFileOptions outputFileOptions, java.util.concurrent.Executor executor,
+            OnImageSavedCallback callback) {
+        executor.execute(() -> callback.onError(new ImageCaptureException("No camera is bound")));
+    }
+
+    /** Where a capture is written: a file. */
+    public static final class OutputFileOptions {
+        private final java.io.File file;
+
+        OutputFileOptions(java.io.File file) {
+            this.file = file;
+        }
+
+        public java.io.File getFile() {
+            return file;
+        }
+
+        public static final class Builder {
+            private final java.io.File file;
+
+            public Builder(java.io.File file) {
+                this.file = file;
+            }
+
+            public OutputFileOptions build() {
+                return new OutputFileOptions(file);
+            }
         }
     }
 }

@@ -19,10 +19,16 @@ public class SurfaceRequest {
 
     public SurfaceRequest(Size resolution) {
         this.resolution = resolution;
+        this.b = resolution;
     }
 
     public Size getResolution() {
         return resolution;
+    }
+
+    /** Whether the request is for the primary camera; a single-camera request always is. */
+    public boolean isPrimary() {
+        return true;
     }
 
     public void setTransformationInfoListener(Executor executor, TransformationInfoListener listener) {
@@ -40,5 +46,23 @@ public class SurfaceRequest {
     }
 
     public static class Result {
+    }
+
+    /** The resolution the camera asks the surface to have. */
+    public final Size b;
+
+    /** Completes the request's surface future; with no camera running nothing waits on it. */
+    public final Completer i = new Completer();
+
+    /** Tells the camera no surface will be provided for this request. */
+    public boolean c() {
+        return true;
+    }
+
+    /** The completer of the request's surface future. */
+    public static class Completer {
+        public boolean a(Object value) {
+            return true;
+        }
     }
 }

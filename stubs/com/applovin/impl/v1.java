@@ -5,4 +5,12 @@ package com.applovin.impl;
 public class v1 {
     public static void D(v1 owner) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void F(v1 owner, String value) {
+    }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void H(v1 owner) {
+    }
 }

@@ -13,4 +13,12 @@ public final class FetchedAppSettings {
     public JSONArray getBlocklistEvents() {
         return blocklistEvents;
     }
+
+    // The restrictive-data rules text of the settings; none is fetched here.
+    public String getRestrictiveDataSetting() {
+        return null;
+    }
+
+    /** One settings value a feature of the SDK reads (short name n); none is fetched here. */
+    public final Object n = null;
 }

@@ -6,4 +6,10 @@ public class yc {
     public static void a(yc task) {
     }
 
+    public static void b(yc task, String value) {
+    }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void b(yc task) {
+    }
 }

@@ -6,10 +6,10 @@ import android.os.Looper
 import android.webkit.WebView
 import androidx.camera.core.CameraControl
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import app.TextureSession
+import session.TextureSession
 import app.ads.base.CaptureCallbackHolder
 import app.valrovia.listener.ResultDispatcher
-import camerainterop.OptionsControl
+import androidx.camera.camera2.interop.Camera2CameraControl as OptionsControl
 import com.applovin.impl.c3_2
 import com.applovin.impl.mediation.ads.MaxAdViewImpl
 import com.applovin.impl.r1_2
@@ -33,7 +33,7 @@ import fakegps.vt.lib.reporter.ReportManager
 import futures.CallableFuture
 import futureutil.FutureUtils
 import handlers.ResultRunnable
-import playback.DecoderStats
+import com.google.android.exoplayer2.decoder.DecoderCounters as DecoderStats
 import java.lang.ref.WeakReference
 import java.util.Objects
 import java.util.concurrent.Callable
@@ -69,14 +69,14 @@ class MixedTaskRunnable(
                 // resultHandled lets only the first delivered URL cancel the timer, report and
                 // save. Later deliveries do nothing.
                 if (!activity.resultHandled) {
-                    activity.progressTimer.cancel()
+                    activity.timer.cancel()
                     activity.resultHandled = true
                     // Long division gives whole seconds: 2,900 ms since requestStartTime is
                     // reported as 2.
                     ReportManager.getInstance()
                         .reportAllPlatform(
                             "ReplaceSuccessAPITime",
-                            JSONObject().put("duration", (System.currentTimeMillis() - activity.requestStartTime) / 1000)
+                            JSONObject().put("duration", (System.currentTimeMillis() - activity.startTime) / 1000)
                         )
                     // The follow-up runs on the main thread 100 ms later, not before the database
                     // insert below.
@@ -89,9 +89,9 @@ class MixedTaskRunnable(
                     // Source image order: imagePath, then imageUri's path, then the result URL, so
                     // originalPath is never null.
                     var path: String? = null
-                    val imagePath = activity.imagePath
+                    val imagePath = activity.photoPath
                     if (imagePath == null) {
-                        val imageUri = activity.imageUri
+                        val imageUri = activity.photoUri
                         if (imageUri != null) {
                             path = imageUri.path
                         }
@@ -132,7 +132,7 @@ class MixedTaskRunnable(
                 // The empty lock block waits until no other thread holds the stats monitor before
                 // the listener is handed stats.
                 synchronized(stats) {}
-                session.listener.`this$0`.q.b(stats)
+                session.listener.onVideoDisabled(stats)
             }
             9 -> c3_2.b(target as c3_2?, argument as Context?)
             10 -> MaxAdViewImpl.c(target as MaxAdViewImpl?, argument as s2_2?)

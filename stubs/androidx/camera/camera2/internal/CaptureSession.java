@@ -4,6 +4,7 @@ package androidx.camera.camera2.internal;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public class CaptureSession {
     public final Object a = new Object();
@@ -12,4 +13,6 @@ public class CaptureSession {
     public int n(List<Object> captureConfigs) {
         return -1;
     }
+
+    public CallbackToFutureAdapter.Completer<Void> k;
 }

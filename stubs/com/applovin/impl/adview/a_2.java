@@ -17,4 +17,12 @@ public class a_2 {
     /** A touch on the SDK's own ad view (SwitchRunnable kind 11); nothing to do without the SDK. */
     public static void a(a_2 owner, android.view.MotionEvent event) {
     }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void r(a_2 owner, int position) {
+    }
+
+    /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+    public static void u(a_2 owner) {
+    }
 }

@@ -14,4 +14,11 @@ public final class PlaybackInfoAccess {
     public static boolean isLoading(Object playbackInfo) {
         return ((PlaybackInfo) playbackInfo).isLoading;
     }
+
+    /** PlaybackInfo.playbackState: the Player.STATE_* the player is in. */
+    public static int playbackState(Object playbackInfo) {
+        return ((PlaybackInfo) playbackInfo).playbackState;
+    }
+
+    /** PlaybackInfo.playWhenReady. */ public static boolean playWhenReady(Object playbackInfo) { return ((PlaybackInfo) playbackInfo).playWhenReady; }
 }

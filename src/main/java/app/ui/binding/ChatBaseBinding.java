@@ -11,8 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.vk.valrovia.R;
 
 public abstract class ChatBaseBinding extends ViewDataBinding {
+
+    @androidx.annotation.NonNull
+    public final ConstraintLayout failLayout;
+
+    /** The room video page's VIP entry in its top bar. */
+    @androidx.annotation.Nullable
+    public final ImageView vipButton;
+
 
     @NonNull
     public final ImageView avatar;
@@ -96,6 +105,8 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
         this.sidePanel = sidePanel;
         this.bottomPanel = bottomPanel;
         this.hintText = hintText;
+        this.failLayout = _root.findViewById(R.id.fail_layout);
+        this.vipButton = _root.findViewById(R.id.feed_screen_image_view7);
     }
 
     @Override

@@ -16,6 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 
 public abstract class EditRoomBinding extends ViewDataBinding {
+
+    /** The enlarged design shown in the preview panel p. */
+    @NonNull
+    public final ImageView enlargedImage;
+
+    /** The watermark over the enlarged design (hidden for VIP users). */
+    @NonNull
+    public final ImageView previewWatermark;
     @NonNull
     public final TextView A;
     @NonNull
@@ -27,7 +35,7 @@ public abstract class EditRoomBinding extends ViewDataBinding {
     @NonNull
     public final ImageView c;
     @NonNull
-    public final FrameLayout m;
+    public final LinearLayout m;
     @NonNull
     public final EditText n;
     @NonNull
@@ -49,7 +57,7 @@ public abstract class EditRoomBinding extends ViewDataBinding {
     @NonNull
     public final TextView z;
 
-    public EditRoomBinding(DataBindingComponent bindingComponent, View root, TextView A, RecyclerView C, TextView E, TextView F, ImageView c, FrameLayout m, EditText n, EditText o, LinearLayout p, ImageView q, ImageView r, LinearLayout s, ItemCompactBinding t, LinearLayout v, ConstraintLayout x, TextView z) {
+    public EditRoomBinding(DataBindingComponent bindingComponent, View root, TextView A, RecyclerView C, TextView E, TextView F, ImageView c, LinearLayout m, EditText n, EditText o, LinearLayout p, ImageView q, ImageView r, LinearLayout s, ItemCompactBinding t, LinearLayout v, ConstraintLayout x, TextView z) {
         super(bindingComponent, root, 0);
         this.A = A;
         this.C = C;
@@ -67,6 +75,8 @@ public abstract class EditRoomBinding extends ViewDataBinding {
         this.v = v;
         this.x = x;
         this.z = z;
+        this.enlargedImage = root.findViewById(com.vk.valrovia.R.id.enlarged_image);
+        this.previewWatermark = root.findViewById(com.vk.valrovia.R.id.preview_watermark);
     }
 
     @Override

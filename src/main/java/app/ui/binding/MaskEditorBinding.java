@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.databinding.ViewDataBinding;
+import com.vk.valrovia.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -14,6 +15,50 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vk.valrovia.ui.view.MaskView;
 
 public abstract class MaskEditorBinding extends ViewDataBinding {
+
+    @androidx.annotation.NonNull
+    public final ConstraintLayout failLayout;
+
+    @androidx.annotation.NonNull
+    public final ConstraintLayout resultLayout;
+
+    @androidx.annotation.NonNull
+    public final ImageView compareButton;
+
+    @androidx.annotation.NonNull
+    public final TextView selectPhotoHint;
+
+    @androidx.annotation.NonNull
+    public final TextView saveButton;
+
+    @androidx.annotation.NonNull
+    public final TextView reselectButton;
+
+    @androidx.annotation.NonNull
+    public final ImageView backButton;
+
+    /** The failure page's retry button and its six suggestion buttons. */
+    @androidx.annotation.NonNull
+    public final TextView retryButton;
+
+    @androidx.annotation.NonNull
+    public final ImageView suggestionButton1;
+
+    @androidx.annotation.NonNull
+    public final ImageView suggestionButton2;
+
+    @androidx.annotation.NonNull
+    public final ImageView suggestionButton3;
+
+    @androidx.annotation.NonNull
+    public final ImageView suggestionButton4;
+
+    @androidx.annotation.NonNull
+    public final ImageView suggestionButton5;
+
+    @androidx.annotation.NonNull
+    public final ImageView suggestionButton6;
+
 
     @androidx.annotation.NonNull
     public final ConstraintLayout captionLayout;
@@ -117,6 +162,20 @@ public abstract class MaskEditorBinding extends ViewDataBinding {
         this.counterText = counterText;
         this.timeStartText = timeStartText;
         this.timeEndText = timeEndText;
+        this.failLayout = root.findViewById(R.id.fail_layout);
+        this.resultLayout = root.findViewById(R.id.result_layout);
+        this.compareButton = root.findViewById(R.id.compare_button);
+        this.selectPhotoHint = root.findViewById(R.id.select_photo_hint);
+        this.saveButton = root.findViewById(R.id.save_button);
+        this.reselectButton = root.findViewById(R.id.reselect_button);
+        this.backButton = root.findViewById(R.id.back_button);
+        this.retryButton = root.findViewById(R.id.subtitle_text);
+        this.suggestionButton1 = root.findViewById(R.id.clear_button);
+        this.suggestionButton2 = root.findViewById(R.id.icon_left);
+        this.suggestionButton3 = root.findViewById(R.id.icon_right_2);
+        this.suggestionButton4 = root.findViewById(R.id.close_button);
+        this.suggestionButton5 = root.findViewById(R.id.icon_bottom);
+        this.suggestionButton6 = root.findViewById(R.id.icon_extra);
     }
 
     @Override

@@ -28,7 +28,7 @@ class ActionClickListener2(
                 if (!activity.getSharedPreferences("VIP", Context.MODE_PRIVATE).getBoolean("vip", false)) {
                     // Only non-VIP users reach this branch. It stores 2 as the pending action
                     // before opening the subscription page with source "multiple_design".
-                    activity.pendingClickAction = 2
+                    activity.canStartDesignIndex = 2
                     AnalyticsLogger.logEvent("ClickGenerateMultipleDesignsEnterVipPage")
                     activity.startActivity(Intent(activity, SubActivity::class.java).putExtra("source", "multiple_design"))
                 } else {
@@ -42,9 +42,9 @@ class ActionClickListener2(
                 val activity = target as ResultActivity
                 val imageUrl = payload as String
                 AnalyticsLogger.logEvent("ClickEnlargeToViewDesign")
-                com.bumptech.glide.b_2.b(activity).d(activity).l(imageUrl).D(activity.binding.result)
+                com.bumptech.glide.Glide.with(activity).load(imageUrl).into(activity.binding.messageButton)
                 activity.binding.previewLayout.visibility = View.VISIBLE
-                activity.binding.previewWatermark.visibility = if (activity.getSharedPreferences("VIP", Context.MODE_PRIVATE).getBoolean("vip", false)) View.GONE else View.VISIBLE
+                activity.binding.coverImage.visibility = if (activity.getSharedPreferences("VIP", Context.MODE_PRIVATE).getBoolean("vip", false)) View.GONE else View.VISIBLE
             }
             else -> {
                 val dialog = target as Dialog

@@ -55,7 +55,7 @@ class DeferredActionRunnable(
                 val progressDialog = activity.progressDialog
                 // The progress dialog is dismissed only after the next activity has been started,
                 // and only if it exists.
-                progressDialog?.d()
+                progressDialog?.dismiss()
             }
             1 -> {
                 val activity = target as ReplaceActivity
@@ -65,13 +65,14 @@ class DeferredActionRunnable(
                 activity.designKey = (activity.binding as AbstractDesignFormBinding).nameInput.text.toString().trim()
                 // For example, "sofa" and "red couch" give "Replace sofa with red couch".
                 val replacePrompt = "Replace " + activity.designKey + " with " + (activity.binding as AbstractDesignFormBinding).descriptionInput.text.toString().trim()
+                activity.prompt = replacePrompt
                 val inputImageUrl = activity.inputImageUrl
                 // Without an image URL, the photo is uploaded first. Otherwise the URL is
                 // submitted directly.
                 if (inputImageUrl == null) {
                     // No uploaded image yet: upload the local photo first
                     val genClient = client.element
-                    val imagePath = activity.localImagePath
+                    val imagePath = activity.pendingPhotoPath
                     val imageUri = activity.imageUri
                     // The getInstance() result is discarded. It is called before the static
                     // isApiCoreFirst() read in both branches.

@@ -11,9 +11,10 @@ import com.vk.valrovia.R
 import com.vk.valrovia.data.corner.CornerType
 import com.vk.valrovia.data.corner.RoomStyle
 import com.vk.valrovia.ui.SelectCornerTypeActivity
-import imagerequest.ImageRequestOptions
-import imagetransform.ImageTransformation
-import viewutil.ViewInflater
+import android.view.LayoutInflater
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import imagetransform.CornerTransform
 
 /**
  * Corners are shown whenever that list is non-empty, and styles only when corners is empty.
@@ -41,20 +42,20 @@ class RoomStyleAdapter(val corners: List<CornerType>, val styles: List<RoomStyle
             val roomStyle = styles[position]
             (Glide.with(holder.itemView.context)
                 .load(roomStyle.cover)
-                .b() as RequestBuilder<*>)
-                .apply(ImageRequestOptions().transform(ImageTransformation(), true))
+                )
+                .apply(RequestOptions().transform(CenterCrop(), CornerTransform()))
                 .into(styleImage)
-            val name = getLocalizedRoomStyleName(roomStyle)
+            val name = BitmapUtil.getLocalizedRoomStyleName(roomStyle)
             // The raw styleName is shown when no localized name exists.
             styleTitle.text = name.ifEmpty { roomStyle.styleName }
         } else {
             val roomStyle = corners[position]
             (Glide.with(holder.itemView.context)
                 .load(roomStyle.cornerCover)
-                .b() as RequestBuilder<*>)
-                .apply(ImageRequestOptions().transform(ImageTransformation(), true))
+                )
+                .apply(RequestOptions().transform(CenterCrop(), CornerTransform()))
                 .into(styleImage)
-            val name = getLocalizedCornerName(roomStyle)
+            val name = BitmapUtil.getLocalizedCornerName(roomStyle)
             // The raw cornerName is shown when no localized name exists.
             styleTitle.text = name.ifEmpty { roomStyle.cornerName }
         }
@@ -79,7 +80,7 @@ class RoomStyleAdapter(val corners: List<CornerType>, val styles: List<RoomStyle
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ViewInflater.inflate(parent, "parent", R.layout.item_corner_style, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_corner_style, parent, false)
         return StyleViewHolder(view!!)
     }
 

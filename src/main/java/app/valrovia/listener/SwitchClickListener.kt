@@ -48,7 +48,7 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
             if (items.isEmpty()) {
                 // With nothing selected, a toast is shown and the screen stays open with no result
                 // set.
-                ToastUtils.b(activity.getString(2131952349))
+                ToastUtils.showShort(activity.getString(2131952349))
             } else {
                 AnalyticsLogger.logEvent("RedecorateSavedAIAssistant")
                 // -1 is Activity.RESULT_OK. The selection goes back as one comma-joined string, so
@@ -63,7 +63,7 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
             // After a capture this button acts as retake: it restores the live preview controls,
             // hides the confirm controls and restarts the camera. Before any capture it closes the
             // screen.
-            if (activity.isCaptured) {
+            if (activity.isProcessing) {
                 activity.captureImage.visibility = View.VISIBLE
                 activity.previewView.visibility = View.VISIBLE
                 activity.flipCamera.visibility = View.VISIBLE
@@ -71,7 +71,7 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 activity.retake.visibility = View.GONE
                 activity.prevImage.visibility = View.GONE
                 activity.startCamera()
-                activity.isCaptured = false
+                activity.isProcessing = false
             } else {
                 activity.finish()
             }
@@ -79,11 +79,11 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
         3 -> {
             // CornerActivity
             val activity = target as CornerActivity
-            // The design button is hidden and the progress layout shown before the design starts,
-            // so it cannot be tapped again while progress is visible.
-            activity.binding.designButton.visibility = View.GONE
-            activity.binding.progressLayout.visibility = View.VISIBLE
-            activity.startDesign()
+            // The failure page's retry: the failure page is hidden and the form shown again before
+            // the design starts over.
+            activity.binding.contentLayout.visibility = View.GONE
+            activity.binding.searchLayout.visibility = View.VISIBLE
+            activity.generateDesign()
         }
         4 -> {
             // FastGoNewRoomPreviewActivity
@@ -92,16 +92,16 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
         5 -> {
             // FastGoResultActivity
             val activity = target as FastGoResultActivity
-            val imageUrl = activity.imageUrl
+            val imageUrl = activity.result
             // Sharing does nothing until a result URL exists.
             if (imageUrl != null) {
-                shareImage(activity, imageUrl, activity.resultImage)
+                shareImage(activity, imageUrl, activity.imageSaved)
             }
         }
         6 -> {
             // ValroViaDesignActivity
             val activity = target as ValroViaDesignActivity
-            if (activity.isCornerDesign()) {
+            if (activity.isCornerSource) {
                 AnalyticsLogger.logEvent("CornerClickDesignResultsPageZoomIn")
             } else {
                 AnalyticsLogger.logEvent("RedecorateClickDesignResultsPageZoomIn")
@@ -114,9 +114,9 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 activity.startActivity(intent)
             } else {
                 // Non-VIP users zoom into a snapshot of the rendered image layout
-                val imageLayout = activity.binding.imageLayout
+                val imageLayout = activity.binding.container
                 // The overlay is hidden before drawing so it is left out of the snapshot.
-                activity.binding.overlayView.visibility = View.INVISIBLE
+                activity.binding.closeWatermark.visibility = View.INVISIBLE
                 // The bitmap takes the layout's current size. A width or height of 0, as before
                 // layout, makes createBitmap throw IllegalArgumentException.
                 val bitmap = Bitmap.createBitmap(imageLayout.width, imageLayout.height, Bitmap.Config.ARGB_8888)
@@ -142,7 +142,7 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
         7 -> {
             // MainActivity
             val activity = target as MainActivity
-            activity.dismissPopups()
+            activity.loadDelayedFuncAd()
             AnalyticsLogger.logEvent("ClickMainInterfaceRedecorate")
             activity.startActivity(Intent(activity, AddDesignActivity::class.java))
         }
@@ -152,13 +152,13 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
             AnalyticsLogger.logEvent("PaintClickMaterial")
             // A paint type must be chosen before the material picker can open. Without one, a long
             // toast is shown instead.
-            if (activity.paintType == null) {
+            if (activity.selectAreaType == null) {
                 Toast.makeText(activity, activity.getString(2131952355), Toast.LENGTH_LONG).show()
             } else {
-                val launcher = activity.selectMaterialLauncher
+                val launcher = activity.imageLauncher
                 val intent = Intent(activity, SelectMaterialActivity::class.java)
-                    .putExtra("material", activity.material).putExtra("type", activity.paintType)
-                launcher.a(intent)
+                    .putExtra("material", activity.selectMaterial).putExtra("type", activity.selectAreaType)
+                launcher.launch(intent)
             }
         }
         9 -> {
@@ -173,23 +173,23 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
             activity.binding.failLayout.visibility = View.GONE
             // The failure layout is hidden before regenerating so it does not stay over the new
             // attempt.
-            activity.regenerate()
+            activity.startGeneration()
         }
         11 -> {
             // SelectMaterialActivity
             val activity = target as SelectMaterialActivity
             // Returns RESULT_OK with the chosen material to the caller.
-            activity.setResult(-1, Intent().putExtra("material", activity.selectedMaterial))
+            activity.setResult(-1, Intent().putExtra("material", activity.material))
             activity.finish()
         }
         12 -> {
             // TextToImageActivity
             val activity = target as TextToImageActivity
             AnalyticsLogger.logEvent("NewRoomClickRoomTypeMore")
-            val launcher = activity.roomTypeLauncher
+            val launcher = activity.pickImageLauncher
             val intent = Intent(activity, SelectRoomTypeActivity::class.java).putExtra("roomType", activity.roomType)
                 .putExtra("source", "new_room")
-            launcher.a(intent)
+            launcher.launch(intent)
         }
         13 -> {
             // LoadingDialog

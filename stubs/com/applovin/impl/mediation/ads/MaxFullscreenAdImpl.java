@@ -9,11 +9,21 @@ public class MaxFullscreenAdImpl {
 
     public static class b_2 {
         /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
+        public static void d(b_2 owner) {
+        }
+
+        /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
         public static void f(b_2 owner, com.applovin.impl.t2_2 state) {
         }
 
         /** A posted SDK step for a loaded ad (SwitchRunnable kind 12); nothing to do without the SDK. */
         public static void b(b_2 owner, MaxAd ad) {
         }
+
+        /** A posted SDK step for an ad (TaskRunnable kind 10); nothing to do without the SDK. */
+        public static void e(b_2 owner, MaxAd ad) {
+        }
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void c(MaxFullscreenAdImpl owner, String value) { }
 }

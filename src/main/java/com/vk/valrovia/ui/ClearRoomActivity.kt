@@ -40,13 +40,13 @@ import com.vk.valrovia.ui.view.MaskView
 import com.vk.valrovia.util.DailyCounter
 import com.vk.valrovia.vip.VipFeatureController
 import app.picker.DesignProgressDialog
-import dialogs.DiscardDesignConfirmDialog
+import app.picker.StoragePermissionDialog as DiscardDesignConfirmDialog
 import fakegps.vt.lib.reporter.ReportManager
 import app.callback.JsonResultListener
 import com.lxj.xpopup.core.PopupInfo
-import results.ActivityResultHandler
-import transformations.ImageTransformation
-import utils.RequestOptionsHelper
+import app.valrovia.listener.ActivityResultHandler
+import androidx.activity.result.ActivityResultCallback
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageTransformation
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -102,7 +102,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
      * before the activity is started.
      */
     val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(),
-        ActivityResultHandler(this, 1))
+        ActivityResultHandler(this, 1) as ActivityResultCallback<Uri?>)
 
     var photoPath: String? = null
     var photoUri: Uri? = null
@@ -131,11 +131,11 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
     override fun initViews() {
         binding.spacer.findViewById<TextView>(R.id.headerTitle).text = getString(R.string.clear_my_room)
 
-        binding.addPhotoBinding.galleryButton.setOnClickListener(ActionClickHandler(this, 1))
+        binding.addPhotoBinding.iconRight.setOnClickListener(ActionClickHandler(this, 1))
 
-        binding.addPhotoBinding.cameraButton.setOnClickListener(ButtonClickListener(this, 1))
+        binding.addPhotoBinding.valueText.setOnClickListener(ButtonClickListener(this, 1))
 
-        binding.actionButton.setOnClickListener(ViewClickHandler(this, 1))
+        binding.addPhotoBinding.footerText.setOnClickListener(ViewClickHandler(this, 1))
 
         binding.timeStartText.setOnClickListener {
             startClearing()
@@ -210,15 +210,15 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
                 val fileUri = Uri.fromFile(bitmapFile)
                 binding.imageFirst.visibility = View.VISIBLE
                 binding.imageSecond.visibility = View.GONE
-                binding.addPhotoBinding.hintText.visibility = View.GONE
-                binding.previewLayout.visibility = View.VISIBLE
+                binding.addPhotoBinding.rowLayout.visibility = View.GONE
+                binding.addPhotoBinding.headerLayout.visibility = View.VISIBLE
 
-                val requestOptions = RequestOptionsHelper.transform(RequestOptions(), true, "transform(...)") as RequestOptions
+                val requestOptions = RequestOptions()
                 requestOptions.transform(ImageTransformation())
                 Glide.with(this)
                     .load(fileUri)
                     .apply(requestOptions)
-                    .into(binding.previewImage)
+                    .into(binding.addPhotoBinding.iconLeft)
                 AnalyticsLogger.logEvent("CleanUpAddPhotoSuccessful")
                 updateNextButton()
                 // Goes straight to the editor, so a camera photo skips the Next step.
@@ -259,7 +259,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -352,7 +352,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
             }
         })
 
-        binding.maskView.setDrawListener(object : MaskView.OnStrokeFinishedListener {
+        binding.maskView.drawListener = (object : MaskView.OnStrokeFinishedListener {
 
             override fun onStrokeFinished() {
                 //底部按钮变为可用
@@ -407,7 +407,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
         val buttonTimerTask: TimerTask = object: TimerTask() {
             override fun run() {
                 //弹窗30s后仍在显示
-                if (progressDialog != null && progressDialog!!.isShowing()) {
+                if (progressDialog != null && progressDialog!!.isShow()) {
                     AnalyticsLogger.logEvent("CleanUpAPITime30s")
                 }
             }
@@ -418,7 +418,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
         val buttonTimerTask2: TimerTask = object: TimerTask() {
             override fun run() {
                 //弹窗60s后仍在显示
-                if (progressDialog != null && progressDialog!!.isShowing()) {
+                if (progressDialog != null && progressDialog!!.isShow()) {
                     AnalyticsLogger.logEvent("CleanUpAPITime60s")
                 }
             }
@@ -441,7 +441,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
             // Cancelling stops the 30 s and 60 s reports once an answer arrives.
             timer.cancel()
 
-            activity.runOnUiThread(CleanUpFailureReporter(message,code,testTime,activity))
+            activity.runOnUiThread(CleanUpFailureReporter(message ?: "",code,testTime,activity))
         }
 
         override fun onJsonArray(url: String, datas: ArrayList<*>?) {

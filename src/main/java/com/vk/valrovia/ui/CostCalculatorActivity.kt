@@ -39,8 +39,8 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
      * This holds the localized room name from the "type" extra, or null when the extra is absent.
      */
     var roomType: String? = null
-    private lateinit var roomTypeAdapter: RoomTypeAdapter
-    private lateinit var styleAdapter: StyleAdapter
+    lateinit var roomTypeAdapter: RoomTypeAdapter
+    lateinit var styleAdapter: StyleAdapter
     private var sectionAdapter: DesignProgressDialog? = null
     /** The progress dialog of a running cost request; the result runnables dismiss it. */
     var dialog: DesignProgressDialog? = null
@@ -78,6 +78,26 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
         }
 
     private var imagePath: String = ""
+
+    /** The custom style prompt CustomStyleActivity last returned; it is handed back as its "default" text. */
+    var pendingStyle: String = ""
+
+    /**
+     * Launched by the style list's customize entry (StyleSelectHandler kind 1). CustomStyleActivity answers with the
+     * style in "result" and the prompt in "default"; the style becomes the selected one.
+     */
+    val permissionLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                val data = result.data
+                pendingStyle = data?.getStringExtra("default") ?: ""
+                data?.getStringExtra("result")?.let {
+                    selectedStyle = it
+                    styleAdapter.selectStyle(it, true)
+                }
+                updateGenerateButton()
+            }
+        }
 
     private val photoLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -210,24 +230,24 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
 
         roomTypeAdapter = RoomTypeAdapter(otherRoomType, RoomSelectedHandler(this))
 
-        binding.roomTypeBinding.iconView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.roomTypeBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
         // Item changes must not resize the RecyclerView, or this flag is wrong.
-        binding.roomTypeBinding.iconView.setHasFixedSize(true)
-        binding.roomTypeBinding.iconView.adapter = roomTypeAdapter
+        binding.roomTypeBinding.recyclerView.setHasFixedSize(true)
+        binding.roomTypeBinding.recyclerView.adapter = roomTypeAdapter
 
-        binding.roomStyleBinding.iconView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.roomStyleBinding.iconView.setHasFixedSize(true)
+        binding.roomStyleBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.roomStyleBinding.recyclerView.setHasFixedSize(true)
         loadStyleList()
 
         // Tapping a header shows its own list and hides the other, so at most one list is open.
-        binding.roomTypeBinding.innerContainer.setOnClickListener {
-            binding.roomTypeBinding.iconView.visibility = android.view.View.VISIBLE
-            binding.roomStyleBinding.iconView.visibility = android.view.View.GONE
+        binding.roomTypeBinding.actionButton.setOnClickListener {
+            binding.roomTypeBinding.recyclerView.visibility = android.view.View.VISIBLE
+            binding.roomStyleBinding.recyclerView.visibility = android.view.View.GONE
         }
-        binding.roomStyleBinding.innerContainer.setOnClickListener {
-            binding.roomStyleBinding.iconView.visibility = android.view.View.VISIBLE
-            binding.roomTypeBinding.iconView.visibility = android.view.View.GONE
+        binding.roomStyleBinding.actionButton.setOnClickListener {
+            binding.roomStyleBinding.recyclerView.visibility = android.view.View.VISIBLE
+            binding.roomTypeBinding.recyclerView.visibility = android.view.View.GONE
         }
 
         // This preselects the room passed in the "type" extra. Without the extra, nothing is
@@ -235,14 +255,14 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
         roomType?.let {
             roomTypeAdapter.selectRoomType(it)
         }
-        binding.roomTypeBinding.searchInput.text ="*${getString(R.string.Common_Room_Title)}"
-        binding.roomStyleBinding.searchInput.text ="*${getString(R.string.Common_Room_SubTitle)}"
+        binding.roomTypeBinding.titleText.text ="*${getString(R.string.Common_Room_Title)}"
+        binding.roomStyleBinding.titleText.text ="*${getString(R.string.Common_Room_SubTitle)}"
 
         // Both lists start collapsed. Handler() binds to the current thread's looper, here the
         // main one, and this runs 100 ms later.
         Handler().postDelayed({
-            binding.roomTypeBinding.iconView.visibility = android.view.View.GONE
-            binding.roomStyleBinding.iconView.visibility = android.view.View.GONE
+            binding.roomTypeBinding.recyclerView.visibility = android.view.View.GONE
+            binding.roomStyleBinding.recyclerView.visibility = android.view.View.GONE
         },100)
 
 
@@ -252,7 +272,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
      * This only restyles the button. The click listener on actionText is attached whatever the
      * state.
      */
-    private fun updateGenerateButton() {
+    fun updateGenerateButton() {
         if (roomType != null && selectedStyle != null) {
             binding.actionText.background = getDrawable(R.drawable.shape_bg_pub_btn_confirm)
             binding.actionText.setTextColor(getColor(R.color.color_198CFF))
@@ -263,7 +283,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
     }
 
 
-    private fun loadStyleList() {
+    fun loadStyleList() {
         // Any earlier choice is cleared, because the style list depends on the room.
         selectedStyle = null
 
@@ -303,8 +323,8 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
         }
 
         // A new adapter replaces the old one each time the list is loaded.
-        styleAdapter = StyleAdapter(filterItems, StyleSelectHandler(this))
-        binding.roomStyleBinding.iconView.adapter = styleAdapter
+        styleAdapter = StyleAdapter(filterItems, StyleSelectHandler(this, 1))
+        binding.roomStyleBinding.recyclerView.adapter = styleAdapter
     }
 
     override fun onRequestPermissionsResult(

@@ -24,8 +24,8 @@ import com.vk.valrovia.data.Design
 import java.io.File
 
 class DesignListAdapter(
-    private val designs: MutableList<Design>,
-    private val listener: OnDesignClickListener?
+    val designs: MutableList<Design>,
+    val listener: OnDesignClickListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class DesignViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -34,8 +34,8 @@ import com.vk.valrovia.vip.SubActivity
 import com.vk.valrovia.vip.VipFeatureController
 import app.ui.binding.EditRoomBinding
 import com.lxj.xpopup.core.PopupInfo
-import f.b_2
-import i2.u_2
+import androidx.activity.result.contract.ActivityResultContracts
+import imagetransform.CornerTransform as u_2
 import kotlin.jvm.internal.Ref
 import app.valrovia.listener.ActionClickListener
 import app.valrovia.listener.ActionInvoker
@@ -51,10 +51,11 @@ import listener.FindIdeasClickListener
 import app.valrovia.listener.FocusListener
 import app.valrovia.listener.GlideImageListener2
 import app.valrovia.listener.ImageTextAdapter
+import app.valrovia.listener.DesignItem
 import app.valrovia.listener.ItemLinkClickListener
 import app.valrovia.listener.KeyboardVisibilityListener
 import app.valrovia.listener.OnFailureRunnable
-import listener.PickImageClickListener
+import app.valrovia.listener.ActivityClickListener5
 import app.valrovia.listener.VipBannerListener
 import app.picker.DesignProgressDialog
 import app.picker.StoragePermissionDialog
@@ -70,33 +71,34 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
     val cameraPermissionCode = 5
     private val cameraRequestCode = 1
 
-    private var photoPath: String? = null
-    private var resultUrl: String? = null
-    private var reportKey: String? = null
-    private var photoUri: Uri? = null
+    var photoPath: String? = null
+    var resultUrl: String? = null
+    var reportKey: String? = null
+    var photoUri: Uri? = null
     private var isReplacing: Boolean = false
-    private var isAdShown: Boolean = false
+    var isAdShown: Boolean = false
     private var cameraFile: File? = null
-    private var photoUrlExtra : String? = null
+    var photoUrlExtra : String? = null
 
-    private val styles: ArrayList<Any> = ArrayList()
-    private lateinit var designMyAdapter: ImageTextAdapter
+    val styles: ArrayList<DesignItem> = ArrayList()
+    lateinit var designMyAdapter: ImageTextAdapter
     /**
      * Activity-result launchers must be registered before the activity reaches STARTED, which is
      * why this is done at field initialization and not inside a click handler.
      */
-    val pickImageLauncher = registerForActivityResult(b_2(), CallbackDispatcher(this,1))
-    private var loadingDialog: DesignProgressDialog? = null
-    private var startTime: Long = 0L
-    private var timer = Timer()
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), CallbackDispatcher(target = this, type = 1)::onActivityResult)
+    var loadingDialog: DesignProgressDialog? = null
+    var startTime: Long = 0L
+    var timer = Timer()
+    /** Set by the first delivered result URL, so later deliveries are ignored. */
+    var resultHandled = false
 
     companion object {
         val TAG_NONE = 0
     }
     private val vipManager = VipFeatureController()
 
-    override val layoutResId: Int
-        get() {
+    override fun getLayoutResId(): Int {
             // This runs on every read of layoutResId, so reading it also applies pan mode and
             // keeps the keyboard from resizing the layout.
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
@@ -111,7 +113,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         photoUrlExtra = intent.getStringExtra("result")
         if (photoUrlExtra != null) {
             binding.x.visibility = View.VISIBLE
-            binding.t.m.visibility = View.GONE
+            binding.t.container.visibility = View.GONE
             // Setting photoUri here lets the button state, the edit controls and the discard
             // prompt on back all treat an incoming URL like a captured photo.
             photoUri = photoUrlExtra?.toUri()
@@ -125,8 +127,8 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         }
 
         binding.s.findViewById<TextView>(R.id.tv_title).text = getString(R.string.edit_room)
-        binding.t.n.setOnClickListener(PickImageClickListener(this, 0))
-        binding.t.o.setOnClickListener {
+        binding.t.titleText.setOnClickListener(ActivityClickListener5(this, 1))
+        binding.t.subtitleText.setOnClickListener {
             if (ActivityCompat.checkSelfPermission(
                     this, Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_GRANTED
@@ -195,7 +197,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         }
     }
 
-    private fun updateButtonState() {
+    fun updateButtonState() {
         // && binds tighter than ||, so the buttons look disabled when both text fields are empty,
         // or when no image source is set at all. For example, text in n with no photo still shows
         // the disabled style.
@@ -265,7 +267,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
                 updateButtonState()
                 val imageUri: Uri = it.toUri()
                 binding.x.visibility = View.VISIBLE
-                binding.t.m.visibility = View.GONE
+                binding.t.container.visibility = View.GONE
                 val requestOptions: RequestOptions = RequestOptions().transform(CenterCrop())
                 requestOptions.transform(u_2())
                 Glide.with(this)
@@ -345,7 +347,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         }
     }
 
-    private fun showEditControls() {
+    fun showEditControls() {
         // Both the result URL path and the camera path set photoPath or photoUri, so this guard
         // only fires when neither source exists yet.
         if (photoPath == null && photoUri == null) {
@@ -368,7 +370,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         )
     }
 
-    private fun startReplacing() {
+    fun startReplacing() {
         AnalyticsLogger.logEvent("StartReplacing")
         // A cancelled Timer rejects new schedules with IllegalStateException, so every run needs a
         // fresh one.
@@ -424,7 +426,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         timer.schedule(object : TimerTask() {
             override fun run() {
                 val dialog = loadingDialog
-                if (dialog != null && dialog.isShowing) {
+                if (dialog != null && dialog.isShow) {
                     AnalyticsLogger.logEvent("ReplaceAPITime30s")
                 }
             }
@@ -433,7 +435,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         timer.schedule(object : TimerTask() {
             override fun run() {
                 val dialog = loadingDialog
-                if (dialog != null && dialog.isShowing) {
+                if (dialog != null && dialog.isShow) {
                     AnalyticsLogger.logEvent("ReplaceAPITime60s")
                 }
             }

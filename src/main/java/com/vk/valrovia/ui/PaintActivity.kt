@@ -10,6 +10,7 @@
  */
 package com.vk.valrovia.ui
 
+import androidx.activity.result.ActivityResultCallback
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -77,7 +78,7 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
      */
     val permissionLauncher: ActivityResultLauncher<PickVisualMediaRequest> = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia(),
-        MultiTaskHandler(this, 0)
+        MultiTaskHandler(this, 0) as ActivityResultCallback<Uri?>
     )
     /**
      * Registered at construction for the same reason; results go to CallbackAdapter.
@@ -164,8 +165,11 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
      */
     var timeoutTimer = Timer()
 
+    /** Set by the first delivered result, so a repeated result is not reported or saved again. */
+    var isCompleted = false
+
     override fun initViews() {
-        binding.backButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             onBackPressed()
         }
         binding.badgeCard.visibility = View.GONE
@@ -173,7 +177,7 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
             getString(R.string.paint_wall)
         // setupMaterialList does nothing here unless selectAreaType is already set; the picker is
         // limited to images.
-        binding.addPhotoLayout.divider.setOnClickListener {
+        binding.addPhotoLayout.iconRight.setOnClickListener {
             AnalyticsLogger.logEvent("PaintAddPhoto")
             setupMaterialList()
             permissionLauncher.launch(
@@ -182,12 +186,12 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
                 )
             )
         }
-        binding.addPhotoLayout.subtitleText.setOnClickListener { }
+        binding.addPhotoLayout.valueText.setOnClickListener { }
         // Goes back from the editing panel to the upload state: the bottom panel is hidden and the
         // header and Next button are shown again.
         binding.redoButton.setOnClickListener {
             binding.emptyLayout.visibility = View.GONE
-            binding.addPhotoLayout.endIcon.visibility = View.VISIBLE
+            binding.addPhotoLayout.rowLayout.visibility = View.VISIBLE
             binding.redoButton.visibility = View.GONE
             binding.valueText.visibility = View.VISIBLE
             binding.headerLayout.visibility = View.VISIBLE
@@ -280,6 +284,24 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
         }
     }
 
+    /** The blocking loading dialog of the VIP check; null while none is up. */
+    var vipLoadingDialog: android.app.ProgressDialog? = null
+
+    /** Shows a non-cancellable loading dialog with the message, replacing any earlier one. */
+    fun showLoading(message: String) {
+        hideLoading()
+        vipLoadingDialog = android.app.ProgressDialog(this).apply {
+            setMessage(message)
+            setCancelable(false)
+            show()
+        }
+    }
+
+    fun hideLoading() {
+        vipLoadingDialog?.dismiss()
+        vipLoadingDialog = null
+    }
+
     /**
      * Only ever applies the enabled style; nothing here restores the grey look, and the labelText
      * click handler checks both fields again itself, so this style does not decide whether
@@ -347,7 +369,7 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
                 // and only localImagePath records the photo.
                 val imageUri = Uri.fromFile(it)
                 binding.emptyLayout.visibility = View.VISIBLE
-                binding.addPhotoLayout.endIcon.visibility = View.GONE
+                binding.addPhotoLayout.rowLayout.visibility = View.GONE
                 Glide.with(this@PaintActivity).load(imageUri).apply(
                     RequestOptions()
                         .transform(
@@ -508,9 +530,9 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
         }
 
         // 初始化 MarkView 默认画笔
-        binding.maskView.setPaintColor(Color.BLUE)
-        binding.maskView.setDrawListener(PaintGuideListener(this))
-        binding.colorPicker.setOnColorSelectedListener(PaintColorPickListener(this))
+        binding.maskView.setCurrentColor(Color.BLUE)
+        binding.maskView.drawListener = PaintGuideListener(this)
+        binding.colorPicker.onColorSelectedListener = PaintColorPickListener(this)
         val drawable = PaintDrawable()
         drawable.shape = RectShape()
         // Corner radius is 3 dp rounded to whole pixels, e.g. density 2.75 gives 3 * 2.75 + 0.5 =
@@ -524,7 +546,7 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
         // back.
         binding.tabsLayout.setOnClickListener {
             binding.colorPicker.visibility = View.VISIBLE
-            binding.rgSegmentedTabs.visibility = View.GONE
+            binding.tabsLayout.visibility = View.GONE
         }
     }
 
@@ -612,13 +634,13 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
         // Timer tasks run on the Timer's own thread and only log; they never close the dialog or
         // stop the generation.
         val task = timerTask {
-            if (generationTask != null && generationTask!!.isShowing) {
+            if (generationTask != null && generationTask!!.isShow) {
                 AnalyticsLogger.logEvent("PaintAPITime30s")
             }
         }
         timeoutTimer.schedule(task, 30000)
         val task2 = timerTask {
-            if (generationTask != null && generationTask!!.isShowing) {
+            if (generationTask != null && generationTask!!.isShow) {
                 AnalyticsLogger.logEvent("PaintAPITime60s")
             }
         }
@@ -643,8 +665,8 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
 
         // The current selectMaterial is passed in so a rebuilt list keeps the earlier choice;
         // every new choice re-runs updateStartButton.
-        val adapter = MaterialAdapter(true, options, object : MaterialAdapter.OnMaterialSelectedListener {
-            override fun onMaterialSelected(material: String) {
+        val adapter = MaterialAdapter(true, options, object : MaterialAdapter.OnMaterialClickListener {
+            override fun onMaterialClick(material: String) {
                 // 记录用户选择的材质
                 selectMaterial = material
                 // 更新"开始粉刷"按钮状态

@@ -21,9 +21,9 @@ import app.debug.TimeUtil
 import java.io.IOException
 
 class SelectCornerTypeActivity : BaseActivity<SearchBaseBinding>() {
-    private var isCorner = false
-    private var roomStyle: String? = null
-    private var cornerType: String? = null
+    var isCorner = false
+    var roomStyle: String? = null
+    var cornerType: String? = null
     lateinit var adapter: RoomStyleAdapter
 
     override fun getLayoutResId(): Int = R.layout.activity_select_room_style
@@ -71,12 +71,12 @@ class SelectCornerTypeActivity : BaseActivity<SearchBaseBinding>() {
         binding.resultList.adapter = adapter
         // In both modes the chosen name goes into cornerType. That field is what the confirm
         // button returns.
-        adapter.selectionListener = object : RoomStyleAdapter.OnSelectionListener {
-            override fun onSelectionChanged(cornerType: CornerType?, roomStyle: RoomStyle?) {
+        adapter.selectionListener = object : SelectionListener {
+            override fun onSelect(position: Int) {
                 if (isCorner) {
-                    this@SelectCornerTypeActivity.cornerType = cornerType?.cornerName
+                    this@SelectCornerTypeActivity.cornerType = adapter.corners[position].cornerName
                 } else {
-                    this@SelectCornerTypeActivity.cornerType = roomStyle?.styleName
+                    this@SelectCornerTypeActivity.cornerType = adapter.styles[position].styleName
                 }
             }
         }
@@ -121,5 +121,10 @@ class SelectCornerTypeActivity : BaseActivity<SearchBaseBinding>() {
         } else {
             binding.header.visibility = View.GONE
         }
+    }
+
+    /** Told the index of the row picked in the list shown, corners or styles. */
+    interface SelectionListener {
+        fun onSelect(position: Int)
     }
 }

@@ -14,8 +14,8 @@ class VipFeatureController {
   private var featureName: String = "vip_feature_controller"
   var activity: Activity? = null
   var rewardedCallback: RewardedCallback? = null
-  private var rewardType: String? = null
-  private var rewarded = false
+  var rewardType: String? = null
+  var rewarded = false
   private var popup: SelectionPopup? = null
   private val listener = Listener(this)
 
@@ -78,6 +78,35 @@ class VipFeatureController {
         popup = null
       }
     } catch (e: Exception) {
+    }
+  }
+
+  /**
+   * Gate for a VIP feature. VIP (or already rewarded) users pass at once through onVipAllowed. Others
+   * get tryRewarded's choose-one popup for the provided activity, with loading shown while it opens;
+   * earning the reward from the video ad passes them through onVipDenied (allowed without VIP).
+   */
+  fun checkVipFeature(
+    activity: Activity,
+    activityProvider: () -> Activity,
+    onLoadingStart: () -> Unit,
+    onLoadingFinish: () -> Unit,
+    onVipAllowed: () -> Unit,
+    onVipDenied: () -> Unit
+  ) {
+    if (hasVipFeature()) {
+      onVipAllowed()
+      return
+    }
+    onLoadingStart()
+    try {
+      tryRewarded(activityProvider(), featureName, object : RewardedCallback {
+        override fun getRewarded() {
+          onVipDenied()
+        }
+      })
+    } finally {
+      onLoadingFinish()
     }
   }
 
