@@ -48,7 +48,12 @@ public class e_2 {
     public static class Rollouts {
         public final StateFactory b = new StateFactory();
         public final Executor c = Runnable::run;
-        public final Set<Object> d = new LinkedHashSet<>();
+        public final Set<Subscriber> d = new LinkedHashSet<>();
+    }
+
+    /** A rollouts-state subscriber, told each published state on the rollouts executor. */
+    public interface Subscriber {
+        void onRolloutsStateChanged(Object rolloutsState);
     }
 
     public static class StateFactory {

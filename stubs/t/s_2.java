@@ -16,6 +16,8 @@ public class s_2 {
 
         public ScheduledExecutorService e;
         public Control a;
+        /** Whether the torch step also triggers the AE precapture (through a.h) once the torch is on. */
+        public boolean f;
     }
 
     public static class Control {
@@ -29,8 +31,9 @@ public class s_2 {
         }
     }
 
-    /** The torch control: b(on) switches the torch, with no camera the future completes at once. */
-    public static class Torch {
+    /** The torch control: b(on) switches the torch, with no camera the future completes at once. It is also the AE
+     *  precapture trigger (t.a0_2: b its executor). */
+    public static class Torch extends a0_2 {
         public com.google.common.util.concurrent.ListenableFuture<Void> b(boolean on) {
             return com.google.common.util.concurrent.Futures.immediateFuture(null);
         }

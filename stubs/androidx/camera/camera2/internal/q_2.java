@@ -31,6 +31,10 @@ public class q_2 {
     public static class StateCallback {
         public void p(o_2 surface) {
         }
+
+        /** Told the session closed (onClosed). */
+        public void l(o_2 config) {
+        }
     }
 
     public final Repository b = new Repository();

@@ -60,9 +60,9 @@ class AsyncActionRunnable(
                 // With no styles, the replace input supplies the text; otherwise the edit input
                 // does.
                 val editText = if (activity.styles.isEmpty()) {
-                    (activity.binding as EditRoomBinding).replaceInput
+                    (activity.binding as EditRoomBinding).n
                 } else {
-                    (activity.binding as EditRoomBinding).editInput
+                    (activity.binding as EditRoomBinding).o
                 }
                 // The trimmed text is stored before both upload paths read it back with !!, so it
                 // is non-null there.

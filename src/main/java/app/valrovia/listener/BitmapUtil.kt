@@ -182,6 +182,18 @@ object BitmapUtil {
         }
     }
 
+    /**
+     * The calculator list of a room: the styles of the configured room (MyApp.rooms, from
+     * room_config) whose localized name is the selected room, else the one passed in the "type"
+     * extra; empty when neither matches.
+     */
+    fun getCalculatorList(roomType: String?, selectedRoomType: String): Array<Style> {
+        val rooms = com.vk.valrovia.MyApp.instance!!.rooms
+        val room = rooms.firstOrNull { getLocalizedRoomName(it) == selectedRoomType }
+            ?: rooms.firstOrNull { getLocalizedRoomName(it) == roomType }
+        return room?.styles?.toTypedArray() ?: emptyArray()
+    }
+
     fun getSwitchState(activity: BaseActivity<*>, key: String): Boolean {
         // A missing key reads as false, so every switch defaults to off.
         val prefs = activity.getSharedPreferences("switch", Context.MODE_PRIVATE)

@@ -92,14 +92,14 @@ class CallbackDispatcher(
                 run {
                     val activity = target as EditRoomActivity
                     (result as Uri?)?.let {
-                        activity.binding.photoLayout.visibility = android.view.View.VISIBLE
-                        activity.binding.addPhotoInclude.addPhotoLayout.visibility = android.view.View.GONE
+                        activity.binding.x.visibility = android.view.View.VISIBLE
+                        activity.binding.t.container.visibility = android.view.View.GONE
                         AnalyticsLogger.logEvent("ReplaceAddPhotoSuccessful")
                         val placeholderRequestOptions = com.bumptech.glide.request.RequestOptions()
                         placeholderRequestOptions.transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), imagetransform.CornerTransform())
                         com.bumptech.glide.Glide.with(activity).load(it)
                             .apply(placeholderRequestOptions)
-                            .into(activity.binding.photoView)
+                            .into(activity.binding.q)
                         activity.photoUri = it
                         activity.updateButtonState()
                         activity.showEditControls()
@@ -118,7 +118,7 @@ class CallbackDispatcher(
         val task = target as t.s_2.h_2
         if (task.f) {
             val control = task.a.h
-            return CallbackToFutureAdapter.getFuture(FutureResolver(control, 5))
+            return CallbackToFutureAdapter.getFuture(ActivityResultHandler(control, 5))
         }
         return com.google.common.util.concurrent.Futures.immediateFuture(null)
     }
@@ -167,7 +167,7 @@ class CallbackDispatcher(
                     // Each subscriber is notified through the rollouts executor, not on the
                     // calling thread.
                     for (subscriber in rollouts.d) {
-                        rollouts.c.execute(DispatchRunnable(13, subscriber, rolloutsState))
+                        rollouts.c.execute { subscriber.onRolloutsStateChanged(rolloutsState) }
                     }
                 } catch (error: FirebaseRemoteConfigException) {
                     Log.w(
@@ -208,9 +208,9 @@ class CallbackDispatcher(
 
             else -> {
                 run {
-                    val radioCollection = target as com.google.android.exoplayer2.l_2
-                    result as com.google.android.exoplayer2.Z_2.c_2
-                    result.h(radioCollection)
+                    val radioCollection = target as com.google.android.exoplayer2.DeviceInfo
+                    result as com.google.android.exoplayer2.Player.Listener
+                    result.onDeviceInfoChanged(radioCollection)
                 }
             }
         }

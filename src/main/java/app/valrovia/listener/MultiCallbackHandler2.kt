@@ -2,7 +2,6 @@ package app.valrovia.listener
 
 import android.util.Log
 
-import app.ads.base.ActivityTask
 import analytics.AnalyticsLogger
 import app.callback.JsonResultListener
 import app.util.isValid
@@ -138,7 +137,7 @@ class MultiCallbackHandler2(private val owner: Any? = null) : Callback<CozeRespo
                         list.add(o)
                     }
                 }
-                activity.runOnUiThread(ActivityTask(activity,2))
+                activity.runOnUiThread(ActivityTaskRunnable(activity,2))
                 // isRequesting is reset only after a successful parse. A null body or a thrown
                 // parse error leaves it set.
                 activity.isRequesting = false

@@ -149,12 +149,12 @@ class MultiTaskHandler(val target: Any?, val kind: Int) : ActivityResultCallback
         when (kind) {
             4 -> o as com.google.android.exoplayer2.analytics.AnalyticsListener
             7 -> {
-                val value = target as com.google.android.exoplayer2.O_2
-                (o as com.google.android.exoplayer2.Z_2.c_2).k(value)
+                val value = target as com.google.android.exoplayer2.MediaMetadata
+                (o as com.google.android.exoplayer2.Player.Listener).onMediaMetadataChanged(value)
             }
             else -> {
-                val value = target as s4.a_2
-                (o as com.google.android.exoplayer2.Z_2.c_2).Q(value)
+                val value = target as com.google.android.exoplayer2.metadata.Metadata
+                (o as com.google.android.exoplayer2.Player.Listener).onMetadata(value)
             }
         }
     }

@@ -25,6 +25,7 @@ import app.fenvalin.manager.FenvaLinManager
 import analytics.AnalyticsLogger
 import app.ui.binding.SearchListBinding
 import com.vk.valrovia.ad.AdPlaceType
+import com.vk.valrovia.ui.CameraPermissionClickListener
 import com.vk.valrovia.ui.CornerActivity
 import com.vk.valrovia.ui.RoomVideoActivity
 import listeners.EmptyClickListener
@@ -93,7 +94,7 @@ private fun assistantRun(activity: CornerActivity, error: String) {
 
     binding.scrollView.setOnClickListener(ItemLinkClickListener(activity, 2))
 
-    binding.recyclerView.setOnClickListener(CornerClickListener(activity, 1))
+    binding.clearButton.setOnClickListener(CornerClickListener(activity, 1))
 
     binding.iconLeft.setOnClickListener(CornerNavClickListener(activity, 1))
 

@@ -57,9 +57,9 @@ class SwitchRunnable(private val kind: Int, private val target: Any?, private va
             }
 
             2 -> {
-                val helper = target as RoomVideoHelper
+                val helper = target as RoomVideoJob
                 val result = arg as String
-                val context: Context = helper
+                val context: Context = helper.context
                 Glide.with(context).load(result).listener(GlideResultListener(helper, result)).preload()
             }
             3 -> {

@@ -1142,6 +1142,11 @@ class TagClickListener(val kind: Int, val section: app.ui.binding.ItemSummaryBin
  */
 class CameraPermissionClickListener(val activity: CornerActivity, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
+        // Kind 1: the fail page's design-ideas suggestion (the last of the suggestions, as on the other fail pages).
+        if (kind == 1) {
+            activity.startActivity(Intent(activity, BrowseDesignActivity::class.java))
+            return
+        }
         if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
             != PackageManager.PERMISSION_GRANTED
         ) {

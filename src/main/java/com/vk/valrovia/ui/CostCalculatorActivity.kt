@@ -41,7 +41,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
     var roomType: String? = null
     lateinit var roomTypeAdapter: RoomTypeAdapter
     lateinit var styleAdapter: StyleAdapter
-    private var sectionAdapter: DesignProgressDialog? = null
+    private var sectionAdapter: app.adapters.CalculatorSectionAdapter? = null
     /** The progress dialog of a running cost request; the result runnables dismiss it. */
     var dialog: DesignProgressDialog? = null
     var selectedStyle: String? = null

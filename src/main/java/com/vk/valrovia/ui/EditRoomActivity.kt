@@ -73,14 +73,14 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
 
     var photoPath: String? = null
     var resultUrl: String? = null
-    private var reportKey: String? = null
+    var reportKey: String? = null
     var photoUri: Uri? = null
     private var isReplacing: Boolean = false
     var isAdShown: Boolean = false
     private var cameraFile: File? = null
     var photoUrlExtra : String? = null
 
-    private val styles: ArrayList<DesignItem> = ArrayList()
+    val styles: ArrayList<DesignItem> = ArrayList()
     lateinit var designMyAdapter: ImageTextAdapter
     /**
      * Activity-result launchers must be registered before the activity reaches STARTED, which is

@@ -54,14 +54,14 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
     var resultType: String? = null
     var prompt: String? = null
     var negativePrompt: String? = null
-    private var currentPhotoPath: String? = null
-    private var currentPhotoUri: Uri? = null;
+    var currentPhotoPath: String? = null
+    var currentPhotoUri: Uri? = null;
     var result: String? = null
     var generator: DesignProgressDialog? = null;
     var imageUrl: String? = null;
     var orientation: Int? = null;
-    private var roomType: String? = null
-    private var roomStyle: String? = null
+    var roomType: String? = null
+    var roomStyle: String? = null
     var startTime: Long = 0
     lateinit var imageDownloader: ImageDownloader
 
