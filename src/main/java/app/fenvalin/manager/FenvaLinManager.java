@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.picker.NativeAdCallbackHolder;
 import logging.AdLogger;
 
 /**
@@ -62,6 +63,8 @@ public final class FenvaLinManager {
     // The splash's open-ad listener: told whether the launch ad was shown (the open-ad and
     // interstitial managers and the timeout read it).
     public OpenAdsListener openAdsListener;
+    // The selection popup's rewarded-ad holder while that popup waits for a reward (SpecificRewardListener reads it).
+    public NativeAdCallbackHolder interstitialNativeListener;
 
     // Native placements: the config entries in file order, and the loaders MyApp builds for each
     // type with the index of the loader to try next.

@@ -173,10 +173,10 @@ class ClickHandler(
                     val app = MyApp.instance!!
                     // The row is deleted first. The event then carries the same design object so
                     // subscribers can drop it, and only then does the screen finish.
-                    app.db.userDao().delete(it.activity.design)
+                    app.db.userDao().delete(it.activity.getDesign())
                     EventBus.getDefault().post(
                         com.vk.valrovia.ui.MyDesignActivity.DesignEvent().apply {
-                            design = it.activity.design
+                            design = it.activity.getDesign()
                         }
                     )
                     it.activity.finish()

@@ -51,7 +51,7 @@ class MyDesignDetailActivity : BaseActivity<VideoPlayerBindingBase>() {
      */
     lateinit var exoPlayer: ExoPlayer
 
-    lateinit var design: Design
+    private lateinit var design: Design
 
     var watermarkRemoved = false
 
