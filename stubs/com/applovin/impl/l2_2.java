@@ -2,6 +2,7 @@
 package com.applovin.impl;
 
 public class l2_2 {
+    /** Hands the creative id to the review listener; no ad is reviewed without the SDK. */ public static void B(com.applovin.mediation.MaxAdReviewListener listener, String creativeId, com.applovin.mediation.MaxAd ad) { }
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void I(com.applovin.sdk.AppLovinBidTokenCollectionListener listener, String token) {
     }

@@ -2,6 +2,7 @@
 package com.inmobi.media;
 
 public class B6_2 {
+    /** A posted SDK step; nothing to do without the SDK. */ public static void c(B6_2 owner, String first, String second) { }
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void c(B6_2 owner, String value) {
     }

@@ -5,7 +5,11 @@ import android.content.Context;
 
 import com.applovin.impl.g0_2;
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.ump.FormError;
+
+import app.worker.LoadEventListener.EventDispatcher;
 
 /**
  * Runs one of several deferred callbacks, selected by kind. Kind 0 delivers onLoadCanceled with
@@ -51,6 +55,6 @@ public final class CallbackRunnable implements Runnable {
         }
         EventDispatcher dispatcher = (EventDispatcher) firstArg;
         LoadEventListener listener = (LoadEventListener) this.second;
-        listener.onLoadCanceled(dispatcher.windowIndex, dispatcher.mediaPeriodId, (ActionClickListener) thirdArg, (DataSpec) fourthArg);
+        listener.onLoadCanceled(dispatcher.windowIndex, dispatcher.mediaPeriodId, (LoadEventInfo) thirdArg, (MediaLoadData) fourthArg);
     }
 }

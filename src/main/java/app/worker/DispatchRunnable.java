@@ -12,6 +12,7 @@ import com.applovin.impl.u0_2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdReviewListener;
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import com.inmobi.media.B6_2;
 import com.vk.valrovia.ui.CornerActivity;
 import com.vk.valrovia.ui.FastGoRedecoratePreviewActivity;
@@ -24,6 +25,7 @@ import fakegps.vt.lib.reporter.ReportManager;
 import org.json.JSONObject;
 
 import app.picker.DesignProgressDialog;
+import app.worker.LoadEventListener.EventDispatcher;
 
 /** Runs one of several deferred callbacks, selected by {@code kind}. */
 public final class DispatchRunnable implements Runnable {
@@ -87,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
                     // ms since requestStartTime reports 2.
                     ReportManager.getInstance()
                             .reportAllPlatform("CornerSuccessAPITime",
-                            new JSONObject().put("duration", (System.currentTimeMillis() - activity.requestStartTime) / 1000));
+                            new JSONObject().put("duration", (System.currentTimeMillis() - activity.startTime) / 1000));
                     AnalyticsLogger.logEvent("EnterCornerDesignResultsPage");
                     // Fast-go mode passes both results, with empty result3 and result4. The other
                     // path passes only the first result as "result".
@@ -133,7 +135,7 @@ public final class DispatchRunnable implements Runnable {
             }
             EventDispatcher dispatcher = (EventDispatcher) firstArg;
             LoadEventListener listener = (LoadEventListener) secondArg;
-            DataSpec dataSpec = (DataSpec) thirdArg;
+            MediaLoadData dataSpec = (MediaLoadData) thirdArg;
             listener.onUpstreamDiscarded(dispatcher.windowIndex, dispatcher.mediaPeriodId, dataSpec);
         } catch (Throwable thrown) {
             // Checked exceptions such as JSONException from put leave run() with their own type,

@@ -1,5 +1,10 @@
 package app.worker;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+
+import app.worker.LoadEventListener.EventDispatcher;
+
 /**
  * Kind 0 delivers onLoadCompleted with dispatcher, listener, load spec and data spec, as built by
  * dispatchLoadCompleted. Every other kind takes the default branch.
@@ -33,8 +38,8 @@ implements Runnable {
         }
         EventDispatcher eventDispatcher = (EventDispatcher)this.first;
         LoadEventListener loadEventListener = (LoadEventListener)this.second;
-        ActionClickListener actionClickListener = (ActionClickListener)this.third;
-        DataSpec dataSpec = (DataSpec)this.fourth;
+        LoadEventInfo actionClickListener = (LoadEventInfo)this.third;
+        MediaLoadData dataSpec = (MediaLoadData)this.fourth;
         loadEventListener.onLoadCompleted(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, actionClickListener, dataSpec);
     }
 }

@@ -8,21 +8,24 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import util.MediaUtil;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Load lifecycle callbacks for one window. The media period id may be null.
  */
 public interface LoadEventListener {
-    public void onLoadCanceled(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, ActionClickListener actionClickListener, DataSpec dataSpec);
+    public void onLoadCanceled(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo actionClickListener, MediaLoadData dataSpec);
 
-    public void onLoadCompleted(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, ActionClickListener actionClickListener, DataSpec dataSpec);
+    public void onLoadCompleted(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo actionClickListener, MediaLoadData dataSpec);
 
-    public void onLoadError(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, ActionClickListener actionClickListener, DataSpec dataSpec, IOException error, boolean flag);
+    public void onLoadError(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo actionClickListener, MediaLoadData dataSpec, IOException error, boolean flag);
 
-    public void onLoadStarted(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, ActionClickListener actionClickListener, DataSpec dataSpec);
+    public void onLoadStarted(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo actionClickListener, MediaLoadData dataSpec);
 
-    public void onUpstreamDiscarded(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, DataSpec dataSpec);
+    public void onUpstreamDiscarded(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData dataSpec);
 
     public final class EventDispatcher {
         /**
@@ -51,7 +54,7 @@ public interface LoadEventListener {
          * A converted value equal to Long.MIN_VALUE + 1 is returned as it is.
          */
         public final long adjustTime(long time) {
-            long converted = MediaUtil.toMillis(time);
+            long converted = Util.usToMs(time);
             if (converted == -9223372036854775807L) {
                 return -9223372036854775807L;
             }
@@ -59,48 +62,48 @@ public interface LoadEventListener {
         }
 
         /**
-         * Each dispatch hands one runnable per holder, in list order, to MediaUtil.postOrRun with
+         * Each dispatch hands one runnable per holder, in list order, to Util.postOrRun with
          * that holder's handler.
          */
-        public final void dispatchLoadCanceled(ActionClickListener actionClickListener, DataSpec dataSpec) {
+        public final void dispatchLoadCanceled(LoadEventInfo actionClickListener, MediaLoadData dataSpec) {
             Iterator<ListenerHolder> iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
                 ListenerHolder listenerHolder = iterator.next();
                 // Tag 0 selects the load callback in each runnable class. Changing it sends the
                 // event to a different callback.
-                MediaUtil.postOrRun(listenerHolder.handler, new CallbackRunnable(this, listenerHolder.listener, actionClickListener, dataSpec, 0));
+                Util.postOrRun(listenerHolder.handler, new CallbackRunnable(this, listenerHolder.listener, actionClickListener, dataSpec, 0));
             }
         }
 
-        public final void dispatchLoadCompleted(ActionClickListener actionClickListener, DataSpec dataSpec) {
+        public final void dispatchLoadCompleted(LoadEventInfo actionClickListener, MediaLoadData dataSpec) {
             Iterator<ListenerHolder> iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
                 ListenerHolder listenerHolder = iterator.next();
-                MediaUtil.postOrRun(listenerHolder.handler, new EventRunnable(this, listenerHolder.listener, actionClickListener, dataSpec, 0));
+                Util.postOrRun(listenerHolder.handler, new EventRunnable(this, listenerHolder.listener, actionClickListener, dataSpec, 0));
             }
         }
 
-        public final void dispatchLoadError(ActionClickListener actionClickListener, DataSpec dataSpec, IOException error, boolean flag) {
+        public final void dispatchLoadError(LoadEventInfo actionClickListener, MediaLoadData dataSpec, IOException error, boolean flag) {
             Iterator<ListenerHolder> iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
                 ListenerHolder listenerHolder = iterator.next();
-                MediaUtil.postOrRun(listenerHolder.handler, new LoadErrorRunnable(this, listenerHolder.listener, actionClickListener, dataSpec, error, flag));
+                Util.postOrRun(listenerHolder.handler, new LoadErrorRunnable(this, listenerHolder.listener, actionClickListener, dataSpec, error, flag));
             }
         }
 
-        public final void dispatchLoadStarted(ActionClickListener actionClickListener, DataSpec dataSpec) {
+        public final void dispatchLoadStarted(LoadEventInfo actionClickListener, MediaLoadData dataSpec) {
             Iterator<ListenerHolder> iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
                 ListenerHolder listenerHolder = iterator.next();
-                MediaUtil.postOrRun(listenerHolder.handler, new LoadStartRunnable(this, listenerHolder.listener, actionClickListener, dataSpec, 0));
+                Util.postOrRun(listenerHolder.handler, new LoadStartRunnable(this, listenerHolder.listener, actionClickListener, dataSpec, 0));
             }
         }
 
-        public final void dispatchUpstreamDiscarded(DataSpec dataSpec) {
+        public final void dispatchUpstreamDiscarded(MediaLoadData dataSpec) {
             Iterator<ListenerHolder> iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
                 ListenerHolder listenerHolder = iterator.next();
-                MediaUtil.postOrRun(listenerHolder.handler, new DispatchRunnable(this, listenerHolder.listener, dataSpec, 0));
+                Util.postOrRun(listenerHolder.handler, new DispatchRunnable(this, listenerHolder.listener, dataSpec, 0));
             }
         }
 

@@ -3,6 +3,7 @@ package com.applovin.impl.mediation.ads;
 import com.applovin.mediation.MaxAd;
 
 public class MaxFullscreenAdImpl {
+    /** A posted SDK step; nothing to do without the SDK. */ public static void g(MaxFullscreenAdImpl ad, android.app.Activity activity, android.content.Context context, com.applovin.impl.h_2 state) { }
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void f(MaxFullscreenAdImpl ad, String name) {
     }

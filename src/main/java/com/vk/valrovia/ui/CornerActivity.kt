@@ -113,19 +113,22 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
     /**
      * 0 (NONE) and 1 are the values used here. generateDesign logs 1 as the horizontal format.
      */
-    var orientation = NONE
+    @JvmField var orientation = NONE
     var rotateAnimation: RotateAnimation? = null
     var isRequesting = false
     var canStartDesign = false
-    var loadingDialog: DesignProgressDialog? = null
-    var startTime = 0L
+    @JvmField var loadingDialog: DesignProgressDialog? = null
+    @JvmField var startTime = 0L
 
 
-    var roomType: String? = null
-    var roomStyle: String? = null
-    var currentPhotoPath: String? = null
-    var currentPhotoUri: Uri? = null
-    var imageUrl: String? = null
+    @JvmField var roomType: String? = null
+    @JvmField var roomStyle: String? = null
+    @JvmField var currentPhotoPath: String? = null
+    @JvmField var currentPhotoUri: Uri? = null
+    @JvmField var imageUrl: String? = null
+    /** Read by the corner result dispatch (DispatchRunnable kind 1); nothing here turns them on. */
+    @JvmField var fastGoMode = false
+    @JvmField var hd = false
 
     var isSubmitted = false
     var isHorizontalSelected = false
