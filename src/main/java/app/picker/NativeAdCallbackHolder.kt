@@ -14,7 +14,7 @@ import analytics.AnalyticsLogger
 import app.strings.StringUtils as TextFormatter
 
 class NativeAdCallbackHolder(
-    val popup: SelectionPopup,
+    @JvmField val popup: SelectionPopup,
     val adHolder: Ref.ObjectRef<AdRewardedType>
 ) {
     /** The holder FenvaLinManager keeps for the popup, with the ad type it unlocks. */

@@ -15,7 +15,7 @@ class SelectionPopup(context: Context) : CenterPopupView(context) {
      * When null, a load failure still shows the toast but dismisses nothing, and a close does
      * nothing.
      */
-    var vipCallback: VipFeatureController.Listener? = null
+    @JvmField var vipCallback: VipFeatureController.Listener? = null
     var message: String? = null
     /** The design type the popup unlocks (e.g. DESIGN_TYPE_CLEAR_MY_ROOM picks the group D rewarded ad). */
     var type: String? = null

@@ -1,7 +1,7 @@
 package app.fenvalin.manager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.vk.valrovia.vip.VipPopupListener;
+import com.vk.valrovia.vip.VipFeatureController;
 import com.vt.lib.fenvalin.entity.AdEntity;
 
 import analytics.AnalyticsLogger;
@@ -46,11 +46,11 @@ public final class SpecificRewardListener {
         NativeAdCallbackHolder nativeAdCallbackHolder = this.manager.interstitialNativeListener;
         // The loading toast shows only while the popup is visible, because its context supplies
         // the string.
-        if (nativeAdCallbackHolder == null || !nativeAdCallbackHolder.popup.isShowing()) {
+        if (nativeAdCallbackHolder == null || !nativeAdCallbackHolder.popup.isShow()) {
             return;
         }
         System.out.println("onRewardedAdLoading");
-        ToastUtils.b(nativeAdCallbackHolder.popup.getContext().getString(2131952130));
+        ToastUtils.showShort(nativeAdCallbackHolder.popup.getContext().getString(2131952130));
     }
 
     public final void onAdShown() {
@@ -79,12 +79,12 @@ public final class SpecificRewardListener {
             System.out.println("onRewarded onUserEarnedReward");
             SelectionPopup selectionPopup = nativeAdCallbackHolder.popup;
             // The toast and the analytics event fire even when vipCallback is null.
-            ToastUtils.a(1, StringUtils.format(selectionPopup.getContext().getString(2131952602), new Object[0]));
+            ToastUtils.showLong(StringUtils.format(selectionPopup.getContext().getString(2131952602), new Object[0]));
             AnalyticsLogger.logEvent("SelectionPopUpGetAdsRewarded");
-            VipPopupListener listener = selectionPopup.vipCallback;
+            VipFeatureController.Listener listener = selectionPopup.vipCallback;
             if (listener != null) {
-                // Sets rewardEarned on the VIP listener's enclosing instance.
-                listener.this$0.rewardEarned = true;
+                // Sets rewarded on the VIP listener's controller.
+                listener.getController().setRewarded(true);
             }
         }
     }

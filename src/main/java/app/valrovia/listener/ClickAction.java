@@ -28,7 +28,7 @@ public final class ClickAction implements View.OnClickListener {
             case 0:
                 CustomStyleActivity customStyleActivity = (CustomStyleActivity) this.activity;
                 String url = (String) this.payload;
-                int styleCode = CustomStyleActivity.DEFAULT_CODE;
+                int styleCode = CustomStyleActivity.INITIAL_FLAG;
                 customStyleActivity.updateSubmitButton(true);
                 ((CustomStyleBinding) customStyleActivity.binding).descInput.setText(url);
                 return;

@@ -37,7 +37,7 @@ public final class ViewRunnable implements Runnable {
                 // The flag and the hidden watermark view are changed together, so state and
                 // display stay consistent.
                 resultActivity.watermarkRemoved = true;
-                resultActivity.binding.watermarkView.setVisibility(View.GONE);
+                resultActivity.binding.watermarkImage.setVisibility(View.GONE);
                 break;
             }
             case 2: {

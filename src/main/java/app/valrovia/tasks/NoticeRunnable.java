@@ -57,7 +57,7 @@ public final class NoticeRunnable implements Runnable {
             case 1: {
                 // The argument order is reversed here: arg2 is the activity and arg1 is the
                 // string.
-                CustomStyleActivity.onAddStyleChip((CustomStyleActivity) this.arg2, (String) this.arg1);
+                CustomStyleActivity.addStyleChip((CustomStyleActivity) this.arg2, (String) this.arg1);
                 break;
             }
             case 2: {

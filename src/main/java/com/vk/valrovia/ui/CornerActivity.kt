@@ -108,7 +108,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
      * -1 means no deferred action. 1, 2 and 3 are replayed in onResume.
      */
     var canStartDesignIndex = -1
-    var isFlagF = false
+    @JvmField var isFlagF = false
     var multipleSelection = false
     /**
      * 0 (NONE) and 1 are the values used here. generateDesign logs 1 as the horizontal format.
@@ -116,7 +116,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
     var orientation = NONE
     var rotateAnimation: RotateAnimation? = null
     var isRequesting = false
-    var canStartDesign = false
+    @JvmField var canStartDesign = false
     var loadingDialog: DesignProgressDialog? = null
     var startTime = 0L
 

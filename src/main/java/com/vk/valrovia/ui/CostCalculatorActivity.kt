@@ -462,4 +462,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
     }
 
 
+    companion object {
+        const val CO2 = 0
+    }
 }

@@ -76,7 +76,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
     var reportKey: String? = null
     var photoUri: Uri? = null
     private var isReplacing: Boolean = false
-    var isAdShown: Boolean = false
+    @JvmField var isAdShown: Boolean = false
     private var cameraFile: File? = null
     var photoUrlExtra : String? = null
 
@@ -94,7 +94,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
     var resultHandled = false
 
     companion object {
-        val TAG_NONE = 0
+        const val TAG_NONE = 0
     }
     private val vipManager = VipFeatureController()
 

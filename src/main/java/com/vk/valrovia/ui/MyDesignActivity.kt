@@ -278,4 +278,8 @@ class MyDesignActivity : BaseActivity<TabPagerLayoutBinding>() {
         initData()
     }
 
+    companion object {
+        /** The code its listeners read; the screen asks for no result. */
+        const val DEFAULT_CODE = 0
+    }
 }

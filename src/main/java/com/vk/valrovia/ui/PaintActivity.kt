@@ -155,9 +155,9 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
      * The progress dialog of the current generation; the timer tasks check isShowing on it to tell
      * whether the generation is still running.
      */
-    var generationTask: DesignProgressDialog? = null
+    @JvmField var generationTask: DesignProgressDialog? = null
 
-    var startTimeMillis: Long = 0
+    @JvmField var startTimeMillis: Long = 0
 
     /**
      * startPainting replaces this with a new Timer every time, because a java.util.Timer cannot

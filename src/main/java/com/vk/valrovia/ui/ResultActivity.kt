@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe
 import java.util.Timer
 
 class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
-    var watermarkRemoved = false
+    @JvmField var watermarkRemoved = false
     var resultType: String? = null
     var prompt: String? = null
     var negativePrompt: String? = null

@@ -17,7 +17,7 @@ import app.valrovia.listener.RoomTypeVipBannerListener
 import app.debug.TimeUtil
 
 class SelectRoomTypeActivity : BaseActivity<ImageRecyclerBinding>() {
-    private  var roomType: String? = null
+    @JvmField var roomType: String? = null
     private var source: String = ""
     lateinit var adapter: RoomTypeAdapter
 
@@ -114,5 +114,9 @@ class SelectRoomTypeActivity : BaseActivity<ImageRecyclerBinding>() {
         } else {
             binding.rootLayout.visibility = View.GONE
         }
+    }
+
+    companion object {
+        const val ZERO = 0
     }
 }

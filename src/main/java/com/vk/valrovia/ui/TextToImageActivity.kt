@@ -106,7 +106,7 @@ import org.json.JSONObject
 
 class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
 
-    var hasSelection = false
+    @JvmField var hasSelection = false
     lateinit var loadingDialog: DesignProgressDialog
     var startTimeMillis = 0L
     var roomType: String? = null
@@ -115,10 +115,10 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
     var cachedValue: String? = null
     var prompt: String? = null
     var negativePrompt: String? = null
-    var adEnabled = false
+    @JvmField var adEnabled = false
     lateinit var roomTypeAdapter: RoomTypeAdapter
     var styleAdapter: StyleAdapter? = null
-    var horizontalFlag = false
+    @JvmField var horizontalFlag = false
     var multipleDesigns = false
     var designFormat = DEFAULT_INT
     var selectedColor: Int? = null

@@ -75,7 +75,7 @@ class VIPExclusiveActivity : BaseActivity<ImageCardBinding2>() {
     /**
      * Initialised at construction, so it already exists when onCreate fills it.
      */
-    val switchStates = arrayListOf(
+    @JvmField val switchStates = arrayListOf(
         false, false, false, false
     )
 

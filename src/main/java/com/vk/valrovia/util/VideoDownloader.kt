@@ -36,7 +36,7 @@ class VideoDownloader(private val context: Context) {
      * Request code for the pre-Android 13 permission prompt. The grant result goes to the
      * activity's callback, and nothing in this class resumes the download after it.
      */
-    private val permissionRequestCode = 4
+    @JvmField val permissionRequestCode = 4
 
     /** Downloads the video at [videoUrl] into the cache directory. */
     private fun downloadVideo(videoUrl: String): File {

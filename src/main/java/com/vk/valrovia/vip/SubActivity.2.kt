@@ -55,7 +55,7 @@ import app.worker.DeferredRunnable
 class SubActivity : BaseActivity<BaseScrollPanelBinding>(){
     var source = ""
     var weeklyPriceDisplay = false //Show weekly or original price
-    var discountMode = false
+    @JvmField var discountMode = false
     var retryCount = 0
     /**
      * -1 means no plan is chosen, and both lookup functions then return an empty string.
