@@ -24,7 +24,7 @@ class StyleAdapter(
     /**
      * Starts at -1, so no row is highlighted until a style is selected.
      */
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
 
     inner class StyleHolder(view: View) : RecyclerView.ViewHolder(view) {
         val cover: ImageView = view.findViewById(R.id.cover)

@@ -43,10 +43,10 @@ public final class CornerClickListener implements View.OnClickListener {
                     arrayList2.clear();
                     // A new adapter is built from the merged list before the decorative list is
                     // refreshed and generation starts.
-                    TextItemAdapter cornerStyleAdapter = new TextItemAdapter(CollectionsKt.toList(arrayList), new TaskFunction(cornerActivity, 1));
+                    TextItemAdapter cornerStyleAdapter = new TextItemAdapter(CollectionsKt.toList(arrayList), (kotlin.jvm.functions.Function1) new TaskFunction(cornerActivity, 1));
                     ((SearchListBinding) cornerActivity.binding).listView.setAdapter(cornerStyleAdapter);
                     cornerActivity.updateDecorativeList();
-                    cornerActivity.startGeneration();
+                    cornerActivity.requestCornerWorkflow();
                     return;
                 }
             default:

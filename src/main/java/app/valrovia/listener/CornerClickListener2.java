@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.StyleAdapter;
-import com.vk.valrovia.data.corner.CornerData;
 import com.vk.valrovia.ui.SelectCornerTypeActivity;
 
 import analytics.AnalyticsLogger;
@@ -41,23 +40,18 @@ public final class CornerClickListener2 implements View.OnClickListener {
                 int i = this.position;
                 roomStyleAdapter.selectedPosition = i;
                 roomStyleAdapter.notifyItemChanged(i);
-                RoomStyleAdapter.RoomStyleSelectionListener roomStyleSelectionListener = roomStyleAdapter.selectionListener;
+                SelectCornerTypeActivity.SelectionListener roomStyleSelectionListener = roomStyleAdapter.selectionListener;
                 if (roomStyleSelectionListener != null) {
                     int selectedPosition = roomStyleAdapter.selectedPosition;
-                    // The listener is cast to CornerSelection; any other implementation fails here
-                    // with a ClassCastException.
-                    CornerSelection cornerSelection = (CornerSelection) roomStyleSelectionListener;
-                    CornerData cornerData = cornerSelection.data;
-                    SelectCornerTypeActivity selectCornerTypeActivity = cornerSelection.activity;
-                    // isCorner decides whether the position indexes corner types or room styles,
-                    // so the adapter must list the same entries in the same order.
-                    if (selectCornerTypeActivity.isCorner) {
-                        selectCornerTypeActivity.cornerType = cornerData.getCornerType().get(selectedPosition).getCornerName();
+                    // The adapter's listener is SelectCornerTypeActivity's own SelectionListener: it
+                    // stores the picked corner or style name itself.
+                    roomStyleSelectionListener.onSelect(selectedPosition);
+                    // The adapter lists corners only in corner mode (isCorner), styles otherwise.
+                    if (!roomStyleAdapter.getCorners().isEmpty()) {
                         AnalyticsLogger.logEvent("CornerClickCornerType");
                         return;
                     }
                     AnalyticsLogger.logEvent("CornerClickCornerStyle");
-                    selectCornerTypeActivity.roomStyle = cornerData.getRoomStyles().get(selectedPosition).getStyleName();
                     return;
                 }
                 return;
@@ -72,7 +66,7 @@ public final class CornerClickListener2 implements View.OnClickListener {
                     styleAdapter.notifyItemChanged(i2);
                 }
                 // styles.get throws if the position is past the end of the list.
-                styleAdapter.listener.invoke(styleAdapter.styles.get(i2), Integer.valueOf(i2));
+                styleAdapter.getClick().invoke(styleAdapter.getRoomTypes().get(i2), Integer.valueOf(i2));
                 return;
         }
     }

@@ -25,9 +25,9 @@ class RoomStyleAdapter(val corners: List<CornerType>, val styles: List<RoomStyle
     /**
      * -1 means nothing is selected.
      */
-    var selectedPosition: Int = -1
+    @JvmField var selectedPosition: Int = -1
 
-    var selectionListener: SelectCornerTypeActivity.SelectionListener? = null
+    @JvmField var selectionListener: SelectCornerTypeActivity.SelectionListener? = null
 
     override fun getItemCount(): Int {
         return if (corners.isEmpty()) styles.size else corners.size

@@ -55,18 +55,18 @@ public final class TextToImageClickListener implements View.OnClickListener {
                 // Format 0 highlights the default button with a gradient and white text and icon.
                 // The alternate button is reset to a white background with black text and icon.
                 textToImageActivity.designFormat = 0;
-                textToImageActivity.binding.designFormBinding.defaultFormatButton.setBackgroundResource(R.drawable.bg_gradient_button);
-                textToImageActivity.binding.designFormBinding.alternateFormatButton.setBackgroundResource(R.drawable.bg_white_round_8);
+                textToImageActivity.binding.designFormBinding.verticalOption.setBackgroundResource(R.drawable.bg_gradient_button);
+                textToImageActivity.binding.designFormBinding.horizontalOption.setBackgroundResource(R.drawable.bg_white_round_8);
                 // These are ARGB colour ints: -1 is opaque white and -16777216 is opaque black.
-                textToImageActivity.binding.designFormBinding.defaultFormatButton.setTextColor(-1);
-                textToImageActivity.binding.designFormBinding.alternateFormatButton.setTextColor(-16777216);
+                textToImageActivity.binding.designFormBinding.verticalOption.setTextColor(-1);
+                textToImageActivity.binding.designFormBinding.horizontalOption.setTextColor(-16777216);
                 // Index 0 of the relative drawables is the start icon. It is null when no icon is
                 // set, hence the check.
-                Drawable leftHorizontal = textToImageActivity.binding.designFormBinding.defaultFormatButton.getCompoundDrawablesRelative()[0];
+                Drawable leftHorizontal = textToImageActivity.binding.designFormBinding.verticalOption.getCompoundDrawablesRelative()[0];
                 if (leftHorizontal != null) {
                     leftHorizontal.setTint(-1);
                 }
-                Drawable leftIcon = textToImageActivity.binding.designFormBinding.alternateFormatButton.getCompoundDrawablesRelative()[0];
+                Drawable leftIcon = textToImageActivity.binding.designFormBinding.horizontalOption.getCompoundDrawablesRelative()[0];
                 if (leftIcon != null) {
                     leftIcon.setTint(-16777216);
                 }

@@ -121,8 +121,8 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
     var startTime = 0L
 
 
-    var roomType: String? = null
-    var roomStyle: String? = null
+    @JvmField var roomType: String? = null
+    @JvmField var roomStyle: String? = null
     var currentPhotoPath: String? = null
     var currentPhotoUri: Uri? = null
     var imageUrl: String? = null
@@ -1075,9 +1075,9 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
     /**
      * requestCornerWorkflow clears selectedDecorElements but never the other two lists.
      */
-    var selectedDecorElements = ArrayList<String>()
+    @JvmField var selectedDecorElements = ArrayList<String>()
     var selectedAccessories = ArrayList<String>()
-    var selectedFurniture = ArrayList<String>()
+    @JvmField var selectedFurniture = ArrayList<String>()
 
     val cameraLauncher: androidx.activity.result.ActivityResultLauncher<Intent> = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),

@@ -55,7 +55,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
     var result2: String? = null
     var orientation = 0
 
-    var generator: DesignProgressDialog? = null
+    @JvmField var generator: DesignProgressDialog? = null
     var imageUrl: String? = null
     private var styleChosen = false
     val vipManager: VipManager = VipManager()

@@ -106,21 +106,21 @@ import org.json.JSONObject
 
 class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
 
-    var hasSelection = false
+    @JvmField var hasSelection = false
     lateinit var loadingDialog: DesignProgressDialog
     var startTimeMillis = 0L
-    var roomType: String? = null
-    var styleName: String? = null
+    @JvmField var roomType: String? = null
+    @JvmField var styleName: String? = null
     var generationDone = false
-    var cachedValue: String? = null
-    var prompt: String? = null
-    var negativePrompt: String? = null
+    @JvmField var cachedValue: String? = null
+    @JvmField var prompt: String? = null
+    @JvmField var negativePrompt: String? = null
     var adEnabled = false
     lateinit var roomTypeAdapter: RoomTypeAdapter
     var styleAdapter: StyleAdapter? = null
-    var horizontalFlag = false
-    var multipleDesigns = false
-    var designFormat = DEFAULT_INT
+    @JvmField var horizontalFlag = false
+    @JvmField var multipleDesigns = false
+    @JvmField var designFormat = DEFAULT_INT
     var selectedColor: Int? = null
     /**
      * Request codes for permission prompts and for startActivityForResult. Gallery and camera each
@@ -145,7 +145,7 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
     /**
      * -1 means no pending action. onResume handles 1, 2 and 3.
      */
-    var pendingAction = -1
+    @JvmField var pendingAction = -1
 
     override fun getLayoutResId(): Int {
         // Set here because this runs before the layout is inflated. The keyboard then pans the
