@@ -14,4 +14,6 @@ public class mb {
     }
 
     /** A posted SDK step; nothing to do without the SDK. */ public static void j(mb owner, com.unity3d.mediation.LevelPlayAdInfo info) { }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void h(mb owner, com.unity3d.mediation.LevelPlayAdError error) { }
 }

@@ -8,4 +8,6 @@ public class z_2 {
 
     public static void e(z_2 task) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void k(z_2 owner, java.util.Map values) { }
 }

@@ -26,4 +26,6 @@ public class r1_2 {
     }
 
     /** Runs the task for the SDK view; nothing to do without the SDK. */ public static void d(com.applovin.impl.adview.g_2 owner, Runnable task) { }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void h(r1_2 owner, String value) { }
 }

@@ -15,4 +15,6 @@ public class B6_2 {
     }
 
     /** A posted SDK step; nothing to do without the SDK. */ public static void b(B6_2 owner, String value) { }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(B6_2 owner, String value) { }
 }

@@ -11,4 +11,6 @@ public class u6_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void z(u6_2 p0) {
     }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void x(u6_2 owner, com.inmobi.ads.AdMetaInfo info) { }
 }

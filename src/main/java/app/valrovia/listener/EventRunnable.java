@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.dialog.BaseDialog;
+import app.picker.DesignProgressDialog;
 import com.applovin.impl.a7_2;
 import com.inmobi.ads.AdMetaInfo;
 import com.inmobi.media.B6_2;
@@ -45,7 +45,7 @@ public final class EventRunnable implements Runnable {
                 String string = (String) second;
                 // Closes the generation dialog before the error toast. A null dialog is skipped,
                 // and the toast is still shown.
-                BaseDialog dialog = fastGoRedecoratePreviewActivity.generator;
+                DesignProgressDialog dialog = fastGoRedecoratePreviewActivity.generator;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -11,4 +11,6 @@ public class LevelPlayNativeAd {
     }
 
     /** A posted SDK step; nothing to do without the SDK. */ public static void d(LevelPlayNativeAd owner, com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo info) { }
+
+    /** A posted SDK step; nothing to do without the SDK. */ public static void f(LevelPlayNativeAd owner, com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo info) { }
 }

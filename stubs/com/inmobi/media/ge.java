@@ -1,0 +1,8 @@
+// Stand-in for the InMobi SDK class of this name (not served here): only the members the in-tree code calls.
+package com.inmobi.media;
+
+public class ge {
+    /** A posted SDK step; nothing to do without the SDK. */
+    public static void a(android.content.Intent intent, android.content.Context context) {
+    }
+}
