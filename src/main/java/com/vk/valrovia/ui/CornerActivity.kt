@@ -1078,9 +1078,9 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
     /**
      * requestCornerWorkflow clears selectedDecorElements but never the other two lists.
      */
-    var selectedDecorElements = ArrayList<String>()
+    @JvmField var selectedDecorElements = ArrayList<String>()
     var selectedAccessories = ArrayList<String>()
-    var selectedFurniture = ArrayList<String>()
+    @JvmField var selectedFurniture = ArrayList<String>()
 
     val cameraLauncher: androidx.activity.result.ActivityResultLauncher<Intent> = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
