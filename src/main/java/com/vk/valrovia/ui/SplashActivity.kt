@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity<LottieProgressBinding>() {
 
     var splashFinished = false // 判断Splash是否结束了
 
-    override fun getLayoutResId(): Int = R.layout.data_progress_indicator_base
+    override fun getLayoutResId(): Int = R.layout.activity_splash
 
     /**
      * Bound to the main looper so the delayed navigation runs on the UI thread.
