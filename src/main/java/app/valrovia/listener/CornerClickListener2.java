@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.StyleAdapter;
+import com.vk.valrovia.data.corner.CornerData;
 import com.vk.valrovia.ui.SelectCornerTypeActivity;
 
 import analytics.AnalyticsLogger;
@@ -43,15 +44,20 @@ public final class CornerClickListener2 implements View.OnClickListener {
                 SelectCornerTypeActivity.SelectionListener roomStyleSelectionListener = roomStyleAdapter.selectionListener;
                 if (roomStyleSelectionListener != null) {
                     int selectedPosition = roomStyleAdapter.selectedPosition;
-                    // The adapter's listener is SelectCornerTypeActivity's own SelectionListener: it
-                    // stores the picked corner or style name itself.
-                    roomStyleSelectionListener.onSelect(selectedPosition);
-                    // The adapter lists corners only in corner mode (isCorner), styles otherwise.
-                    if (!roomStyleAdapter.getCorners().isEmpty()) {
+                    // The listener is cast to CornerSelection; any other implementation fails here
+                    // with a ClassCastException.
+                    CornerSelection cornerSelection = (CornerSelection) roomStyleSelectionListener;
+                    CornerData cornerData = cornerSelection.data;
+                    SelectCornerTypeActivity selectCornerTypeActivity = cornerSelection.activity;
+                    // isCorner decides whether the position indexes corner types or room styles,
+                    // so the adapter must list the same entries in the same order.
+                    if (selectCornerTypeActivity.isCorner) {
+                        selectCornerTypeActivity.cornerType = cornerData.getCornerType().get(selectedPosition).getCornerName();
                         AnalyticsLogger.logEvent("CornerClickCornerType");
                         return;
                     }
                     AnalyticsLogger.logEvent("CornerClickCornerStyle");
+                    selectCornerTypeActivity.roomStyle = cornerData.getRoomStyles().get(selectedPosition).getStyleName();
                     return;
                 }
                 return;

@@ -21,9 +21,9 @@ import app.debug.TimeUtil
 import java.io.IOException
 
 class SelectCornerTypeActivity : BaseActivity<SearchBaseBinding>() {
-    var isCorner = false
-    var roomStyle: String? = null
-    var cornerType: String? = null
+    @JvmField var isCorner = false
+    @JvmField var roomStyle: String? = null
+    @JvmField var cornerType: String? = null
     lateinit var adapter: RoomStyleAdapter
 
     override fun getLayoutResId(): Int = R.layout.activity_select_room_style
