@@ -26,7 +26,7 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar
 import crashlytics.model.RolloutAssignment
 import crashlytics.model.RolloutVariant
 import crashreport.ReportJsonTransform
-import crashshield.CrashShieldHandler
+import guard.ReflectionGuard
 import events.filter.EventFilterManager
 import firebase.components.ComponentContainer
 import firebase.components.ComponentFactory
@@ -111,11 +111,11 @@ class DebugLogHelper(val kind: Int) : FenvaLinManager.AdDismissListener, Purchas
         // Rules load only when enabled is true, when neither the filter class nor its manager is
         // marked as crashing, and when filtering is not already on.
         if (enabled) {
-            if (!CrashShieldHandler.isObjectCrashing(EventFilterManager::class.java)) {
+            if (!ReflectionGuard.isBlocked(EventFilterManager::class.java)) {
                 try {
                     if (!EventFilterManager.enabled) {
                         val manager = EventFilterManager.instance
-                        if (!CrashShieldHandler.isObjectCrashing(manager)) {
+                        if (!ReflectionGuard.isBlocked(manager)) {
                             try {
                                 // When settings come back null no rules are loaded, and enabled is
                                 // then computed from whatever rule lists already exist.
@@ -124,9 +124,9 @@ class DebugLogHelper(val kind: Int) : FenvaLinManager.AdDismissListener, Purchas
                                     manager.loadRules(settings.restrictiveDataSetting)
                                 }
                             } catch (e: Throwable) {
-                                // Errors are passed to CrashShieldHandler instead of escaping the
+                                // Errors are passed to ReflectionGuard instead of escaping the
                                 // callback.
-                                CrashShieldHandler.handleThrowable(manager, e)
+                                ReflectionGuard.handleThrowable(manager, e)
                             }
                         }
                         // Filtering turns on only if at least one rule list is non-empty. With
@@ -135,7 +135,7 @@ class DebugLogHelper(val kind: Int) : FenvaLinManager.AdDismissListener, Purchas
                             !EventFilterManager.primaryRules.isEmpty() || !EventFilterManager.secondaryRules.isEmpty()
                     }
                 } catch (th: Throwable) {
-                    CrashShieldHandler.handleThrowable(EventFilterManager::class.java, th)
+                    ReflectionGuard.handleThrowable(EventFilterManager::class.java, th)
                 }
             }
         }
