@@ -14,7 +14,7 @@ import androidx.annotation.StyleableRes
 import com.vk.valrovia.ui.BaseActivity
 import org.jacoco.agent.rt.internal_8ff85ea.core.runtime.AgentOptions
 import analytics.AnalyticsLogger
-import fonts.ResourceCache
+import androidx.core.content.res.ResourcesCompat
 import com.lxj.xpopup.core.PopupInfo
 import java.util.Arrays
 import kotlin.math.PI
@@ -95,7 +95,7 @@ open class ImageProcessor : AgentPlugin, AgentListener {
                 .let { resId ->
                     when {
                         // Throws NullPointerException if the cache returns null for a set id.
-                        resId >= 0 -> ResourceCache.loadFont(resId, context)!!
+                        resId >= 0 -> ResourcesCompat.getFont(context, resId)!!
                         else -> defaultReturnValue
                     }
                 }

@@ -25,6 +25,7 @@ import java.time.Duration
  * looper, follows each activity that the app starts, prints each screen's class and texts and saves
  * a PNG of its window under target/screens/. Run it with the README's start command.
  */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class AppLauncher {
 

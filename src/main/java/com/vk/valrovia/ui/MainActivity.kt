@@ -35,6 +35,7 @@ import app.valrovia.listener.DesignClickListener4
 import app.valrovia.listener.ItemLinkClickListener
 import app.valrovia.listener.MainLayoutListener
 import app.valrovia.listener.NavClickListener
+import app.valrovia.listener.SwitchClickListener
 import app.valrovia.listener.ViewClickDispatcher3
 import app.valrovia.listener.ViewClickHandler
 import app.valrovia.listener.ViewClickListener
@@ -138,6 +139,7 @@ class MainActivity : BaseActivity<ScreenBindingBase>(), DelayedTaskRunnable.Back
         binding.menuButton.setOnClickListener(ActivityClickListener3(this, 3))
         binding.promoButton.setOnClickListener(ClickHandler(this, 4))
         binding.navButton.setOnClickListener(NavClickListener(this, 3))
+        binding.contentLayout.setOnClickListener(SwitchClickListener(this, 7))
         // Consent and ad loading only run when the "vip" flag is false. VIP users skip straight to
         // the rate popup.
         if (!getSharedPreferences("VIP", 0).getBoolean("vip", false)) {
