@@ -11,4 +11,8 @@ public class ze {
     /** A posted SDK step on an ne (DeferredRunnable kind 17); nothing to do without the SDK. */
     public static void d(ne value) {
     }
+
+    /** A posted SDK init step; nothing to do without the SDK. */
+    public static void b(re value, android.content.Context context, te config, android.content.Context appContext) {
+    }
 }

@@ -22,4 +22,8 @@ public class InMobiSdk {
             listener.onInitializationComplete(message == null ? null : new Error(message));
         }
     }
+
+    /** The SDK's posted init step; the SDK is never started here, so there is nothing to do. */
+    public static void a(android.content.Context context, SdkInitializationListener listener, String accountId, org.json.JSONObject consent) {
+    }
 }

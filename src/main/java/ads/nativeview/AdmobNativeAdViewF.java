@@ -141,7 +141,7 @@ public final class AdmobNativeAdViewF extends RelativeLayout {
             // A null loader makes the next line throw. The catch swallows it, leaving
             // nativeAdLoader null and no listener set.
             nativeAdLoader = adLoader;
-            nativeAdLoader.setNativeAdListener(new NativeAdLoader.NativeAdListener() {
+            nativeAdLoader.setNativeAdListener(new NativeAdLoader.NativeAdListener2() {
                 @Override
                 public final void onNativeAdLoaded(NativeAd nativeAd) {
                     try {

@@ -18,6 +18,10 @@ public final class ApplovinNativeAdView extends RelativeLayout {
     public void setFacebookNativeAdLoader(ApplovinNativeAdLoader applovinNativeAdLoader) {
         this.loader = applovinNativeAdLoader;
         applovinNativeAdLoader.setLocalNativeAdListener(new ApplovinNativeAdLoader.LocalNativeAdListener() {
+            @Override
+            public int getAdHeight() {
+                return height;
+            }
         });
     }
 

@@ -140,7 +140,7 @@ public final class NativeAdBodyView extends RelativeLayout {
     public void setNativeAdLoader(final NativeAdLoader adLoader) {
         try {
             nativeAdLoader = adLoader;
-            nativeAdLoader.setNativeAdListener(new NativeAdLoader.NativeAdListener() {
+            nativeAdLoader.setNativeAdListener(new NativeAdLoader.NativeAdListener2() {
                 @Override
                 public final void onNativeAdLoaded(NativeAd nativeAd) {
                     try {

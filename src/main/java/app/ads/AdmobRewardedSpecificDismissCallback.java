@@ -36,7 +36,7 @@ public final class AdmobRewardedSpecificDismissCallback implements OnUserEarnedR
         // The reward is lost if no listener is attached at that moment. The amount is passed
         // through unchanged.
         if (listener != null) {
-          listener.onRewardEarned(amount, manager.rewardedType);
+          listener.onUserEarnedReward(amount, manager.rewardedType);
         }
         break;
       }

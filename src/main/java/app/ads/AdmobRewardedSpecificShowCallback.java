@@ -36,7 +36,7 @@ public final class AdmobRewardedSpecificShowCallback implements OnUserEarnedRewa
         // rewardedType is read from the owner at reward time. With no listener the reward is
         // dropped.
         if (listener != null) {
-          listener.onRewardEarned(amount, manager.rewardedType);
+          listener.onUserEarnedReward(amount, manager.rewardedType);
         }
         break;
       }

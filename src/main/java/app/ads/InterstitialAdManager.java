@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.app.Activity;
+
 import app.valrovia.listener.AdLogUtil;
 import app.worker.AdErrorReporter;
 import logging.AdLogger;
@@ -142,5 +144,14 @@ public final class InterstitialAdManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** Shows the loaded interstitial over the activity; with none loaded there is nothing to show. */
+    public void show(Activity activity) {
+        if (interstitialAd == null) {
+            AdLogger.log("InterstitialAd show, no ad loaded");
+            return;
+        }
+        interstitialAd.show(activity);
     }
 }

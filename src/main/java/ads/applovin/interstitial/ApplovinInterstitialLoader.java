@@ -155,7 +155,7 @@ public final class ApplovinInterstitialLoader {
                 }
 
                 if (listener != null) {
-                    listener.onAdImpression();
+                    listener.onAdLoading();
                 }
             }
 

@@ -124,7 +124,7 @@ public final class ApplovinInterstitialLoaderD {
                     //回调加载成功的广告实体
                     AdEntity interstitialAdEntity = new ApplovinInterstitialAdEntity();
                     interstitialAdEntity.setRewardedType(rewardedType);
-                    listener.onAdLoaded(interstitialAdEntity);
+                    listener.onRewardedAdLoaded(interstitialAdEntity);
                 }
             }
 
@@ -141,7 +141,7 @@ public final class ApplovinInterstitialLoaderD {
                     listener.onAdClosed(rewardedType);
                 }
                 if (listener != null) {
-                    listener.onAdResult(0, rewardedType);
+                    listener.onUserEarnedReward(0, rewardedType);
                 }
             }
 

@@ -10,7 +10,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ImageTextAdapter imageTextAdapter = this.adapter;
         // Hands the bound item to the adapter's clipboardListener, not to its itemListener.
-        imageTextAdapter.clipboardListener.invoke(this.item);
+        imageTextAdapter.getClipboardListener().invoke(this.item);
     }
 
     public ItemClickListener(ImageTextAdapter adapter, DesignItem item) {

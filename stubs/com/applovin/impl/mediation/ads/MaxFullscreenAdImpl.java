@@ -27,4 +27,8 @@ public class MaxFullscreenAdImpl {
     }
 
     /** A posted SDK step; nothing to do without the SDK. */ public static void c(MaxFullscreenAdImpl owner, String value) { }
+
+    /** A posted show step; nothing to do without the SDK. */
+    public static void d(MaxFullscreenAdImpl ad, String placement, String customData, android.app.Activity activity) {
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the ironSource adapter listener of this name (not served here): only the members the in-tree code calls.
+package com.ironsource.mediationsdk.adunit.adapter.internal.listener;
+
+public interface AdapterAdInteractionListener {
+    void onAdClosed();
+
+    void onAdEnded();
+
+    void onAdStarted();
+
+    void onAdVisible();
+}
