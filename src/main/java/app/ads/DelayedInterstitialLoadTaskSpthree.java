@@ -1,6 +1,6 @@
 package app.ads;
 
-import popup.BaseDialog;
+import com.lxj.xpopup.core.BasePopupView;
 import popup.CenterFixedPopup;
 import com.lxj.xpopup.core.CenterPopupView;
 import popup.BottomPopup;
@@ -10,7 +10,7 @@ import popup.ImagePopup;
 import popupview.BottomSheetPopup;
 import popupview.KeyboardAwarePopup;
 import popuputil.PopupViewUtils;
-import anim.EaseInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import ads.applovin.interstitial.ApplovinInterstitialStandardManager;
 
 import android.view.View;
@@ -44,14 +44,14 @@ public final class DelayedInterstitialLoadTaskSpthree implements Runnable {
                 // Refilled from adIds so loading restarts at the first id.
                 ids.clear();
                 ids.addAll(manager.adIds);
-                manager.loadNextAd();
+                manager.loadAd();
                 break;
             default:
                 int offset = PopupViewUtils.defaultOffset;
-                BaseDialog popup = (BaseDialog) this.target;
+                BasePopupView popup = (BasePopupView) this.target;
                 // Popups without a context, and full-screen, image or drawer popups, are left
                 // where they are.
-                if (popup.context == null) {
+                if (popup.getContext() == null) {
                     return;
                 }
                 if (popup instanceof FullScreenPopup) {
@@ -122,7 +122,7 @@ public final class DelayedInterstitialLoadTaskSpthree implements Runnable {
                 }
 
                 // A negative translation moves the content up by offset over 180 ms.
-                popup.getPopupContentView().animate().translationY((float) (-offset)).setDuration(180L).setInterpolator(new EaseInterpolator()).start();
+                popup.getPopupContentView().animate().translationY((float) (-offset)).setDuration(180L).setInterpolator(new FastOutSlowInInterpolator()).start();
         }
     }
 }

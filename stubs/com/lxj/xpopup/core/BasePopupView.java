@@ -105,4 +105,14 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         return super.dispatchKeyEvent(event);
     }
+
+    /** The popup's content: its first child, the view the popup's layout was inflated into it as. */
+    public View getPopupContentView() {
+        return getChildAt(0);
+    }
+
+    /** The popup's own layout view; here the same first child. */
+    public View getPopupImplView() {
+        return getChildAt(0);
+    }
 }
