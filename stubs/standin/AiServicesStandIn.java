@@ -272,7 +272,7 @@ public final class AiServicesStandIn {
 
     /**
      * A cost estimate when the question names a room type and budget ("Room type: X, room style:
-     * Y, budget:B, country:C, language:L"): the budget split over the expense categories.
+     * Y, budget:B, country:C, language:L"): the budget split over the expense categories, in C's currency.
      * A request to list N questions gets N questions in JSON, made from the words that
      * follow the count and from its language.
      * Any other question is answered with its own words.
@@ -296,7 +296,7 @@ public final class AiServicesStandIn {
             }
             content = "```json\n" + new JSONObject().put("roomType", room).put("roomStyle", style)
                     .put("budget", budgetText).put("country", field(question, "country"))
-                    .put("language", field(question, "language")).put("currency", "USD")
+                    .put("language", field(question, "language")).put("currency", currencyOf(field(question, "country")))
                     .put("expenses", expenses)
                     .put("costExplanation", "The budget of " + budgetText + " split over " + categories.length + " categories for a " + style + " " + room + ".")
                     .put("costSavingSuggestions", new JSONObject().put("furniture", "Reuse pieces that suit a " + style + " " + room + "."))
@@ -325,6 +325,15 @@ public final class AiServicesStandIn {
         return new JSONObject().put("code", 0).put("msg", "success").put("messages", new JSONArray()
                 .put(new JSONObject().put("role", "assistant").put("type", "answer").put("content", content).put("content_type", "text"))
                 .put(new JSONObject().put("role", "assistant").put("type", "follow_up").put("content", "More about " + question + "?").put("content_type", "text")));
+    }
+
+    /** The currency of the country code a cost question names; US dollars when it names none. */
+    private static String currencyOf(String country) {
+        try {
+            return java.util.Currency.getInstance(new Locale("", country == null ? "" : country)).getCurrencyCode();
+        } catch (Exception e) {
+            return "USD";
+        }
     }
 
     private static String field(String text, String name) {

@@ -16,6 +16,7 @@ import app.valrovia.listener.BitmapUtil
 import app.valrovia.listener.CostCalculatorLayoutListener
 import app.valrovia.listener.RoomSelectedHandler
 import app.valrovia.listener.StyleSelectHandler
+import app.valrovia.listener.ViewClickDispatcher2
 import com.vk.valrovia.util.AppPreferences as RemoteConfig
 import app.picker.DesignProgressDialog
 import app.ui.binding.BaseInputFormBinding
@@ -181,15 +182,9 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
 
         roomType = intent.getStringExtra("type");
 
-        binding.actionText.setOnClickListener {
-            // With no room type selected, the tap does nothing.
-            roomTypeAdapter.selectedRoomType?.let {
-                val caclulatorList = BitmapUtil.getCalculatorList(roomType, it).asList()
-                // Both calls are skipped while sectionAdapter is null.
-                sectionAdapter?.mList = caclulatorList
-                sectionAdapter?.notifyDataSetChanged()
-            }
-        }
+        // The start button (restyled by updateGenerateButton): ViewClickDispatcher2 kind 3 checks the
+        // room type and style, then sends them with the budget for the estimate.
+        binding.actionText.setOnClickListener(ViewClickDispatcher2(this, 3))
 
         // Order here is display order. Each entry must equal a key of typeMap built in onResume,
         // which uses the same string resources.
