@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AiServicesStandIn
 
-/** The home screen's expert button: a question asked, the stand-in's answer shown and kept in QA; the history lists it. */
+/** The home screen's expert button: a question asked, the stand-in's answer shown and kept in QA; the history lists it and opens it. */
 @RunWith(RobolectricTestRunner::class)
 class AIExpertChatActivityTest {
 
@@ -88,6 +88,9 @@ class AIExpertChatActivityTest {
 
         val history = open(main, main.binding.activityButton, AIExpertHistoryActivity::class.java)
         assertTrue(shown(history.binding.recyclerView).contains(question))
+        row(row(history.binding.recyclerView, 0).findViewById(R.id.rvDesign), 0).performClick()
+        val detail = Robolectric.buildActivity(AIExpertHistoryDetailActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+        assertTrue(texts(detail.binding.recyclerList).containsAll(listOf(question, stored.answer)))
     }
 
     @Test
