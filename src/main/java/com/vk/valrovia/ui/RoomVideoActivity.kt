@@ -2,6 +2,7 @@ package com.vk.valrovia.ui
 
 import app.valrovia.listener.RoomVideoReturnHandler
 import app.valrovia.listener.RoomVideoApiTask30s
+import app.valrovia.listener.ActivityNavigationListener
 import app.valrovia.listener.RoomVideoRequestRunnable
 import app.valrovia.listener.RoomVideoApiTask60s
 
@@ -37,7 +38,6 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.vk.valrovia.MyApp
 import com.vk.valrovia.R
 import com.vk.valrovia.data.Design
-import com.vk.valrovia.data.DESIGN_TYPE_REDECORATE
 import com.vk.valrovia.data.DESIGN_TYPE_ROOM_VIDEO
 import com.vk.valrovia.util.DailyCounter as UsageTracker
 
@@ -130,7 +130,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
             if (photoUri == null) {
                 Toast.makeText(this, getString(R.string.photo_contains), Toast.LENGTH_SHORT).show()
             } else {
-                startGeneration()
+                ActivityNavigationListener(this, 5).onClick(it)
             }
         }
     }
@@ -291,6 +291,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
     ) { uri ->
         if (uri != null) {
             videoUri = uri
+            photoUri = uri
             updateButtonState()
         }
     }
@@ -320,7 +321,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
 
     fun startGeneration() {
         AnalyticsLogger.logEvent("RoomVideoStartGenerateing")
-        UsageTracker.instance.record(DESIGN_TYPE_REDECORATE)
+        UsageTracker.instance.record(DESIGN_TYPE_ROOM_VIDEO)
         startTime = System.currentTimeMillis();
 
 

@@ -1,0 +1,70 @@
+package com.vk.valrovia.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.valrovia.listener.ViewClickListener
+import com.vk.valrovia.util.AppPreferences
+import com.vk.valrovia.util.DailyCounter
+import com.vk.valrovia.vip.SubActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Room video is for VIP users within the daily cap; the photo comes from the gallery picker. */
+@RunWith(RobolectricTestRunner::class)
+class RoomVideoActivityTest {
+
+    /** The home screen's room video button, then a photo picked from the gallery. */
+    private fun screenWithPhoto(): RoomVideoActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.dispatchButton.performClick()
+        val screen = Robolectric.buildActivity(RoomVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        ViewClickListener(screen, 9).onClick(screen.binding.avatar)
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        val photo = File(screen.cacheDir, "room.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        return screen
+    }
+
+    @Test
+    fun aFreeUserIsSentToTheSubscriptionPageAndNothingStarts() {
+        val screen = screenWithPhoto()
+        val used = DailyCounter.instance.getTodayCount("RoomVideo")
+        screen.binding.titleText.performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(SubActivity::class.java.name, next.component!!.className)
+        assertEquals("RoomVideo", next.getStringExtra("source"))
+        assertNull(screen.generator)
+        assertEquals(used, DailyCounter.instance.getTodayCount("RoomVideo"))
+    }
+
+    @Test
+    fun aVipUserStartsWithinTheDailyCapWhichCountsRoomVideos() {
+        // Paid state set by the test alone; the cap is the remote-config value the splash copies.
+        RuntimeEnvironment.getApplication().getSharedPreferences("VIP", Context.MODE_PRIVATE).edit().putBoolean("vip", true).commit()
+        val screen = screenWithPhoto()
+        val used = DailyCounter.instance.getTodayCount("RoomVideo")
+        AppPreferences.getInstance()
+        AppPreferences.prefs.edit().putInt("RoomVideo_day_times_limited", used + 1).commit()
+        screen.binding.titleText.performClick()
+        assertNotNull(screen.generator)
+        assertEquals(used + 1, DailyCounter.instance.getTodayCount("RoomVideo"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.binding.titleText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("The limit has been reached today\uff01", ShadowToast.getTextOfLatestToast())
+        assertEquals(used + 1, DailyCounter.instance.getTodayCount("RoomVideo"))
+    }
+}
