@@ -96,7 +96,7 @@ class ClickHandler2(
                 val optionHelper = activity.vipHelper
                 // The checks run in order: image first, then both text fields. When both are
                 // missing, only the image toast is shown.
-                if (activity.imageUri == null && activity.inputImageUrl == null) {
+                if (activity.imageUri == null && activity.pendingPhotoPath == null && activity.inputImageUrl == null) {
                     Toast.makeText(activity, activity.getString(2131952409), Toast.LENGTH_LONG).show()
                 } else if ((activity.binding as AbstractDesignFormBinding).nameInput.text.length != 0
                     && (activity.binding as AbstractDesignFormBinding).descriptionInput.text.length != 0

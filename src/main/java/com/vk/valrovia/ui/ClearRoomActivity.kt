@@ -19,7 +19,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
 import app.ui.binding.MaskEditorBinding
-import app.valrovia.listener.ActionClickHandler
 import app.valrovia.listener.AdCloseListener
 import app.valrovia.listener.ButtonClickListener
 import app.valrovia.listener.CleanUpFailureReporter
@@ -44,7 +43,9 @@ import app.picker.StoragePermissionDialog as DiscardDesignConfirmDialog
 import fakegps.vt.lib.reporter.ReportManager
 import app.callback.JsonResultListener
 import com.lxj.xpopup.core.PopupInfo
-import app.valrovia.listener.ActivityResultHandler
+import app.ads.base.MultiCallback
+import app.valrovia.listener.ActionClickListener
+import app.valrovia.listener.ActivityActionListener
 import androidx.activity.result.ActivityResultCallback
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageTransformation
 import java.io.File
@@ -102,7 +103,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
      * before the activity is started.
      */
     val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(),
-        ActivityResultHandler(this, 1) as ActivityResultCallback<Uri?>)
+        MultiCallback(this, 1) as ActivityResultCallback<Uri?>)
 
     var photoPath: String? = null
     var photoUri: Uri? = null
@@ -131,15 +132,13 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
     override fun initViews() {
         binding.spacer.findViewById<TextView>(R.id.headerTitle).text = getString(R.string.clear_my_room)
 
-        binding.addPhotoBinding.iconRight.setOnClickListener(ActionClickHandler(this, 1))
+        binding.addPhotoBinding.iconRight.setOnClickListener(ActivityActionListener(this, 1))
 
         binding.addPhotoBinding.valueText.setOnClickListener(ButtonClickListener(this, 1))
 
-        binding.addPhotoBinding.footerText.setOnClickListener(ViewClickHandler(this, 1))
+        binding.addPhotoBinding.footerText.setOnClickListener(ViewClickHandler(this, 0))
 
-        binding.timeStartText.setOnClickListener {
-            startClearing()
-        }
+        binding.timeStartText.setOnClickListener(ActionClickListener(this, 1))
 
         binding.timeEndText.setOnClickListener {
             showEditor()

@@ -49,7 +49,12 @@ import app.dispatch.MultiActionRunnable
 import fakegps.vt.lib.reporter.ReportManager
 import kotlin.concurrent.timerTask
 import kotlin.jvm.internal.Ref
+import app.valrovia.listener.ActivityClickListener4
+import app.valrovia.listener.ActivityNavigationListener
 import app.valrovia.listener.AdEventListener2
+import app.valrovia.listener.ClickDispatcher
+import app.valrovia.listener.ItemLinkClickListener
+import app.valrovia.listener.ViewClickHandler
 import app.valrovia.listener.GradientShaderFactory2
 import app.valrovia.listener.GuardedActionRunnable
 import app.valrovia.listener.ImageLoadListener
@@ -128,7 +133,7 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
     var localImagePath: String? = null
 
     /**
-     * Only set to true by the VIP check callbacks in the start-button handler.
+     * pendingUpload is reset by the start gate (ViewClickHandler kind 4) once every input is present.
      */
     var designName: String? = null
     /**
@@ -186,7 +191,7 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
                 )
             )
         }
-        binding.addPhotoLayout.valueText.setOnClickListener { }
+        binding.addPhotoLayout.valueText.setOnClickListener(ActivityClickListener4(this, 7))
         // Goes back from the editing panel to the upload state: the bottom panel is hidden and the
         // header and Next button are shown again.
         binding.redoButton.setOnClickListener {
@@ -199,31 +204,8 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
             binding.emptyLayout.visibility = View.GONE
         }
 
-        // Start button: no-op until both an area type and a material are chosen; the VIP flag is
-        // read from the "VIP" preferences and counts as absent (false) when the key is missing.
-        binding.labelText.setOnClickListener {
-
-            if (selectAreaType != null && selectMaterial != null) {
-                AnalyticsLogger.logEvent("PaintStartPaintingImage")
-                if (!getSharedPreferences("VIP", MODE_PRIVATE).getBoolean("vip", false)) {
-                    // For non-VIP users this path never calls startPainting; the callbacks only
-                    // show or hide loading, log, and set pendingUpload.
-                    vipManager.checkVipFeature(this, activityProvider = { this },
-                        onLoadingStart = { showLoading(getString(R.string.loading_vip)) },
-                        onLoadingFinish = { hideLoading() },
-                        onVipAllowed = {
-                            AnalyticsLogger.logEvent("PaintSubscribePopupPurchase")
-                            pendingUpload = true
-                        },
-                        onVipDenied = {
-                            AnalyticsLogger.logEvent("PaintSubscribePopupUseVideoAd")
-                            pendingUpload = true
-                        })
-                } else {
-                    startPainting()
-                }
-            }
-        }
+        // Start button: the paint gate (inputs, VIP, the daily free count, the rewarded choice) starts painting.
+        binding.labelText.setOnClickListener(ViewClickHandler(this, 4))
         // Next only needs a local path or a picker URI here; showEditControls itself also accepts
         // remoteImageUrl.
         binding.valueText.setOnClickListener {
@@ -519,15 +501,10 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
         binding.valueText.visibility = View.GONE
         binding.bottomLayout.visibility = View.VISIBLE
         binding.headerLayout.visibility = View.GONE
-        binding.hintText.setOnClickListener {
+        binding.hintText.setOnClickListener(ItemLinkClickListener(this, 8))
+        binding.hintLabel.setOnClickListener(ClickDispatcher(this, 3))
 
-        }
-        binding.hintLabel.setOnClickListener {
-
-        }
-
-        binding.titleText.setOnClickListener {
-        }
+        binding.titleText.setOnClickListener(ActivityNavigationListener(this, 2))
 
         // 初始化 MarkView 默认画笔
         binding.maskView.setCurrentColor(Color.BLUE)

@@ -33,6 +33,7 @@ import com.vk.valrovia.vip.VipFeatureController
 import com.lxj.xpopup.core.PopupInfo
 import imagetransform.CornerTransform
 import app.valrovia.listener.AdEventListener4
+import app.valrovia.listener.ClickHandler2
 import app.valrovia.listener.EditFocusListener
 import app.valrovia.listener.GlideLoadListener
 import app.valrovia.listener.KeyboardVisibilityListener3
@@ -94,7 +95,10 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
      * registerForActivityResult must be called before the activity reaches STARTED, which is why
      * the launcher is set up as a property initializer.
      */
-    val pickImageLauncher: ActivityResultLauncher<PickVisualMediaRequest> = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+    val pickImageLauncher: ActivityResultLauncher<PickVisualMediaRequest> = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> showPickedPhoto(uri) }
+
+    /** A photo picked in the photo picker or the gallery (ACTION_PICK) is previewed and opens the editor. */
+    fun showPickedPhoto(uri: Uri?) {
         if (uri != null) {
             imageUri = uri
             updateNextButton()
@@ -150,7 +154,7 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
         
         binding.icon2.setOnClickListener { view: View -> showEditor() }
         
-        binding.subtitleText.setOnClickListener { view: View -> startReplacing() }
+        binding.subtitleText.setOnClickListener(ClickHandler2(this, 7))
         
         binding.footerText.setOnClickListener { view: View -> showEditor() }
         
@@ -252,6 +256,8 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
                 } else {
                     Toast.makeText(this, getString(R.string.error_picture), Toast.LENGTH_LONG).show()
                 }
+            } else if (requestCode == REQUEST_PICK_IMAGE) {
+                showPickedPhoto(data?.data)
             }
         }
     }

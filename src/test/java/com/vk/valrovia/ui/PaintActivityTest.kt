@@ -1,0 +1,84 @@
+package com.vk.valrovia.ui
+
+import android.content.Context
+import android.view.View
+import com.vk.valrovia.R
+import com.vk.valrovia.data.DESIGN_TYPE_PAINT
+import com.vk.valrovia.ui.RoomPhotoJobs.designs
+import com.vk.valrovia.util.DailyCounter
+import com.vk.valrovia.vip.SubActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Paint a wall, floor or ceiling: the home button's screen, a gallery photo, an area, a material, the start gate. */
+@RunWith(RobolectricTestRunner::class)
+class PaintActivityTest {
+    private lateinit var base: String
+
+    @Before
+    fun standIn() {
+        base = RoomPhotoJobs.standIn()
+    }
+
+    private fun open(vip: Boolean): PaintActivity {
+        RuntimeEnvironment.getApplication().getSharedPreferences("VIP", Context.MODE_PRIVATE).edit().putBoolean("vip", vip).commit()
+        return Robolectric.buildActivity(PaintActivity::class.java, RoomPhotoJobs.fromHome { it.primaryButton }).setup().get()
+    }
+
+    private fun chooseFirstMaterial(paint: PaintActivity) {
+        val list = paint.binding.itemList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 200)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.labelTextView).performClick()
+    }
+
+    @Test
+    fun aPaintedWallReachesTheResultScreenAndIsStored() {
+        val paint = open(vip = true)
+        paint.binding.addPhotoLayout.iconRight.performClick()
+        RoomPhotoJobs.pick(paint, RoomPhotoJobs.photo(paint))
+        paint.binding.hintLabel.performClick()
+        chooseFirstMaterial(paint)
+        paint.binding.labelText.performClick()
+
+        val result = RoomPhotoJobs.awaitStarted(paint, ResultActivity::class.java)
+        assertNotNull("no result screen", result)
+        assertEquals(DESIGN_TYPE_PAINT, result!!.getStringExtra("resultType"))
+        val url = result.getStringExtra("result")!!
+        assertTrue(url, url.startsWith("$base/files/"))
+        // The photo's own size, tinted toward the brush's blue.
+        val (width, height, pixel) = RoomPhotoJobs.served(url)
+        assertEquals(64 to 48, width to height)
+        assertTrue(Integer.toHexString(pixel), (pixel and 0xff) > (pixel shr 16 and 0xff))
+        assertEquals(listOf(url), designs(DESIGN_TYPE_PAINT).map { it.resultUrl })
+    }
+
+    @Test
+    fun missingInputsAreToldAndAFreeUserPastTheFreeCountIsSentToSubscribe() {
+        val paint = open(vip = false)
+        paint.binding.labelText.performClick()
+        assertEquals(paint.getString(R.string.hint_select_range), ShadowToast.getTextOfLatestToast())
+        paint.binding.addPhotoLayout.iconRight.performClick()
+        RoomPhotoJobs.pick(paint, RoomPhotoJobs.photo(paint))
+        paint.binding.titleText.performClick()
+        paint.binding.labelText.performClick()
+        assertEquals(paint.getString(R.string.error_select_prompt), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, DailyCounter.instance.getCount(DESIGN_TYPE_PAINT))
+
+        chooseFirstMaterial(paint)
+        repeat(3) { DailyCounter.instance.incrementCount(DESIGN_TYPE_PAINT) }
+        paint.binding.labelText.performClick()
+        val sub = RoomPhotoJobs.awaitStarted(paint, SubActivity::class.java)!!
+        assertEquals(DESIGN_TYPE_PAINT, sub.getStringExtra("source"))
+        assertEquals(3, DailyCounter.instance.getCount(DESIGN_TYPE_PAINT))
+        assertTrue(designs(DESIGN_TYPE_PAINT).isEmpty())
+    }
+}
