@@ -830,7 +830,10 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
                 val data = result.data
                 (data?.getStringExtra("result") ?: data?.getStringExtra("roomType"))?.let {
                     cornerType = it
+                    // The corner type is what roomType holds on this screen (as a tap on the row sets it).
+                    roomType = it
                     cornerTypeAdapter.selectCorner(it, false)
+                    updateGenerateButtons()
                 }
             }
         }

@@ -95,11 +95,11 @@ class SelectCornerTypeActivity : BaseActivity<SearchBaseBinding>() {
                 }
             }
         }
-        // The result key is "roomType" in both modes. Its value is null if nothing was passed in
-        // or chosen.
+        // The result key is "roomType" in corner mode and "result" in style mode (what the corner
+        // screen's style callback reads). Its value is null if nothing was passed in or chosen.
         findViewById<TextView>(R.id.advanced_recognition).setOnClickListener {
             val resultIntent = Intent().apply {
-                putExtra("roomType", cornerType)
+                putExtra(if (isCorner) "roomType" else "result", cornerType)
             }
             setResult(RESULT_OK, resultIntent)
             finish()
