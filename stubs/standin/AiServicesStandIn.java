@@ -69,7 +69,7 @@ public final class AiServicesStandIn {
             } else if (path.equals("/api.novita.ai/v3/async/task-result")) {
                 taskResult(exchange, param(query, "task_id"));
             } else if (path.equals("/api.coze.com/v1/workflow/run")) {
-                json(exchange, 200, workflow(new JSONObject(body).getJSONObject("parameters")));
+                json(exchange, 200, workflow(new JSONObject(body).getJSONObject("parameters"), new JSONObject(body).optString("workflow_id")));
             } else if (path.equals("/api.coze.com/v1/conversation/create")) {
                 json(exchange, 200, new JSONObject().put("code", 0).put("msg", "")
                         .put("data", new JSONObject().put("id", "conversation-" + ids.incrementAndGet())));
@@ -252,10 +252,18 @@ public final class AiServicesStandIn {
         return png.toByteArray();
     }
 
-    /** Room styles for a room type, or decor elements for a corner, built from the parameters. */
-    private static JSONObject workflow(JSONObject parameters) throws Exception {
+    /**
+     * Room styles for a room type, decor elements for a corner, or (the corner workflow asked without a corner)
+     * corner types for the room, built from the parameters.
+     */
+    private static JSONObject workflow(JSONObject parameters, String workflowId) throws Exception {
         JSONObject data;
-        if (parameters.has("corner_type")) {
+        if (!parameters.has("corner_type") && workflowId.contains("corner")) {
+            String room = parameters.optString("room_type", "");
+            String prefix = room.isEmpty() ? "" : room + " ";
+            data = new JSONObject().put("cornerTypes", new JSONArray().put(prefix + "window nook")
+                    .put(prefix + "plant corner").put(prefix + "music corner"));
+        } else if (parameters.has("corner_type")) {
             String corner = parameters.getString("corner_type");
             String style = parameters.optString("room_style");
             data = new JSONObject().put("corner_data", new JSONObject().put("cornerType", corner)

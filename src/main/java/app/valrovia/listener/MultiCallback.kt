@@ -124,8 +124,9 @@ class MultiCallback : ActivityResultCallback<ActivityResult>, CallbackToFutureAd
             val data: Intent? = result.data
             activity.roomType = data?.getStringExtra("result")
             activity.updateGenerateButtons()
-            // roomType!! throws when the result intent is missing or has no "result" extra.
-            activity.cornerTypeAdapter.selectCorner(activity.roomType!!, false)
+            // roomType!! throws when the result intent is missing or has no "result" extra. The
+            // described corner marks the customize row (row 0), as the custom style does.
+            activity.cornerTypeAdapter.selectCorner(activity.roomType!!, true)
             var position = 0
             if (data != null) {
                 // A missing "position" extra stays 0, which skips the scroll below.

@@ -129,4 +129,20 @@ class CornerActivityTest {
         choose(screen.binding.bottomBarBinding.actionButton, 1)
         assertEquals("Biophilic", screen.roomStyle)
     }
+
+    /** The customize row: the corner types the Coze corner workflow suggests are chips; the one taken is the corner type. */
+    @Test
+    fun describedCornerTypeComesBackFromTheCustomScreen() {
+        val screen = openFromHome()
+        screen.binding.filterBinding.recyclerView.tap(0)
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).nextStartedActivity
+        val custom = Robolectric.buildActivity(CustomStyleActivity::class.java, asked.intent).setup().get()
+        waitUntil { custom.binding.chipContainer.childCount == 3 }
+        custom.binding.chipContainer.getChildAt(1).findViewById<View>(R.id.styleText).performClick()
+        custom.binding.submitButton.performClick()
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(custom).resultCode, shadowOf(custom).resultIntent)
+        assertEquals("plant corner", screen.roomType)
+        assertEquals(0, screen.cornerTypeAdapter.selectedPosition)
+    }
 }
