@@ -16,6 +16,7 @@ import java.net.URL
 import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -122,5 +123,23 @@ class TextToImageActivityTest {
         assertEquals(SubActivity::class.java.name, sub.component?.className)
         assertEquals("DESIGN_TYPE_NEW_ROOM", sub.getStringExtra("source"))
         assertTrue(MyApp.instance!!.db.userDao().getAll().isEmpty())
+    }
+
+    /** Multiple designs are VIP-only: a free user's tap leads to the subscription page; a VIP's designs open the preview page. */
+    @Test
+    fun multipleDesignsAreForVipAndOpenThePreviewPage() {
+        val free = openFromHome()
+        free.binding.designFormBinding.multipleSwitch.performClick()
+        assertEquals("multiple_design", shadowOf(free).nextStartedActivity.getStringExtra("source"))
+        assertFalse(free.multipleDesigns)
+
+        vip(true)
+        val screen = openFromHome()
+        screen.binding.designFormBinding.multipleSwitch.performClick()
+        screen.pickRoomAndStyle()
+        screen.binding.titleText.performClick()
+        val preview = waitFor(screen)!!
+        assertEquals(FastGoNewRoomPreviewActivity::class.java.name, preview.component?.className)
+        assertTrue(preview.getStringExtra("result1")!!.startsWith(AiServicesStandIn.start() + "/files/"))
     }
 }
