@@ -1,7 +1,7 @@
 /*
  * The redecorate screen: the user adds a photo of a room (gallery, camera or an "imageUrl" extra),
  * picks a room type and a style, optionally sets the orientation, several designs and AI assistant
- * suggestions, and starts a generation. The result opens in ResultActivity; a failed generation
+ * suggestions, and starts a generation. The result opens in ValroViaDesignActivity; a failed generation
  * shows the failure page (rootLayout) over the form (bottomLayout).
  *
  * Most clicks and results are handled by the shared listener classes (ClickHandler,
@@ -39,7 +39,6 @@ import app.picker.StoragePermissionDialog
 import app.render.tasks.CozeChatClient2
 import app.render.tasks.GenerationClient
 import app.ui.binding.AbstractAiAssistantBinding
-import app.valrovia.listener.ActionClickListener
 import app.valrovia.listener.ActionFunction
 import app.valrovia.listener.ActivityActionListener
 import app.valrovia.listener.ActivityClickListener4
@@ -285,7 +284,10 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(LayoutVisibilityListener(binding.root, this, 0))
 
         // Start.
-        binding.footerText.setOnClickListener(ActionClickListener(this, 0))
+        binding.footerText.setOnClickListener {
+            isLoading = true
+            startDesigning()
+        }
         binding.rootLayout.visibility = View.GONE
         binding.bottomLayout.visibility = View.VISIBLE
         updateButtons()
@@ -533,22 +535,21 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
         }.start()
     }
 
-    /** Opens the result page for [resultUrl]; [originalUrl] is the redecorated photo's address. */
+    /** Opens the redecorate result page for [resultUrl]; [originalUrl] is the redecorated photo's address. */
     fun showResult(resultUrl: String, originalUrl: String) {
         progressDialog?.dismiss()
         isLoading = false
-        val intent = Intent(this, ResultActivity::class.java)
-        intent.putExtra("title", getString(R.string.result_header_end))
-        intent.putExtra("result", resultUrl)
-        intent.putExtra("imageUrl", if (originalUrl.isEmpty()) imageUrl else originalUrl)
-        intent.putExtra("currentPhotoPath", currentPhotoPath)
-        intent.putExtra("currentPhotoUri", photoUri)
-        intent.putExtra("resultType", DESIGN_TYPE_REDECORATE)
-        intent.putExtra("prompt", prompt)
-        intent.putExtra("negativePrompt", negativePrompt)
-        intent.putExtra("orientation", designOrientation)
+        val intent = Intent(this, ValroViaDesignActivity::class.java)
         intent.putExtra("roomType", roomType)
         intent.putExtra("roomStyle", styleName)
+        intent.putExtra("currentPhotoPath", currentPhotoPath)
+        intent.putExtra("currentPhotoUri", photoUri)
+        intent.putExtra("result", resultUrl)
+        // A photo sent as image data has no address: re-styles start from the result (as the corner screen does).
+        intent.putExtra("imageUrl", originalUrl.ifEmpty { imageUrl ?: resultUrl })
+        intent.putExtra("source", this.intent.getStringExtra("source"))
+        intent.putExtra("orientation", designOrientation)
+        intent.putExtra("hd", false)
         startActivity(intent)
     }
 

@@ -1,0 +1,138 @@
+package com.vk.valrovia.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.valrovia.listener.BitmapUtil
+import com.vk.valrovia.MyApp
+import com.vk.valrovia.R
+import com.vk.valrovia.data.DESIGN_TYPE_REDECORATE
+import com.vk.valrovia.net.ServiceRedirect
+import com.vk.valrovia.util.DailyCounter
+import com.vk.valrovia.vip.SubActivity
+import java.awt.image.BufferedImage
+import java.io.File
+import java.net.URL
+import java.time.Duration
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.AiServicesStandIn
+
+/** Redecorate: the home screen's card opens the form; a photo, a room type and a style give the stand-in's design. */
+@RunWith(RobolectricTestRunner::class)
+class AddDesignActivityTest {
+    private lateinit var base: String
+
+    @Before
+    fun pointAtStandIn() {
+        base = AiServicesStandIn.start()
+        System.setProperty(ServiceRedirect.PROPERTY, base)
+    }
+
+    private fun openFromHome(): AddDesignActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.contentLayout.performClick()
+        return Robolectric.buildActivity(AddDesignActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    /** The gallery hands back a room photo whose left half is black and right half white. */
+    private fun pickPhoto(screen: AddDesignActivity) {
+        val image = BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB)
+        for (x in 32 until 64) for (y in 0 until 48) image.setRGB(x, y, 0xffffff)
+        val file = File(screen.cacheDir, "room.png").also { ImageIO.write(image, "png", it) }
+        screen.binding.headerSection.rowLayout.performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(screen).nextStartedActivity
+    }
+
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun photoRoomTypeAndStyleGiveTheRedecoratedPhoto() {
+        val screen = openFromHome()
+        pickPhoto(screen)
+        tapRow(screen.binding.assistantSection.recyclerView, 0)
+        tapRow(screen.binding.formSection.recyclerView, 1)
+        screen.binding.footerText.performClick()
+
+        var started: Intent? = null
+        waitFor { started = shadowOf(screen).nextStartedActivity; started != null }
+        val result = started!!
+        assertEquals(ValroViaDesignActivity::class.java.name, result.component?.className)
+        val room = MyApp.instance!!.rooms[0]
+        assertEquals(BitmapUtil.getLocalizedRoomName(room), result.getStringExtra("roomType"))
+        assertEquals(room.styles[0].styleName, result.getStringExtra("roomStyle"))
+        val url = result.getStringExtra("result")!!
+        assertTrue(url, url.startsWith("$base/files/"))
+        val design = ImageIO.read(URL(url))
+        val dark = design.getRGB(2, design.height / 2) and 0xff
+        val light = design.getRGB(design.width - 3, design.height / 2) and 0xff
+        assertTrue("$dark < $light", dark < light)
+
+        waitFor { MyApp.instance!!.db.userDao().getAll().any { it.resultUrl == url } }
+        val row = MyApp.instance!!.db.userDao().getAll().single { it.resultUrl == url }
+        assertEquals("$DESIGN_TYPE_REDECORATE-${BitmapUtil.getLocalizedRoomName(room)}", row.type)
+        assertEquals(room.styles[0].styleName, row.style)
+
+        val shown = Robolectric.buildActivity(ValroViaDesignActivity::class.java, result).setup().get()
+        waitFor { shown.binding.resultImage.drawable != null }
+        assertTrue(shown.binding.resultImage.drawable != null)
+    }
+
+    @Test
+    fun missingChoiceShowsItsToastAndStartsNothing() {
+        val screen = openFromHome()
+        screen.binding.footerText.performClick()
+        assertEquals(screen.getString(R.string.t_need_image), ShadowToast.getTextOfLatestToast())
+        pickPhoto(screen)
+        screen.binding.footerText.performClick()
+        assertEquals(screen.getString(R.string.room_type_required), ShadowToast.getTextOfLatestToast())
+        tapRow(screen.binding.assistantSection.recyclerView, 0)
+        screen.binding.footerText.performClick()
+        assertEquals(screen.getString(R.string.room_style_required), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertNull(screen.progressDialog)
+    }
+
+    @Test
+    fun freeCountUsedUpSendsFreeUserToSubscriptionButNotVip() {
+        repeat(3) { DailyCounter.InstanceHolder.instance.incrementCount(DESIGN_TYPE_REDECORATE) }
+        val screen = openFromHome()
+        pickPhoto(screen)
+        tapRow(screen.binding.assistantSection.recyclerView, 0)
+        tapRow(screen.binding.formSection.recyclerView, 1)
+        screen.binding.footerText.performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(SubActivity::class.java.name, next.component?.className)
+        assertEquals(DESIGN_TYPE_REDECORATE, next.getStringExtra("source"))
+        assertNull(screen.progressDialog)
+
+        screen.getSharedPreferences("VIP", Activity.MODE_PRIVATE).edit().putBoolean("vip", true).commit()
+        screen.binding.footerText.performClick()
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertTrue(screen.progressDialog!!.isShow)
+    }
+}
