@@ -151,6 +151,8 @@ public final class AiServicesStandIn {
         BufferedImage image = null;
         if (source.startsWith(base + "/files/") && files.containsKey(source.substring(base.length() + 7))) {
             image = ImageIO.read(new ByteArrayInputStream(files.get(source.substring(base.length() + 7))));
+        } else if (source.startsWith(base + "/photos/")) {
+            image = ImageIO.read(new ByteArrayInputStream(solid(colourOf(source.substring(base.length() + 8).replace(".png", "")), 64, 48)));
         }
         if (image == null) {
             image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);

@@ -56,6 +56,14 @@ class DesignActivityCallbacks : JsonResultListener, AdReportListener {
 
     override fun onJsonArray(url: String, images: ArrayList<*>?) {
         val activity = owner as ValroViaDesignActivity
+        // The new design replaces the shown one: its timers stop and the progress popup goes.
+        activity.timer.cancel()
+        activity.runOnUiThread {
+            activity.result = url
+            activity.isRegenerating = false
+            activity.isGenerating = false
+            activity.progressDialog?.dismiss()
+        }
         activity.loadResultImage(url)
     }
 

@@ -50,6 +50,8 @@ import app.valrovia.listener.DesignApiTimeoutTask as DesignTimeoutTask
 import app.valrovia.listener.ValroViaLayoutListener as NativeAdLoadCallback
 import app.valrovia.listener.AdListener2 as RewardedQueueListener
 import app.valrovia.listener.DelayedAdRunnable
+import app.valrovia.listener.ActivityClickListener5
+import app.valrovia.listener.BitmapUtil
 import app.valrovia.listener.ValroViaRefreshTask as SlowDesignNoticeTask
 
 import java.io.IOException
@@ -192,7 +194,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
 
         for (i in 0 until MyApp.instance!!.rooms.size) {
             val room = MyApp.instance!!.rooms[i]
-            if (room.roomName == roomType) {
+            if (BitmapUtil.getLocalizedRoomName(room) == roomType) {
                 styles = room.styles
                 break
             }
@@ -231,7 +233,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
 
                 if (getSharedPreferences("VIP", MODE_PRIVATE).getBoolean("vip", false)) {
                     adapter.selectPosition(position) // set selected style
-                    redecorateWithStyle(allRoomTypes[position].name)
+                    redecorateWithStyle(styles[position].styleName)
                     return
                 }
 
@@ -264,7 +266,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
                 ) {
                     if (canShowDesign()) {
                         adapter.selectPosition(position) // set selected style
-                        redecorateWithStyle(allRoomTypes[position].name)
+                        redecorateWithStyle(styles[position].styleName)
                     } else {
                         Toast.makeText(
                             this@ValroViaDesignActivity,
@@ -285,7 +287,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
                         DESIGN_TYPE_REDECORATE,
                         RoomChoiceRewardCallback(
                             adapter, position, this@ValroViaDesignActivity,
-                            allRoomTypes
+                            styles.map { RoomType(it.styleName, 0) }
                         )
                     )
                 }
@@ -335,9 +337,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
             }
         }
         SystemBarHelper.setup(this@ValroViaDesignActivity, true)
-        resultImage.setOnClickListener {
-            previewLayout.visibility = View.VISIBLE
-        }
+        resultImage.setOnClickListener(ActivityClickListener5(this@ValroViaDesignActivity, 2))
         previewImage.setOnClickListener {
             previewLayout.visibility = View.GONE
         }
@@ -416,7 +416,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
         val list: List<Room> = gson.fromJson(json, object : TypeToken<List<Room>>() {}.type)
         outer@ for (room in list) {
             for (style in room.styles) {
-                if (room.roomName == roomType && style.styleName == roomStyle) {
+                if (BitmapUtil.getLocalizedRoomName(room) == roomType && style.styleName == roomStyle) {
                     prompt.element = style.prompt
                     val negative = style.negativePrompt
                     break@outer
