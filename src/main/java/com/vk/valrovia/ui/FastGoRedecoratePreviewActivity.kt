@@ -187,7 +187,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
 
                 if (isVip) {
                     styleAdapter1.selectPosition(position)
-                    val styleName = roomTypes[position].name
+                    val styleName = styles[position].styleName
                     styleChosen = true
                     roomStyle = styleName
                     imageUrl!!
@@ -210,7 +210,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
                     if (!vipManager.canShowRewardedAd() && (vipManager.canShowRewardedAd() || FenvaLinManager.getInstance().isRewardedStandardAvailable(AdRewardedType.GROUP_C.type))) {
                         if (canProceed()) {
                             styleAdapter1.selectPosition(position)
-                            val styleName = roomTypes[position].name
+                            val styleName = styles[position].styleName
                             styleChosen = true
                             roomStyle = styleName
                             imageUrl!!
@@ -241,7 +241,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
 
                             // Save selected style
                             val styleName =
-                                roomTypes[position].name
+                                styles[position].styleName
                             styleChosen = true
                             roomStyle = styleName
                             imageUrl!!
