@@ -53,10 +53,10 @@ class BrowseDesignFragment : Fragment() {
         var tabTitle: String = ""
         var selectColor: String = ""
         var designListener: BrowseDesignActivity.PhotoClickHandler? = null
-
-        // Shared by every tab's fragment
-        val designs = ArrayList<Photo>()
     }
+
+    // Each tab's own photos
+    val designs = ArrayList<Photo>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
@@ -155,7 +155,7 @@ class BrowseDesignFragment : Fragment() {
         val mediaType = "application/json".toMediaTypeOrNull()
 
         var url =
-            "https://api.unsplash.com/search/photos?client_id=YOUR_UNSPLASH_ACCESS_KEY&query=$query $tabTitle&page=$page&per_page=$perPage&order_by=$orderBy"
+            "https://api.unsplash.com/search/photos?client_id=YOUR_UNSPLASH_ACCESS_KEY&query=$query ${arguments?.getString("tab_title") ?: tabTitle}&page=$page&per_page=$perPage&order_by=$orderBy"
 
         if (selectColor.isNotEmpty()) {
             url += "&color=$selectColor"
