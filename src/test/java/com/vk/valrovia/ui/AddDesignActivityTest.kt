@@ -102,6 +102,30 @@ class AddDesignActivityTest {
         assertTrue(shown.binding.resultImage.drawable != null)
     }
 
+    /** A picker opened from the form hands its choice back through the form's result launcher. */
+    private fun pickOn(screen: AddDesignActivity, more: android.view.View, picker: Class<out Activity>, list: (Activity) -> androidx.recyclerview.widget.RecyclerView, position: Int) {
+        more.performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).nextStartedActivity
+        val page = Robolectric.buildActivity(picker, request.intent).setup().get()
+        tapRow(list(page), position)
+        page.findViewById<android.view.View>(R.id.advanced_recognition).performClick()
+        shadowOf(screen).receiveResult(request.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+    }
+
+    @Test
+    fun roomTypeAndStylePickersReturnTheirChoiceToTheForm() {
+        val screen = openFromHome()
+        pickOn(screen, screen.binding.assistantSection.actionButton, SelectRoomTypeActivity::class.java,
+            { (it as SelectRoomTypeActivity).binding.recyclerView }, 12)
+        assertEquals(screen.getString(R.string.kitchen), screen.roomType)
+        val kitchen = MyApp.instance!!.rooms.single { BitmapUtil.getLocalizedRoomName(it) == screen.roomType }
+
+        pickOn(screen, screen.binding.formSection.actionButton, SelectRoomStyleActivity::class.java,
+            { (it as SelectRoomStyleActivity).binding.resultList }, 3)
+        assertEquals(kitchen.styles[3].styleName, screen.styleName)
+    }
+
     @Test
     fun missingChoiceShowsItsToastAndStartsNothing() {
         val screen = openFromHome()
