@@ -225,7 +225,7 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
         ScreenHelper.applyWindowStyle(this, true)
         binding.resultImage.setOnClickListener {
             var intent = Intent(this, ZoomInActivity::class.java)
-            intent.putExtra("result", this.result)
+            intent.putExtra("imageUrl", this.result)
             startActivity(intent)
         }
         binding.feedbackButton.setOnClickListener {

@@ -1,0 +1,43 @@
+package com.vk.valrovia.ui
+
+import android.content.Intent
+import android.os.Looper
+import com.vk.valrovia.data.DESIGN_TYPE_REPLACE
+import com.vk.valrovia.net.ServiceRedirect
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.AiServicesStandIn
+
+/** A result page: a tap on the design opens the zoom screen, which shows that design. */
+@RunWith(RobolectricTestRunner::class)
+class ResultActivityTest {
+
+    @Test
+    fun tapOnTheDesignZoomsIntoIt() {
+        val base = AiServicesStandIn.start()
+        System.setProperty(ServiceRedirect.PROPERTY, base)
+        val design = "$base/photos/replaced.png"
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResultActivity::class.java)
+            .putExtra("result", design).putExtra("resultType", DESIGN_TYPE_REPLACE)
+        val page = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
+        page.binding.resultImage.performClick()
+        val zoom = shadowOf(page).nextStartedActivity
+        assertEquals(ZoomInActivity::class.java.name, zoom.component?.className)
+        assertEquals(design, zoom.getStringExtra("imageUrl"))
+
+        val screen = Robolectric.buildActivity(ZoomInActivity::class.java, zoom).setup().get()
+        val end = System.currentTimeMillis() + 20_000
+        while (screen.binding.imageView.drawable == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(50)
+        }
+        assertTrue(screen.binding.imageView.drawable != null)
+    }
+}
