@@ -32,7 +32,6 @@ import app.debug.TimeUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.strings.StringUtils
 
 /**
  * Lists the user's saved designs in tabs and rebuilds them whenever a DesignEvent is posted.
@@ -56,12 +55,12 @@ class MyDesignActivity : BaseActivity<TabPagerLayoutBinding>() {
 
     override fun initViews() {
         tabTitles = listOf(
-            "Edit Room", getString(R.string.virtual_stager),
+            "Edit Room", getString(R.string.redecorate_room),
+            getString(R.string.new_room_generation_name),
+            getString(R.string.home_room_video),
             getString(R.string.paint),
             getString(R.string.replace),
-            getString(R.string.holiday_decor),
-            getString(R.string.clear_clutter),
-            getString(R.string.redecorate_room)
+            getString(R.string.clear_clutter)
         )
 
         // This registration is paired with the unregister call in onDestroy.
@@ -171,8 +170,8 @@ class MyDesignActivity : BaseActivity<TabPagerLayoutBinding>() {
         }
 
         // Order matters: the fixed types are checked first and each match stops with continue.
-        // Paint, replace, clear and video use exact equality; new room and edit room use
-        // StringUtils.matches.
+        // Paint, replace, clear and video use exact equality; new room and edit room match by
+        // prefix (new rooms are stored as "DESIGN_TYPE_NEW_ROOM-<room>").
         for (design in allDesigns) {
             if (design.type == DESIGN_TYPE_PAINT) {
                 fourthDataList.add(design)
@@ -190,11 +189,11 @@ class MyDesignActivity : BaseActivity<TabPagerLayoutBinding>() {
                 thirdDataList.add(design)
                 continue
             }
-            if (StringUtils.matches(design.type, DESIGN_TYPE_NEW_ROOM, false)) {
+            if (design.type.startsWith(DESIGN_TYPE_NEW_ROOM, false)) {
                 secondDataList.add(design)
                 continue
             }
-            if (StringUtils.matches(design.type, DESIGN_TYPE_EDIT_ROOM, false)) {
+            if (design.type.startsWith(DESIGN_TYPE_EDIT_ROOM, false)) {
                 firstDataList.add(design)
                 continue
             }

@@ -1,0 +1,149 @@
+package com.vk.valrovia.ui
+
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import app.picker.DeleteConfirmPopup
+import com.vk.valrovia.MyApp
+import com.vk.valrovia.R
+import com.vk.valrovia.data.DESIGN_TYPE_NEW_ROOM
+import com.vk.valrovia.data.DESIGN_TYPE_PAINT
+import com.vk.valrovia.data.Design
+import com.vk.valrovia.net.ServiceRedirect
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.AiServicesStandIn
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.URL
+
+/** My designs from the home button: each stored design in its type's tab; open, delete, save and share one. */
+@RunWith(RobolectricTestRunner::class)
+class MyDesignActivityTest {
+    private lateinit var base: String
+    private val dao get() = MyApp.instance!!.db.userDao()
+
+    @Before
+    fun pointAtStandIn() {
+        base = AiServicesStandIn.start()
+        System.setProperty(ServiceRedirect.PROPERTY, base)
+    }
+
+    private fun design(id: Long, type: String, colour: String) =
+        Design(id, type, "Modern", "", "$base/photos/$colour.png", "$base/photos/$colour.png", "", 1000L + id)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle(); Thread.sleep(50)
+        }
+        assertTrue(done())
+    }
+
+    private fun openMyDesigns(): MyDesignActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.actionButton.performClick()
+        return Robolectric.buildActivity(MyDesignActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    /** Selects the tab with this title and answers the design list it shows. */
+    private fun tab(screen: MyDesignActivity, title: String): RecyclerView {
+        val position = screen.tabTitles.indexOf(title)
+        assertEquals(title, screen.binding.tabs.getTabAt(position)!!.text)
+        screen.binding.tabs.getTabAt(position)!!.select()
+        idle()
+        val page = screen.supportFragmentManager.findFragmentByTag("f$position")!!.requireView()
+        return page.findViewById(R.id.recycler_view)
+    }
+
+    private fun shown(list: RecyclerView) = (list.adapter as DesignListAdapter).designs.toList()
+
+    private fun openDetail(screen: MyDesignActivity, title: String): MyDesignDetailActivity {
+        val list = tab(screen, title)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(MyDesignDetailActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(MyDesignDetailActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun eachTypeShowsInItsTabAndATapOpensIt() {
+        val paint = design(1, DESIGN_TYPE_PAINT, "red")
+        val newRoom = design(2, "$DESIGN_TYPE_NEW_ROOM-Bedroom", "blue")
+        dao.insertAll(paint, newRoom)
+        val screen = openMyDesigns()
+
+        assertEquals(listOf(paint), shown(tab(screen, screen.getString(R.string.paint))))
+        assertEquals(listOf(newRoom), shown(tab(screen, screen.getString(R.string.new_room_generation_name))))
+        assertEquals(paint, openDetail(screen, screen.getString(R.string.paint)).getDesign())
+    }
+
+    @Test
+    fun deleteAfterConfirmRemovesTheDesignFromTheTableAndTheList() {
+        val paint = design(3, DESIGN_TYPE_PAINT, "green")
+        dao.insertAll(paint)
+        val screen = openMyDesigns()
+        val detail = openDetail(screen, screen.getString(R.string.paint))
+
+        detail.binding.activityActionButton.performClick()
+        val popup = findView(detail.window.decorView, DeleteConfirmPopup::class.java)!!
+        val buttons = (popup.getChildAt(0) as ViewGroup)
+        (buttons.getChildAt(1) as Button).performClick()
+        idle()
+
+        assertEquals(emptyList<Design>(), dao.getAll())
+        assertTrue(detail.isFinishing)
+        assertEquals(emptyList<Design>(), shown(tab(screen, screen.getString(R.string.paint))))
+    }
+
+    @Test
+    fun shareSendsTheImageThroughTheFileProviderAndSaveWritesItToPictures() {
+        val paint = design(4, DESIGN_TYPE_PAINT, "yellow")
+        dao.insertAll(paint)
+        val detail = openMyDesigns().let { openDetail(it, it.getString(R.string.paint)) }
+        detail.binding.designButton.performClick()
+        var chooser: Intent? = null
+        waitUntil { chooser = chooser ?: shadowOf(detail).nextStartedActivity; chooser != null }
+        val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uri = shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.vk.valrovia.provider", uri.authority)
+        // The provider's "cache" path is the cache folder itself.
+        val sharedFile = File(detail.cacheDir, uri.path!!.removePrefix("/cache/"))
+        assertTrue(BitmapFactory.decodeFile(sharedFile.path).width > 0)
+
+        val saved = ByteArrayOutputStream()
+        shadowOf(detail.contentResolver).registerOutputStream(
+            Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
+
+        detail.binding.primaryButton.performClick()
+        waitUntil { saved.size() > 0 }
+        val image = URL(paint.resultUrl).openStream().use { BitmapFactory.decodeStream(it) }
+        val written = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
+        assertEquals(image.width to image.height, written.width to written.height)
+        // The corner away from the watermark (drawn at the bottom right, 20 px in) keeps the picture's colour.
+        val (x, y) = image.width - 2 to image.height - 2
+        val (a, b) = image.getPixel(x, y) to written.getPixel(x, y)
+        assertTrue((0..2).all { Math.abs((a shr 8 * it and 255) - (b shr 8 * it and 255)) <= 8 })
+    }
+
+    private fun <T : View> findView(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) findView(root.getChildAt(i), type)?.let { return it }
+        return null
+    }
+}
