@@ -9,10 +9,13 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The connection always succeeds, product details carry the products asked for, no purchase
- * exists, and a purchase flow ends without one (the user leaves it). Answers come on the main
+ * exists (but those a test puts in accountPurchases), and a purchase flow ends without one (the user leaves it);
+ * only a purchase the account holds is acknowledged. Answers come on the main
  * thread, after the call returns, as the real client gives them.
  */
 public class BillingClient {
@@ -66,6 +69,12 @@ public class BillingClient {
         }
     }
 
+    /**
+     * The purchases the store's account holds, by product type ("subs", "inapp"). The stand-in sells nothing: this
+     * stays empty unless test code puts a purchase here.
+     */
+    public static final Map<String, List<Purchase>> accountPurchases = new ConcurrentHashMap<>();
+
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean ready;
@@ -117,7 +126,8 @@ public class BillingClient {
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-        main.post(() -> listener.onQueryPurchasesResponse(result(BillingResponseCode.OK), new ArrayList<>()));
+        List<Purchase> owned = new ArrayList<>(accountPurchases.getOrDefault(String.valueOf(params.productType()), Collections.emptyList()));
+        main.post(() -> listener.onQueryPurchasesResponse(result(BillingResponseCode.OK), owned));
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
@@ -126,6 +136,13 @@ public class BillingClient {
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
-        main.post(() -> listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.ITEM_NOT_OWNED)));
+        boolean owned = false;
+        for (List<Purchase> purchases : accountPurchases.values()) {
+            for (Purchase purchase : purchases) {
+                owned |= purchase.getPurchaseToken().equals(params.getPurchaseToken());
+            }
+        }
+        int code = owned ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED;
+        main.post(() -> listener.onAcknowledgePurchaseResponse(result(code)));
     }
 }

@@ -2,7 +2,15 @@
 package com.android.billingclient.api;
 
 public final class QueryPurchasesParams {
-    private QueryPurchasesParams() {
+    private final String productType;
+
+    private QueryPurchasesParams(String productType) {
+        this.productType = productType;
+    }
+
+    /** The product type asked for ("subs" or "inapp"). */
+    String productType() {
+        return productType;
     }
 
     public static Builder newBuilder() {
@@ -10,12 +18,15 @@ public final class QueryPurchasesParams {
     }
 
     public static final class Builder {
+        private String productType;
+
         public Builder setProductType(String productType) {
+            this.productType = productType;
             return this;
         }
 
         public QueryPurchasesParams build() {
-            return new QueryPurchasesParams();
+            return new QueryPurchasesParams(productType);
         }
     }
 }

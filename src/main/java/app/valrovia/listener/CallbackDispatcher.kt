@@ -221,17 +221,18 @@ class CallbackDispatcher(
         purchaseList: MutableList<com.android.billingclient.api.Purchase>
     ) {
         val subActivity = target as SubActivity
-        ToastUtils.showShort(
-            subActivity.getString(com.vk.valrovia.R.string.restore_query_fail)
-        )
         // Only PURCHASED entries are verified. Pending ones, and every entry of a non-OK response,
-        // are ignored.
+        // are ignored; only a failed query says so.
         if (billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK) {
             for (purchase in purchaseList) {
                 if (purchase.purchaseState == com.android.billingclient.api.Purchase.PurchaseState.PURCHASED) {
                     subActivity.verifyPurchase(purchase)
                 }
             }
+        } else {
+            ToastUtils.showShort(
+                subActivity.getString(com.vk.valrovia.R.string.restore_query_fail)
+            )
         }
     }
 

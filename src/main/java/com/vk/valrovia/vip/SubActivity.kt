@@ -544,7 +544,7 @@ class SubActivity : BaseActivity<BaseScrollPanelBinding>(){
         // sources, and both Fast unlock sources log the same name.
         if (isSuccess) {
             // 通知首页
-            EventBus.getDefault().post(MainActivity.BillingEvent(2))
+            EventBus.getDefault().post(MainActivity.BillingEvent(1))
             // 按来源上报购买成功事件
             when (source) {
                 DESIGN_TYPE_ROOM_VIDEO -> {
