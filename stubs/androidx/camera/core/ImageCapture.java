@@ -26,12 +26,21 @@ public class ImageCapture {
     }
 
     /**
-     * Takes a picture and writes it where outputFileOptions says; callback hears the result on executor. With no
-     * camera bound there is nothing to take, so the callback is told the capture failed.
+     * Takes a picture and writes it where outputFileOptions says; callback hears the result on executor. There is
+     * no camera here: the picture is a plain grey 640x480 JPEG. A file that can't be written is a failed capture.
      */
     public void takePicture(OutputFileOptions outputFileOptions, java.util.concurrent.Executor executor,
             OnImageSavedCallback callback) {
-        executor.execute(() -> callback.onError(new ImageCaptureException("No camera is bound")));
+        java.io.File file = outputFileOptions.getFile();
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xff808080);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (java.io.IOException e) {
+            executor.execute(() -> callback.onError(new ImageCaptureException(e.getMessage())));
+            return;
+        }
+        executor.execute(() -> callback.onImageSaved(new OutputFileResults(android.net.Uri.fromFile(file))));
     }
 
     /** Where a capture is written: a file. */
