@@ -14,6 +14,7 @@ import com.vk.valrovia.MyApp
 import com.vk.valrovia.R
 import com.vk.valrovia.data.DESIGN_TYPE_NEW_ROOM
 import com.vk.valrovia.data.DESIGN_TYPE_PAINT
+import com.vk.valrovia.data.DESIGN_TYPE_ROOM_VIDEO
 import com.vk.valrovia.data.Design
 import com.vk.valrovia.net.ServiceRedirect
 import org.junit.Assert.assertEquals
@@ -82,15 +83,20 @@ class MyDesignActivityTest {
     }
 
     @Test
-    fun eachTypeShowsInItsTabAndATapOpensIt() {
+    fun eachTypeShowsInItsTabAndATapOpensItsDetailOrPlayer() {
         val paint = design(1, DESIGN_TYPE_PAINT, "red")
         val newRoom = design(2, "$DESIGN_TYPE_NEW_ROOM-Bedroom", "blue")
-        dao.insertAll(paint, newRoom)
+        val video = design(5, DESIGN_TYPE_ROOM_VIDEO, "white")
+        dao.insertAll(paint, newRoom, video)
         val screen = openMyDesigns()
 
         assertEquals(listOf(paint), shown(tab(screen, screen.getString(R.string.paint))))
         assertEquals(listOf(newRoom), shown(tab(screen, screen.getString(R.string.new_room_generation_name))))
         assertEquals(paint, openDetail(screen, screen.getString(R.string.paint)).getDesign())
+        // A room video opens in the player.
+        val player = openDetail(screen, screen.getString(R.string.home_room_video))
+        assertEquals(View.VISIBLE, player.binding.videoContainer.visibility)
+        assertEquals(player.exoPlayer, player.binding.playerView.player)
     }
 
     @Test
