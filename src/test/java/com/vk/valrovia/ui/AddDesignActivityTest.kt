@@ -14,7 +14,6 @@ import com.vk.valrovia.vip.SubActivity
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
-import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -62,13 +61,6 @@ class AddDesignActivityTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun photoRoomTypeAndStyleGiveTheRedecoratedPhoto() {
@@ -78,10 +70,7 @@ class AddDesignActivityTest {
         tapRow(screen.binding.formSection.recyclerView, 1)
         screen.binding.footerText.performClick()
 
-        var started: Intent? = null
-        waitFor { started = shadowOf(screen).nextStartedActivity; started != null }
-        val result = started!!
-        assertEquals(ValroViaDesignActivity::class.java.name, result.component?.className)
+        val result = RoomPhotoJobs.awaitStarted(screen, ValroViaDesignActivity::class.java)!!
         val room = MyApp.instance!!.rooms[0]
         assertEquals(BitmapUtil.getLocalizedRoomName(room), result.getStringExtra("roomType"))
         assertEquals(room.styles[0].styleName, result.getStringExtra("roomStyle"))
@@ -92,13 +81,13 @@ class AddDesignActivityTest {
         val light = design.getRGB(design.width - 3, design.height / 2) and 0xff
         assertTrue("$dark < $light", dark < light)
 
-        waitFor { MyApp.instance!!.db.userDao().getAll().any { it.resultUrl == url } }
+        RoomPhotoJobs.await { MyApp.instance!!.db.userDao().getAll().any { it.resultUrl == url } }
         val row = MyApp.instance!!.db.userDao().getAll().single { it.resultUrl == url }
         assertEquals("$DESIGN_TYPE_REDECORATE-${BitmapUtil.getLocalizedRoomName(room)}", row.type)
         assertEquals(room.styles[0].styleName, row.style)
 
         val shown = Robolectric.buildActivity(ValroViaDesignActivity::class.java, result).setup().get()
-        waitFor { shown.binding.resultImage.drawable != null }
+        RoomPhotoJobs.await { shown.binding.resultImage.drawable != null }
         assertTrue(shown.binding.resultImage.drawable != null)
     }
 

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vk.valrovia.R
 import com.vk.valrovia.data.Photo
 import com.vk.valrovia.net.ServiceRedirect
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,13 +24,6 @@ class BrowseDesignActivityTest {
         System.setProperty(ServiceRedirect.PROPERTY, AiServicesStandIn.start())
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun tabSearchFillsTheGridPagesOnAndAPhotoLeadsToRedecorate() {
@@ -40,14 +32,14 @@ class BrowseDesignActivityTest {
         val browse = Robolectric.buildActivity(BrowseDesignActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val tab = browse.typeList[0]
         val tabs = { browse.supportFragmentManager.fragments.filterIsInstance<BrowseDesignFragment>() }
-        waitFor { tabs().any { it.arguments?.getString("tab_title") == tab && it.designs.isNotEmpty() } }
+        RoomPhotoJobs.await { tabs().any { it.arguments?.getString("tab_title") == tab && it.designs.isNotEmpty() } }
         val fragment = tabs().single { it.arguments?.getString("tab_title") == tab }
         val grid = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(20, fragment.designs.size)
         assertEquals((1..20).map { "interior design $tab, page 1, photo $it" }, fragment.designs.map(Photo::description))
 
         grid.scrollToPosition(19)
-        waitFor { fragment.designs.size == 40 }
+        RoomPhotoJobs.await { fragment.designs.size == 40 }
         assertEquals("interior design $tab, page 2, photo 1", fragment.designs[20].description)
         assertEquals(40, grid.adapter!!.itemCount)
 

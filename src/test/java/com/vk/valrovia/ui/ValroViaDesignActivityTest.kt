@@ -9,7 +9,6 @@ import com.vk.valrovia.MyApp
 import com.vk.valrovia.R
 import com.vk.valrovia.net.ServiceRedirect
 import com.vk.valrovia.vip.SubActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -45,13 +44,6 @@ class ValroViaDesignActivityTest {
         return Robolectric.buildActivity(ValroViaDesignActivity::class.java, intent).setup().get()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun styleTapRestylesTheDesignWhichZoomsAndSaves() {
@@ -64,17 +56,17 @@ class ValroViaDesignActivityTest {
         assertEquals(MyApp.instance!!.rooms[0].styles[2].styleName, page.roomStyle)
         assertTrue(page.progressDialog!!.isShow)
 
-        waitFor { page.result != first }
+        RoomPhotoJobs.await { page.result != first }
         assertTrue(page.result!!, page.result!!.startsWith("$base/files/"))
         assertFalse(page.progressDialog!!.isShow)
 
         page.binding.resultImage.performClick()
         assertEquals(View.VISIBLE, page.binding.previewLayout.visibility)
-        waitFor { page.binding.previewImage.drawable != null }
+        RoomPhotoJobs.await { page.binding.previewImage.drawable != null }
         assertTrue(page.binding.previewImage.drawable != null)
 
         page.binding.saveButton.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == page.getString(R.string.download_success) }
+        RoomPhotoJobs.await { ShadowToast.getTextOfLatestToast() == page.getString(R.string.download_success) }
         assertEquals(page.getString(R.string.download_success), ShadowToast.getTextOfLatestToast())
     }
 
