@@ -2,6 +2,7 @@ package app.fenvalin.manager;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.LinearLayout;
@@ -16,11 +17,18 @@ import com.vt.lib.fenvalin.entity.AppOpenNativeData;
 import com.vt.lib.fenvalin.entity.FenvaLinDataEntity;
 import com.vt.lib.fenvalin.entity.NativeEntity;
 import com.vt.lib.fenvalin.entity.RewardEntity;
+import com.vt.lib.fenvalin.enumeration.PlatformType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.ads.AdmobRewardedManagerSpecific;
+import app.ads.AdmobRewardedManagerStandard;
+import app.ads.AdmobRewardedSpecificDismissCallback;
+import app.ads.AdmobRewardedSpecificShowCallback;
+import app.ads.AdmobRewardedStandardLoadCallback;
+import app.ads.AdmobRewardedStandardShowCallback;
 import app.picker.NativeAdCallbackHolder;
 import logging.AdLogger;
 
@@ -130,6 +138,11 @@ public final class FenvaLinManager {
     public final ArrayList<AdEntity> rewardIndependQueue = new ArrayList<>();
     public int rewardIndependIndex;
     public final HashMap<String, AdEntity> independRewardCache = new HashMap<>();
+
+    // The listeners the groups' ad managers call back: they cache a loaded ad and pass on shows,
+    // rewards and closes.
+    public final StandardRewardListener standardRewardListener = new StandardRewardListener(this);
+    public final SpecificRewardListener specificRewardListener = new SpecificRewardListener(this);
 
     public static synchronized FenvaLinManager getInstance() {
         if (instance == null) {
@@ -344,7 +357,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedAd(String rewardedType) {
-        rewardIndex = loadNextSource(rewardQueue, rewardIndex, rewardedType);
+        rewardIndex = loadNextSource(rewardQueue, rewardIndex, rewardedType, null);
     }
 
     public final void restoreStandardQueue(String rewardedType) {
@@ -363,7 +376,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedStandardAd(String rewardedType) {
-        rewardStandardIndex = loadNextSource(rewardStandardQueue, rewardStandardIndex, rewardedType);
+        rewardStandardIndex = loadNextSource(rewardStandardQueue, rewardStandardIndex, rewardedType, this::startStandardSource);
     }
 
     public final void restoreSponeQueue(String rewardedType) {
@@ -382,7 +395,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSponeAd(String rewardedType) {
-        rewardSponeIndex = loadNextSource(rewardSponeQueue, rewardSponeIndex, rewardedType);
+        rewardSponeIndex = loadNextSource(rewardSponeQueue, rewardSponeIndex, rewardedType, null);
     }
 
     public final void restoreSptwoQueue(String rewardedType) {
@@ -401,7 +414,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSptwoAd(String rewardedType) {
-        rewardSptwoIndex = loadNextSource(rewardSptwoQueue, rewardSptwoIndex, rewardedType);
+        rewardSptwoIndex = loadNextSource(rewardSptwoQueue, rewardSptwoIndex, rewardedType, null);
     }
 
     public final void restoreSpthreeQueue(String rewardedType) {
@@ -420,7 +433,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSpthreeAd(String rewardedType) {
-        rewardSpthreeIndex = loadNextSource(rewardSpthreeQueue, rewardSpthreeIndex, rewardedType);
+        rewardSpthreeIndex = loadNextSource(rewardSpthreeQueue, rewardSpthreeIndex, rewardedType, null);
     }
 
     public final void restoreSpfourQueue(String rewardedType) {
@@ -439,7 +452,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSpfourAd(String rewardedType) {
-        rewardSpfourIndex = loadNextSource(rewardSpfourQueue, rewardSpfourIndex, rewardedType);
+        rewardSpfourIndex = loadNextSource(rewardSpfourQueue, rewardSpfourIndex, rewardedType, null);
     }
 
     public final void loadSpfiveRewardedAd(String rewardedType) {
@@ -454,7 +467,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSpfiveAd(String rewardedType) {
-        rewardSpfiveIndex = loadNextSource(rewardSpfiveQueue, rewardSpfiveIndex, rewardedType);
+        rewardSpfiveIndex = loadNextSource(rewardSpfiveQueue, rewardSpfiveIndex, rewardedType, null);
     }
 
     public final void loadSpsixRewardedAd(String rewardedType) {
@@ -469,7 +482,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSpsixAd(String rewardedType) {
-        rewardSpsixIndex = loadNextSource(rewardSpsixQueue, rewardSpsixIndex, rewardedType);
+        rewardSpsixIndex = loadNextSource(rewardSpsixQueue, rewardSpsixIndex, rewardedType, null);
     }
 
     public final void restoreSpecificQueue(String rewardedType) {
@@ -488,7 +501,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSpecificAd(String rewardedType) {
-        rewardSpecificIndex = loadNextSource(rewardSpecificQueue, rewardSpecificIndex, rewardedType);
+        rewardSpecificIndex = loadNextSource(rewardSpecificQueue, rewardSpecificIndex, rewardedType, this::startSpecificSource);
     }
 
     public final void loadRewardedSolidAd(String rewardedType) {
@@ -503,7 +516,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSolidAd(String rewardedType) {
-        rewardSolidIndex = loadNextSource(rewardSolidQueue, rewardSolidIndex, rewardedType);
+        rewardSolidIndex = loadNextSource(rewardSolidQueue, rewardSolidIndex, rewardedType, null);
     }
 
     public final void loadRewardedIndependAd(String rewardedType) {
@@ -518,7 +531,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedIndependAd(String rewardedType) {
-        rewardIndependIndex = loadNextSource(rewardIndependQueue, rewardIndependIndex, rewardedType);
+        rewardIndependIndex = loadNextSource(rewardIndependQueue, rewardIndependIndex, rewardedType, null);
     }
 
     public final void loadNextRewardedGeneralAd(String rewardedType) {
@@ -551,13 +564,62 @@ public final class FenvaLinManager {
 
     /** Shows the ready standard ad of this type; without one the fallback runs instead. */
     public final void showRewardedStandardAd(String rewardedType, String placement, RewardShowFallbackListener fallback) {
-        if (!showReady(standardNativeAdCache, rewardedType, placement) && fallback != null) {
-            fallback.onRewardUnavailable();
+        if (!showReady(standardNativeAdCache, rewardedType, placement)) {
+            if (fallback != null) {
+                fallback.onRewardUnavailable();
+            }
+            return;
+        }
+        AdmobRewardedManagerStandard admob = AdmobRewardedManagerStandard.getInstance();
+        if (admob.rewardedAd != null) {
+            admob.rewardedAd.show(mainActivity, new AdmobRewardedStandardLoadCallback(admob));
+        } else if (admob.pendingAd != null) {
+            admob.pendingAd.show(mainActivity, new AdmobRewardedStandardShowCallback(admob));
         }
     }
 
     public final void showRewardedSpecificAd(String rewardedType) {
-        showReady(specificNativeAdCache, rewardedType, null);
+        if (!showReady(specificNativeAdCache, rewardedType, null)) {
+            return;
+        }
+        AdmobRewardedManagerSpecific admob = AdmobRewardedManagerSpecific.getInstance();
+        if (admob.currentAd != null) {
+            admob.currentAd.show(mainActivity, new AdmobRewardedSpecificShowCallback(admob, 0));
+        } else if (admob.nextAd != null) {
+            admob.nextAd.show(mainActivity, new AdmobRewardedSpecificDismissCallback(admob, 0));
+        }
+    }
+
+    /** Starts an admob source of the standard group on its manager; other source types are not loaded here. */
+    private boolean startStandardSource(AdEntity source, String rewardedType) {
+        if (!PlatformType.ADMOB.getType().equals(source.getType())) {
+            return false;
+        }
+        AdmobRewardedManagerStandard admob = AdmobRewardedManagerStandard.getInstance();
+        admob.context = mainActivity != null ? mainActivity : app;
+        admob.activity = mainActivity;
+        admob.rewardedType = rewardedType;
+        admob.listener = standardRewardListener;
+        admob.pendingIdList.clear();
+        admob.pendingIdList.add(source.getAdId());
+        admob.loadAd();
+        return true;
+    }
+
+    /** Starts an admob source of the specific group on its manager; other source types are not loaded here. */
+    private boolean startSpecificSource(AdEntity source, String rewardedType) {
+        if (!PlatformType.ADMOB.getType().equals(source.getType())) {
+            return false;
+        }
+        AdmobRewardedManagerSpecific admob = AdmobRewardedManagerSpecific.getInstance();
+        admob.context = mainActivity != null ? mainActivity : app;
+        admob.activity = mainActivity;
+        admob.rewardedType = rewardedType;
+        admob.listener = specificRewardListener;
+        admob.adIds.clear();
+        admob.adIds.add(source.getAdId());
+        admob.loadAd();
+        return true;
     }
 
     /**
@@ -606,11 +668,12 @@ public final class FenvaLinManager {
     }
 
     /**
-     * Starts the source at index, the next one each time a source runs out of ids; returns the
-     * new index. VIP users load nothing. With no source left, queueListener hears that the queue
-     * is empty.
+     * Starts the source at index on the group's manager (starter), the next one each time a source
+     * runs out of ids or has no manager; returns the new index. VIP users load nothing. With no
+     * source left, queueListener hears that the queue is empty. A group without a starter only
+     * logs its source.
      */
-    private int loadNextSource(ArrayList<AdEntity> queue, int index, String rewardedType) {
+    private int loadNextSource(ArrayList<AdEntity> queue, int index, String rewardedType, SourceStarter starter) {
         if (isVip) {
             return index;
         }
@@ -623,7 +686,14 @@ public final class FenvaLinManager {
         }
         AdEntity source = queue.get(index);
         AdLogger.log("centermanager  rewarded load " + source.getType() + " id = " + source.getAdId() + ", rewardType = " + rewardedType);
+        if (starter != null && !starter.start(source, rewardedType)) {
+            return loadNextSource(queue, index + 1, rewardedType, starter);
+        }
         return index + 1;
+    }
+
+    private interface SourceStarter {
+        boolean start(AdEntity source, String rewardedType);
     }
 
     public interface NativeAdListener {

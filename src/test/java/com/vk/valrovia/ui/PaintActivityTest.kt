@@ -5,6 +5,7 @@ import android.view.View
 import com.vk.valrovia.R
 import com.vk.valrovia.data.DESIGN_TYPE_PAINT
 import com.vk.valrovia.ui.RoomPhotoJobs.designs
+import com.vk.valrovia.util.AppPreferences
 import com.vk.valrovia.util.DailyCounter
 import com.vk.valrovia.vip.SubActivity
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import standin.AdScreen
 
 /** Paint a wall, floor or ceiling: the home button's screen, a gallery photo, an area, a material, the start gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +82,25 @@ class PaintActivityTest {
         assertEquals(DESIGN_TYPE_PAINT, sub.getStringExtra("source"))
         assertEquals(3, DailyCounter.instance.getCount(DESIGN_TYPE_PAINT))
         assertTrue(designs(DESIGN_TYPE_PAINT).isEmpty())
+    }
+
+    @Test
+    fun aFreeUserWatchesTheRewardedAdAndThenThePaintingStarts() {
+        // The rewarded offer opens once the app's first start is minutes past (a fresh install waits).
+        AppPreferences.getInstance().firstOpenTime = 0L
+        val paint = open(vip = false)
+        paint.binding.addPhotoLayout.iconRight.performClick()
+        RoomPhotoJobs.pick(paint, RoomPhotoJobs.photo(paint))
+        paint.binding.hintLabel.performClick()
+        chooseFirstMaterial(paint)
+        paint.binding.labelText.performClick()
+
+        paint.window.decorView.findViewById<View>(R.id.tv_main_quick).performClick()
+        assertTrue("no rewarded ad shown", RoomPhotoJobs.await { AdScreen.closeButton(paint) != null })
+        assertEquals(0, DailyCounter.instance.getCount(DESIGN_TYPE_PAINT))
+        AdScreen.closeButton(paint)!!.performClick()
+
+        assertNotNull("no result screen", RoomPhotoJobs.awaitStarted(paint, ResultActivity::class.java))
+        assertEquals(1, designs(DESIGN_TYPE_PAINT).size)
     }
 }
