@@ -1,6 +1,7 @@
 package app.ads;
 
 import app.fenvalin.manager.GeneralRewardListener;
+import app.worker.AdRequestFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -54,6 +55,16 @@ public final class AdmobRewardedManager {
             instance.callback = new HolderFullScreenCallback(instance);
         }
         return instance;
+    }
+
+    /**
+     * Loads the first id of adIds (context must be set); AdmobRewardedGeneralLoadCallback tries one
+     * more id on failure.
+     */
+    public final void loadAd() {
+        Log.i("RewardedAd", "loadAd1.");
+        adId = (String) adIds.remove(0);
+        RewardedAd.load(context, adId, AdRequestFactory.create(), new AdmobRewardedGeneralLoadCallback(this));
     }
 
     public final void notifyAdLoaded() {

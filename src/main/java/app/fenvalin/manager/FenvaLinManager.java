@@ -2,7 +2,6 @@ package app.fenvalin.manager;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.LinearLayout;
@@ -23,6 +22,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.ads.AdmobRewardedGeneralDismissCallback;
+import app.ads.AdmobRewardedGeneralShowCallback;
+import app.ads.AdmobRewardedManager;
 import app.ads.AdmobRewardedManagerSpecific;
 import app.ads.AdmobRewardedManagerStandard;
 import app.ads.AdmobRewardedSpecificDismissCallback;
@@ -141,6 +143,7 @@ public final class FenvaLinManager {
 
     // The listeners the groups' ad managers call back: they cache a loaded ad and pass on shows,
     // rewards and closes.
+    public final GeneralRewardListener generalRewardListener = new GeneralRewardListener(this);
     public final StandardRewardListener standardRewardListener = new StandardRewardListener(this);
     public final SpecificRewardListener specificRewardListener = new SpecificRewardListener(this);
 
@@ -357,7 +360,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedAd(String rewardedType) {
-        rewardIndex = loadNextSource(rewardQueue, rewardIndex, rewardedType, null);
+        rewardIndex = loadNextSource(rewardQueue, rewardIndex, rewardedType, this::startGeneralSource);
     }
 
     public final void restoreStandardQueue(String rewardedType) {
@@ -559,6 +562,13 @@ public final class FenvaLinManager {
         if (!showReady(readyRewardedAds, rewardedType, placement)) {
             restoreRewardedQueue(rewardedType);
             loadRewardedAd(rewardedType);
+            return;
+        }
+        AdmobRewardedManager admob = AdmobRewardedManager.getInstance();
+        if (admob.currentAd != null) {
+            admob.currentAd.show(mainActivity, new AdmobRewardedGeneralShowCallback(admob, 0));
+        } else if (admob.nextAd != null) {
+            admob.nextAd.show(mainActivity, new AdmobRewardedGeneralDismissCallback(admob, 0));
         }
     }
 
@@ -588,6 +598,22 @@ public final class FenvaLinManager {
         } else if (admob.nextAd != null) {
             admob.nextAd.show(mainActivity, new AdmobRewardedSpecificDismissCallback(admob, 0));
         }
+    }
+
+    /** Starts an admob source of the general group on its manager; other source types are not loaded here. */
+    private boolean startGeneralSource(AdEntity source, String rewardedType) {
+        if (!PlatformType.ADMOB.getType().equals(source.getType())) {
+            return false;
+        }
+        AdmobRewardedManager admob = AdmobRewardedManager.getInstance();
+        admob.context = mainActivity != null ? mainActivity : app;
+        admob.activity = mainActivity;
+        admob.rewardedType = rewardedType;
+        admob.listener = generalRewardListener;
+        admob.adIds.clear();
+        admob.adIds.add(source.getAdId());
+        admob.loadAd();
+        return true;
     }
 
     /** Starts an admob source of the standard group on its manager; other source types are not loaded here. */

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** The ad center reads the shipped configuration and walks each rewarded group's sources in order. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +75,34 @@ class FenvaLinManagerTest {
         manager.loadStandardRewardedAd("group_d")
         assertEquals(listOf("placeholder-admob-rewarded-group_d"), manager.rewardStandardQueue.map { it.adId })
         assertEquals(1, manager.rewardStandardIndex)
+    }
+
+    @Test
+    fun aSourceWithNoManagerIsSkippedTheQueueRunsOutAndVipUsersLoadNothing() {
+        manager.initAdConfig(
+            """{"rewardSpecific":[{"type":"vip_feature","list":[{"type":"facebook","adId":"placeholder-facebook-rewarded"},
+            {"type":"admob","adId":"placeholder-admob-rewarded-vip_feature"}]},
+            {"type":"vip_feature_d","list":[{"type":"facebook","adId":"placeholder-facebook-rewarded-d"}]}]}"""
+        )
+        // The facebook source has no manager here: the admob source after it loads the ad.
+        manager.loadRewardedSpecificAd("vip_feature")
+        assertEquals(2, manager.rewardSpecificIndex)
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, manager.isRewardedSpecificAvailable("vip_feature"))
+        assertEquals(emptyList<String>(), events)
+
+        // No source can load this type: the queue runs out and nothing is cached.
+        manager.loadRewardedSpecificAd("vip_feature_d")
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("empty"), events)
+        assertEquals(false, manager.isRewardedSpecificAvailable("vip_feature_d"))
+
+        manager.specificNativeAdCache.clear()
+        manager.setVip(true)
+        manager.restoreSpecificQueue("vip_feature")
+        manager.loadRewardedSpecificAd("vip_feature")
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, manager.rewardSpecificIndex)
+        assertEquals(false, manager.isRewardedSpecificAvailable("vip_feature"))
     }
 }
