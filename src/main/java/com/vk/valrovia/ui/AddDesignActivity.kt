@@ -70,6 +70,9 @@ import com.vk.valrovia.data.Style
 import com.vk.valrovia.util.AppPreferences
 import com.vk.valrovia.util.DailyCounter
 import com.vk.valrovia.vip.SubActivity
+import com.vk.valrovia.vip.VipFeatureController
+import com.vk.valrovia.ad.AdRewardedType
+import app.valrovia.listener.DelayedAdRunnable
 import java.io.File
 import java.util.Timer
 import kotlin.jvm.internal.Ref
@@ -418,6 +421,18 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
      * Checks the inputs and the free limit, then starts the generation. Non-VIP users past the
      * "Redecorate_free_times_limited" count (default 3) go to the subscription page.
      */
+    /** Set by the selection popup's reward; the next start passes the free-use gate once. */
+    var rewardGranted = false
+    val vipManager = VipFeatureController()
+
+    /** The selection popup's reward: the design it was offered for starts. */
+    class RewardedCallback(private val activity: AddDesignActivity) : VipFeatureController.RewardedCallback {
+        override fun getRewarded() {
+            activity.rewardGranted = true
+            activity.startDesigning()
+        }
+    }
+
     fun startDesigning() {
         if (currentPhotoPath == null && photoUri == null && imageUrl == null) {
             Toast.makeText(this, getString(R.string.t_need_image), Toast.LENGTH_LONG).show()
@@ -431,7 +446,7 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
             Toast.makeText(this, getString(R.string.room_style_required), Toast.LENGTH_LONG).show()
             return
         }
-        if (!getSharedPreferences("VIP", MODE_PRIVATE).getBoolean("vip", false)) {
+        if (!rewardGranted && !getSharedPreferences("VIP", MODE_PRIVATE).getBoolean("vip", false)) {
             val count = DailyCounter.InstanceHolder.instance.getCount(DESIGN_TYPE_REDECORATE)
             val limit = AppPreferences.getInstance().prefs.getInt("Redecorate_free_times_limited", 3)
             if (count >= limit) {
@@ -439,7 +454,23 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
                 startActivity(Intent(this, SubActivity::class.java).putExtra("source", DESIGN_TYPE_REDECORATE))
                 return
             }
+            // The rewarded path, as the result page's re-style has it: outside the rewarded countries the
+            // subscription page; else a ready full-screen ad (group C) goes with the design, or the
+            // selection popup's rewarded ad earns it.
+            if (!AppPreferences.getInstance().isSpecialCountryRewarded()) {
+                isLoading = false
+                startActivity(Intent(this, SubActivity::class.java).putExtra("source", DESIGN_TYPE_REDECORATE))
+                return
+            }
+            if (vipManager.canShowRewardedAd() || !FenvaLinManager.getInstance().isRewardedStandardAvailable(AdRewardedType.GROUP_C.type)) {
+                AnalyticsLogger.logEvent("ShowDesigningSelectionPopUp")
+                vipManager.tryRewarded(this, DESIGN_TYPE_REDECORATE, RewardedCallback(this))
+                return
+            }
+            AnalyticsLogger.logEvent("RedecorateShowFullScreenAd")
+            Handler(Looper.getMainLooper()).postDelayed(DelayedAdRunnable(1), 100)
         }
+        rewardGranted = false
         DailyCounter.InstanceHolder.instance.incrementCount(DESIGN_TYPE_REDECORATE)
         requestDesign()
     }

@@ -8,7 +8,6 @@ import app.valrovia.listener.BitmapUtil
 import com.vk.valrovia.MyApp
 import com.vk.valrovia.R
 import com.vk.valrovia.data.DESIGN_TYPE_REDECORATE
-import com.vk.valrovia.net.ServiceRedirect
 import com.vk.valrovia.util.DailyCounter
 import com.vk.valrovia.vip.SubActivity
 import java.awt.image.BufferedImage
@@ -25,7 +24,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.AiServicesStandIn
+import app.fenvalin.manager.FenvaLinManager
+import com.vk.valrovia.util.AppPreferences
+import org.junit.Assert.assertNotNull
+import standin.AdScreen
+import org.robolectric.RuntimeEnvironment
 
 /** Redecorate: the home screen's card opens the form; a photo, a room type and a style give the stand-in's design. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +37,7 @@ class AddDesignActivityTest {
 
     @Before
     fun pointAtStandIn() {
-        base = AiServicesStandIn.start()
-        System.setProperty(ServiceRedirect.PROPERTY, base)
+        base = RoomPhotoJobs.standIn()
     }
 
     private fun openFromHome(): AddDesignActivity {
@@ -64,6 +66,8 @@ class AddDesignActivityTest {
 
     @Test
     fun photoRoomTypeAndStyleGiveTheRedecoratedPhoto() {
+        // Paid state set by the test alone; a free user's way through the rewarded ad is tested below.
+        RuntimeEnvironment.getApplication().getSharedPreferences("VIP", Activity.MODE_PRIVATE).edit().putBoolean("vip", true).commit()
         val screen = openFromHome()
         pickPhoto(screen)
         tapRow(screen.binding.assistantSection.recyclerView, 0)
@@ -147,5 +151,27 @@ class AddDesignActivityTest {
         screen.binding.footerText.performClick()
         assertNull(shadowOf(screen).nextStartedActivity)
         assertTrue(screen.progressDialog!!.isShow)
+    }
+
+    @Test
+    fun aFreeUserWithinTheFreeCountDesignsAfterTheRewardedAd() {
+        // The rewarded offer opens once the app's first start is minutes past (a fresh install waits).
+        AppPreferences.getInstance().firstOpenTime = 0L
+        // The ad center and its managers are process-wide: start without an earlier test's ads, as a new process does.
+        FenvaLinManager.getInstance().apply { rewardSpecificQueue.clear(); specificNativeAdCache.clear(); standardNativeAdCache.clear() }
+        app.ads.AdmobRewardedManagerSpecific.instance = null
+        val screen = openFromHome()
+        pickPhoto(screen)
+        tapRow(screen.binding.assistantSection.recyclerView, 0)
+        tapRow(screen.binding.formSection.recyclerView, 1)
+        screen.binding.footerText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.progressDialog)
+
+        screen.window.decorView.findViewById<android.view.View>(R.id.tv_main_quick).performClick()
+        // The popup's holder asks for the rewarded ad once it has loaded; the ad then shows over the form.
+        assertTrue("no rewarded ad shown", RoomPhotoJobs.await { FenvaLinManager.getInstance().interstitialNativeListener?.rewardGranted == true })
+        AdScreen.closeButton(screen)!!.performClick()
+        assertNotNull("no result page", RoomPhotoJobs.awaitStarted(screen, ValroViaDesignActivity::class.java))
     }
 }
