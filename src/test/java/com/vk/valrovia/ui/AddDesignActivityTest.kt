@@ -174,4 +174,25 @@ class AddDesignActivityTest {
         AdScreen.closeButton(screen)!!.performClick()
         assertNotNull("no result page", RoomPhotoJobs.awaitStarted(screen, ValroViaDesignActivity::class.java))
     }
+
+    @Test
+    fun theAisStyleIdeaBecomesTheCustomStyleOfTheDesign() {
+        // The custom style is VIP-only; paid state set by the test alone.
+        RuntimeEnvironment.getApplication().getSharedPreferences("VIP", Activity.MODE_PRIVATE).edit().putBoolean("vip", true).commit()
+        val screen = openFromHome()
+        pickPhoto(screen)
+        tapRow(screen.binding.assistantSection.recyclerView, 0)
+        tapRow(screen.binding.formSection.recyclerView, 0)
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val custom = Robolectric.buildActivity(CustomStyleActivity::class.java, request.intent).setup().get()
+        assertTrue("no style ideas", RoomPhotoJobs.await { custom.binding.chipContainer.childCount > 0 })
+        val idea = custom.binding.chipContainer.getChildAt(0).findViewById<android.widget.TextView>(R.id.styleText)
+        idea.performClick()
+        custom.binding.submitButton.performClick()
+        shadowOf(screen).receiveResult(request.intent, shadowOf(custom).resultCode, shadowOf(custom).resultIntent)
+
+        screen.binding.footerText.performClick()
+        val result = RoomPhotoJobs.awaitStarted(screen, ValroViaDesignActivity::class.java)!!
+        assertEquals(idea.text.toString(), result.getStringExtra("roomStyle"))
+    }
 }
