@@ -417,10 +417,6 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
         }
     }
 
-    /**
-     * Checks the inputs and the free limit, then starts the generation. Non-VIP users past the
-     * "Redecorate_free_times_limited" count (default 3) go to the subscription page.
-     */
     /** Set by the selection popup's reward; the next start passes the free-use gate once. */
     var rewardGranted = false
     val vipManager = VipFeatureController()
@@ -433,6 +429,11 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
         }
     }
 
+    /**
+     * Checks the inputs and the free limit, then starts the generation. Non-VIP users past the
+     * "Redecorate_free_times_limited" count (default 3), or outside the rewarded countries, go to the
+     * subscription page; the others earn the design with a rewarded ad.
+     */
     fun startDesigning() {
         if (currentPhotoPath == null && photoUri == null && imageUrl == null) {
             Toast.makeText(this, getString(R.string.t_need_image), Toast.LENGTH_LONG).show()
@@ -449,15 +450,10 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
         if (!rewardGranted && !getSharedPreferences("VIP", MODE_PRIVATE).getBoolean("vip", false)) {
             val count = DailyCounter.InstanceHolder.instance.getCount(DESIGN_TYPE_REDECORATE)
             val limit = AppPreferences.getInstance().prefs.getInt("Redecorate_free_times_limited", 3)
-            if (count >= limit) {
-                isLoading = false
-                startActivity(Intent(this, SubActivity::class.java).putExtra("source", DESIGN_TYPE_REDECORATE))
-                return
-            }
-            // The rewarded path, as the result page's re-style has it: outside the rewarded countries the
-            // subscription page; else a ready full-screen ad (group C) goes with the design, or the
-            // selection popup's rewarded ad earns it.
-            if (!AppPreferences.getInstance().isSpecialCountryRewarded()) {
+            // As the result page's re-style has it: outside the rewarded countries the subscription page
+            // too; else a ready full-screen ad (group C) goes with the design, or the selection popup's
+            // rewarded ad earns it.
+            if (count >= limit || !AppPreferences.getInstance().isSpecialCountryRewarded()) {
                 isLoading = false
                 startActivity(Intent(this, SubActivity::class.java).putExtra("source", DESIGN_TYPE_REDECORATE))
                 return
