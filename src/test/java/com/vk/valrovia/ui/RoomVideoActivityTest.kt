@@ -1,9 +1,6 @@
 package com.vk.valrovia.ui
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import app.valrovia.listener.ViewClickListener
 import com.vk.valrovia.util.AppPreferences
@@ -19,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** Room video is for VIP users within the daily cap; the photo comes from the gallery picker. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,13 +23,9 @@ class RoomVideoActivityTest {
 
     /** The home screen's room video button, then a photo picked from the gallery. */
     private fun screenWithPhoto(): RoomVideoActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.dispatchButton.performClick()
-        val screen = Robolectric.buildActivity(RoomVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(RoomVideoActivity::class.java, RoomPhotoJobs.fromHome { it.dispatchButton }).setup().get()
         ViewClickListener(screen, 9).onClick(screen.binding.avatar)
-        val pick = shadowOf(screen).nextStartedActivityForResult
-        val photo = File(screen.cacheDir, "room.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        RoomPhotoJobs.pick(screen, RoomPhotoJobs.photo(screen))
         return screen
     }
 
