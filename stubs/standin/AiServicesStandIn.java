@@ -69,7 +69,7 @@ public final class AiServicesStandIn {
             } else if (path.equals("/api.novita.ai/v3/async/task-result")) {
                 taskResult(exchange, param(query, "task_id"));
             } else if (path.equals("/api.coze.com/v1/workflow/run")) {
-                json(exchange, 200, workflow(new JSONObject(body).getJSONObject("parameters"), new JSONObject(body).optString("workflow_id")));
+                json(exchange, 200, workflow(new JSONObject(body)));
             } else if (path.equals("/api.coze.com/v1/conversation/create")) {
                 json(exchange, 200, new JSONObject().put("code", 0).put("msg", "")
                         .put("data", new JSONObject().put("id", "conversation-" + ids.incrementAndGet())));
@@ -258,7 +258,9 @@ public final class AiServicesStandIn {
      * Room styles for a room type, decor elements for a corner, or (the corner workflow asked without a corner)
      * corner types for the room, built from the parameters.
      */
-    private static JSONObject workflow(JSONObject parameters, String workflowId) throws Exception {
+    private static JSONObject workflow(JSONObject request) throws Exception {
+        JSONObject parameters = request.getJSONObject("parameters");
+        String workflowId = request.optString("workflow_id");
         JSONObject data;
         if (!parameters.has("corner_type") && workflowId.contains("corner")) {
             String room = parameters.optString("room_type", "");
