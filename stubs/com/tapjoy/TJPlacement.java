@@ -1,10 +1,9 @@
 // Stand-in for the tapjoy SDK class of this name (not served): only the members the in-tree SDK code uses.
 package com.tapjoy;
 
-import com.five_corp.ad.FiveAdListener;
 
 public class TJPlacement {
-    public FiveAdListener getListener() {
+    public TJPlacementListener getListener() {
         return null;
     }
     public String getName() {

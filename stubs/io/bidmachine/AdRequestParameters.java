@@ -2,7 +2,7 @@
 package io.bidmachine;
 
 public class AdRequestParameters {
-    public Object getAdsType() {
+    public AdsType getAdsType() {
         return null;
     }
     public String getPlacementId() {

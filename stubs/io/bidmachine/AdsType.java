@@ -2,4 +2,7 @@
 package io.bidmachine;
 
 public class AdsType {
+    public String getName() {
+        return null;
+    }
 }

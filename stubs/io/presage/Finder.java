@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import java.util.List;
 
 public class Finder {
-    public Invocation<T> find(Object p0, ClassMatcher p1, FieldProvider p2, List<String> p3, int p4) {
+    public <T> Invocation<T> find(Object p0, com.ironsource.adqualitysdk.sdk.strings.ClassMatcher p1, FieldProvider p2, List<String> p3, int p4) {
         return null;
     }
     public List<Invocation> findAll(Object p0, Object p1) {
@@ -16,7 +16,7 @@ public class Finder {
     public String findField(Class<?> p0, String p1) {
         return null;
     }
-    public Invocation<T> findFirst(Object p0, Object p1) {
+    public <T> Invocation<T> findFirst(Object p0, Object p1) {
         return null;
     }
     public String getValue(Object p0, JSONArray p1) {

@@ -39,17 +39,17 @@ public class Presage {
     public double getRate() {
         return 0d;
     }
-    public Object getReader() {
+    public ConfigReader getReader() {
         return null;
     }
-    public Object getReflectionHelper() {
+    public ConfigReader getReflectionHelper() {
         return null;
     }
     public double getSampleRate() {
         return 0d;
     }
-    public void getSerializedState() {
-        
+    public org.json.JSONObject getSerializedState() {
+        return null;
     }
     public SdkSettings getSettings() {
         return null;
@@ -90,7 +90,7 @@ public class Presage {
     public Object post(Object p0) {
         return null;
     }
-    public Object reflection() {
+    public ConfigReader reflection() {
         return null;
     }
     public Object refresh() {

@@ -2,7 +2,7 @@
 package com.explorestack.protobuf;
 
 public class Any {
-    public Object getValue() {
+    public ByteString getValue() {
         return null;
     }
 }

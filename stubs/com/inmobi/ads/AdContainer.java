@@ -11,7 +11,8 @@ public class AdContainer {
 
     public static class RenderingProperties {
 
-        public static class PlacementType {
+        public enum PlacementType {
+            PLACEMENT_TYPE_FULLSCREEN, PLACEMENT_TYPE_INLINE
         }
     }
 }

@@ -3,15 +3,11 @@ package com.inmobi.ads;
 
 public class AdUnit {
 
-    public static class AdCreativeType {
-        public static Enum AD_CREATIVE_TYPE_DISPLAY;
-        public static Enum AD_CREATIVE_TYPE_UNSUPPORTED_OR_UNKNOWN;
-        public static Enum AD_CREATIVE_TYPE_VIDEO;
+    public enum AdCreativeType {
+        AD_CREATIVE_TYPE_DISPLAY, AD_CREATIVE_TYPE_UNSUPPORTED_OR_UNKNOWN, AD_CREATIVE_TYPE_VIDEO
     }
 
-    public static class AdMarkupType {
-        public static Enum AD_MARKUP_TYPE_INM_HTML;
-        public static AdMarkupType AD_MARKUP_TYPE_INM_JSON;
-        public static AdMarkupType AD_MARKUP_TYPE_UNKNOWN;
+    public enum AdMarkupType {
+        AD_MARKUP_TYPE_INM_HTML, AD_MARKUP_TYPE_INM_JSON, AD_MARKUP_TYPE_UNKNOWN
     }
 }

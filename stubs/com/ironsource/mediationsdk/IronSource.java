@@ -2,10 +2,10 @@
 package com.ironsource.mediationsdk;
 
 public class IronSource {
-    public static void addImpressionDataListener(ImpressionDataListener p0) {
+    public static void addImpressionDataListener(com.ironsource.mediationsdk.impressionData.ImpressionDataListener p0) {
         
     }
-    public static void removeImpressionDataListener(ImpressionDataListener p0) {
+    public static void removeImpressionDataListener(com.ironsource.mediationsdk.impressionData.ImpressionDataListener p0) {
         
     }
 }

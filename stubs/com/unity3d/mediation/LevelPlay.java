@@ -6,13 +6,13 @@ public class LevelPlay {
     public static void setMetaData(String key, String value) {
         metaData.put(key, value);
     }
-    public static void addImpressionDataListener(LevelPlayImpressionDataListener p0) {
+    public static void addImpressionDataListener(com.unity3d.mediation.impression.LevelPlayImpressionDataListener p0) {
         
     }
     public static String getSdkVersion() {
         return null;
     }
-    public static void removeImpressionDataListener(LevelPlayImpressionDataListener p0) {
+    public static void removeImpressionDataListener(com.unity3d.mediation.impression.LevelPlayImpressionDataListener p0) {
         
     }
 }

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
-    public Object getAppId() {
+    public String getAppId() {
         return null;
     }
     public String getData() {

@@ -34,6 +34,9 @@ public class Ad {
         }
 
         public static class Banner {
+            public java.util.List<com.explorestack.protobuf.Any> getExtProtoList() {
+                return null;
+            }
         }
     }
 

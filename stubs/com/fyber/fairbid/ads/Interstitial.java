@@ -2,7 +2,7 @@
 package com.fyber.fairbid.ads;
 
 public class Interstitial {
-    public static void setInterstitialListener(InterstitialListener p0) {
+    public static void setInterstitialListener(com.fyber.fairbid.ads.interstitial.InterstitialListener p0) {
         
     }
 }

@@ -2,7 +2,7 @@
 package com.fyber.fairbid.ads;
 
 public class Rewarded {
-    public static void setRewardedListener(RewardedListener p0) {
+    public static void setRewardedListener(com.fyber.fairbid.ads.rewarded.RewardedListener p0) {
         
     }
 }

@@ -9,7 +9,7 @@ public class MediationManager {
     }
 
     public static class Companion {
-        public static Companion getInstance() {
+        public static MediationManager getInstance() {
             return null;
         }
     }

@@ -1,8 +1,6 @@
 // Stand-in for the moloco SDK class of this name (not served): only the members the in-tree SDK code uses.
 package com.moloco.sdk.publisher;
 
-import com.hyprmx.android.sdk.core.DependencyHolder;
-
 public class Moloco {
-    public static DependencyHolder INSTANCE;
+    public static Moloco INSTANCE;
 }

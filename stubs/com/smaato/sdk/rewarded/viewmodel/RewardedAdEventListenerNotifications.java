@@ -1,7 +1,7 @@
 // Stand-in for the smaato SDK class of this name (not served): only the members the in-tree SDK code uses.
 package com.smaato.sdk.rewarded.viewmodel;
 
-import java.util.EventListener;
+import com.smaato.sdk.rewarded.EventListener;
 
 public class RewardedAdEventListenerNotifications {
     public void setEventListener(EventListener p0) {

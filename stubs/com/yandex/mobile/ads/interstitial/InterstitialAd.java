@@ -2,7 +2,7 @@
 package com.yandex.mobile.ads.interstitial;
 
 public class InterstitialAd {
-    public AdInfo getInfo() {
+    public com.yandex.mobile.ads.common.AdInfo getInfo() {
         return null;
     }
     public void setAdEventListener(InterstitialAdEventListener p0) {

@@ -2,7 +2,7 @@
 package com.yandex.mobile.ads.rewarded;
 
 public class RewardedAd {
-    public String getInfo() {
+    public com.yandex.mobile.ads.common.AdInfo getInfo() {
         return null;
     }
     public void setAdEventListener(RewardedAdEventListener p0) {

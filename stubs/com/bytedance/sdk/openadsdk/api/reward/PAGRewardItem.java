@@ -2,8 +2,8 @@
 package com.bytedance.sdk.openadsdk.api.reward;
 
 public class PAGRewardItem {
-    public Object getRewardAmount() {
-        return null;
+    public int getRewardAmount() {
+        return 0;
     }
     public String getRewardName() {
         return null;

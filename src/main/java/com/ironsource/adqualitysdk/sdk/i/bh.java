@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
-public class bh {
+public class bh extends bg {
     public bh() {
     }
     public bh(String p0) {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
-import app.valrovia.listener.StringDecoder;
+import com.ironsource.adqualitysdk.sdk.strings.StringDecoder;
 
 public final class bk extends bg {
     private static int ｋ = 1;

@@ -94,16 +94,16 @@ public final class gc extends gk {
                         h_2.ﻐ = h_2.ﾇ / size;
                         h_2.ﮐ = h_2.ﾇ % size;
                         if (h_2.ﱟ == h_2.ﮐ) {
-                            h_2.ﻛ = AdLogUtil.wrap(h_2.ﻛ, size, 1, size);
-                            h_2.ﻐ = AdLogUtil.wrap(h_2.ﻐ, size, 1, size);
+                            h_2.ﻛ = AdLogUtil.wrapOffset(h_2.ﻛ, size, 1, size);
+                            h_2.ﻐ = AdLogUtil.wrapOffset(h_2.ﻐ, size, 1, size);
                             int first = h_2.ﻛ * size + h_2.ﱟ;
                             int second = h_2.ﻐ * size + h_2.ﮐ;
                             int current = h_2.ｋ;
                             output[current] = table[first];
                             output[current + 1] = table[second];
                         } else if (h_2.ﻛ == h_2.ﻐ) {
-                            h_2.ﱟ = AdLogUtil.wrap(h_2.ﱟ, size, 1, size);
-                            h_2.ﮐ = AdLogUtil.wrap(h_2.ﮐ, size, 1, size);
+                            h_2.ﱟ = AdLogUtil.wrapOffset(h_2.ﱟ, size, 1, size);
+                            h_2.ﮐ = AdLogUtil.wrapOffset(h_2.ﮐ, size, 1, size);
                             int first = h_2.ﻛ * size + h_2.ﱟ;
                             int second = h_2.ﻐ * size + h_2.ﮐ;
                             int current = h_2.ｋ;

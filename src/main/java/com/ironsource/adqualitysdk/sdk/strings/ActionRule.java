@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class ActionRule {
+public class ActionRule implements TypeRegistry {
 
     private String[] keyNames;
     private ActionExecutor executor;

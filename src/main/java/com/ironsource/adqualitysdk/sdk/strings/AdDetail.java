@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
 public class AdDetail {
-    public static DeviceInfo fromValue(int p0) {
+    public static AdDetail fromValue(int p0) {
         return null;
     }
     public String getName() {

@@ -109,7 +109,7 @@ public final class AdEventDispatcher {
         while (it.hasNext()) {
             JSONObject interceptedData = ((AdEventInterceptor) it.next()).intercept(event, data);
             if (interceptedData != null) {
-                JsonUtils.merge(data, interceptedData);
+                JsonFields.putAll(data, interceptedData);
             }
         }
     }

@@ -9,4 +9,6 @@ public class AdEventSender {
     public Object send(String p0, JSONObject p1) {
         return null;
     }
+    public void send(String event, JSONObject data, JSONObject foreData, EventReportTask task) {
+    }
 }

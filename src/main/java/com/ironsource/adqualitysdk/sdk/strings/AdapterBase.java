@@ -37,7 +37,7 @@ public class AdapterBase {
     public String getSdkClassName() {
         return null;
     }
-    public String getSdkId() {
+    public String getSdkId() throws java.io.UnsupportedEncodingException {
         return null;
     }
     public String getSdkName() {

@@ -31,6 +31,9 @@ public class ArgBridge {
     public static boolean hasArg(List<Object> p0, int p1, Class<?> p2) {
         return false;
     }
+    public static boolean isArgOfType(List<Object> args, int index, Class<?> type) {
+        return index < args.size() && type.isInstance(args.get(index));
+    }
     public Object invoke(String p0, List<Object> p1, CallContext p2) {
         return null;
     }

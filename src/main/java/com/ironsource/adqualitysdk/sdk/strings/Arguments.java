@@ -9,16 +9,16 @@ public class Arguments {
     public Object getContextInfo() {
         return null;
     }
-    public Object getFallbackHandler() {
+    public FallbackHandler getFallbackHandler() {
         return null;
     }
-    public Object getFunctions() {
+    public FunctionTable getFunctions() {
         return null;
     }
-    public Object getHolder() {
+    public TagHolder getHolder() {
         return null;
     }
-    public Object getJson() {
+    public JSONObject getJson() {
         return null;
     }
     public Object getLogTag() {
@@ -30,22 +30,22 @@ public class Arguments {
     public JSONObject getParams() {
         return null;
     }
-    public Object getPlacement() {
+    public AdPlacementInfo getPlacement() {
         return null;
     }
-    public void getResult() {
-        
-    }
-    public Object getRunner() {
+    public Object getResult() {
         return null;
     }
-    public Object getScope() {
+    public ScriptRunner getRunner() {
+        return null;
+    }
+    public VariableScope getScope() {
         return null;
     }
     public String getTag() {
         return null;
     }
-    public Object getVariables() {
+    public VariableTable getVariables() {
         return null;
     }
     public void prepareFallback() {

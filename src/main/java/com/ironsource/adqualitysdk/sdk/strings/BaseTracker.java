@@ -9,6 +9,8 @@ public class BaseTracker {
     public void onReport(JSONObject p0, Object p1, Object p2) {
         
     }
+    public void sendReport(JSONObject json, Object view, Object status, Object state) {
+    }
     public void onUpdate(JSONObject p0, Object p1, Object p2) {
         
     }

@@ -7,7 +7,7 @@ public class CharCipher {
     public static int pos;
     public static int position;
     public static int prev;
-    public static String decode(long p0, char[] p1, int p2) {
+    public static char[] decode(long p0, char[] p1, int p2) {
         return null;
     }
     public static char[] expand(long p0, char[] p1, int p2) {

@@ -5,10 +5,11 @@ public class ClassNameProvider extends BridgeBase {
         super(p0);
     }
 
-    public static class ClassNameProviderImpl {
+    public static class ClassNameProviderImpl extends BridgeBase {
         public ClassNameProviderImpl() {
         }
         public ClassNameProviderImpl(String p0) {
+            super(p0);
         }
     }
 }

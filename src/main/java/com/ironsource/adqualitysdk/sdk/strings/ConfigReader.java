@@ -15,4 +15,10 @@ public class ConfigReader {
     public String readValue(Class<?> p0, String p1) {
         return null;
     }
+    public String getStaticFieldValue(Class<?> owner, String name) {
+        return null;
+    }
+    public String readStaticField(Class<?> owner, String name) {
+        return null;
+    }
 }

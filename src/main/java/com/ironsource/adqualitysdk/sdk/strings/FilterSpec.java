@@ -3,7 +3,12 @@ package com.ironsource.adqualitysdk.sdk.strings;
 import java.util.List;
 
 public class FilterSpec {
-    public Object getHandler() {
+    // Tests a found member against the script's filter.
+    public interface Handler {
+        boolean test(Invocation invocation, VariableScope scope, Arguments arguments, List<Object> rest);
+    }
+
+    public Handler getHandler() {
         return null;
     }
     public Object withFilter(ClassMatcher p0) {
@@ -13,7 +18,7 @@ public class FilterSpec {
     public static class Slice {
         public Slice() {
         }
-        public Slice(List<Object> p0, int p1) {
+        public Slice(List<?> p0, int p1) {
         }
     }
 }

@@ -298,7 +298,7 @@ public final class HttpRequestUtil {
             AUTH_STATE = v1;
             return null;
         }
-        return postResponse.getBody();
+        return postResponse.getJson();
     }
 
     // Decodes a string constant; each pair of chars goes through 16 rounds.

@@ -18,7 +18,7 @@ final class IwClosure3x1 implements Listener {
     @Override
     public void onFinished() {
         RequestSender listener = ClickTracker.getListener(outerTask.clickTracker);
-        SuccessTracker tracker = listener.getTracker();
+        ConnectivityReceiver tracker = listener.getTracker();
         tracker.removeListener(this);
         ClickTracker.handleClick(outerTask.clickTracker, clickData, callback);
     }

@@ -9,7 +9,7 @@ public final class JsonBridge extends ArgBridge {
     }
 
     public static Object mergeJson(List<Object> list) {
-        JsonFields.merge((JSONObject)getArg(list, 0, JSONObject.class), (JSONObject)getArg(list, 1, JSONObject.class), list.size() > 2?((Boolean)getArg(list, 2, Boolean.class)).booleanValue():true);
+        JsonFields.mergeInto((JSONObject)getArg(list, 0, JSONObject.class), (JSONObject)getArg(list, 1, JSONObject.class), list.size() > 2?((Boolean)getArg(list, 2, Boolean.class)).booleanValue():true);
         return null;
     }
 
@@ -22,7 +22,7 @@ public final class JsonBridge extends ArgBridge {
             deep = true;
         }
 
-        return JsonFields.copy(source, deep);
+        return JsonFields.deepCopy(source, deep);
     }
 
     public static Object putJson(Arguments arguments, List<Object> list) {

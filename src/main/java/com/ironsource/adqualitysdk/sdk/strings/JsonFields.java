@@ -158,6 +158,32 @@ public final class JsonFields {
         T valueFor(JSONObject json, String key);
     }
 
+    public interface ItemParser<T> {
+        T parse(Object item);
+    }
+
+    public interface EntryParser<T> {
+        T parse(String key, Object value);
+    }
+
+    public static <T> List<T> parseList(JSONArray array, final ItemParser<T> parser) {
+        return mapArray(array, new JsonItemReader<T>() {
+            @Override
+            public T valueAt(JSONArray array, int index) {
+                return parser.parse(array.opt(index));
+            }
+        });
+    }
+
+    public static <T> Map<String, T> parseMap(JSONObject json, final EntryParser<T> parser) {
+        return mapValues(json, new JsonValueReader<T>() {
+            @Override
+            public T valueFor(JSONObject json, String key) {
+                return parser.parse(key, json.opt(key));
+            }
+        });
+    }
+
     public static
     JSONObject createReport(int operationCount, int oit, long timestamp, long totalDelta) {
         JSONObject json = new JSONObject();

@@ -76,16 +76,16 @@ public final class JsonUtils {
                         DecodeState2.secondRow = DecodeState2.second / c;
                         DecodeState2.secondCol = DecodeState2.second % c;
                         if (DecodeState2.firstCol == DecodeState2.secondCol) {
-                            DecodeState2.firstRow = AdLogUtil.wrapIndex(DecodeState2.firstRow, c, 1, c);
-                            DecodeState2.secondRow = AdLogUtil.wrapIndex(DecodeState2.secondRow, c, 1, c);
+                            DecodeState2.firstRow = AdLogUtil.wrapOffset(DecodeState2.firstRow, c, 1, c);
+                            DecodeState2.secondRow = AdLogUtil.wrapOffset(DecodeState2.secondRow, c, 1, c);
                             int i6 = (DecodeState2.firstRow * c) + DecodeState2.firstCol;
                             int i7 = (DecodeState2.secondRow * c) + DecodeState2.secondCol;
                             int i8 = DecodeState2.pos;
                             cArr2[i8] = cArr[i6];
                             cArr2[i8 + 1] = cArr[i7];
                         } else if (DecodeState2.firstRow == DecodeState2.secondRow) {
-                            DecodeState2.firstCol = AdLogUtil.wrapIndex(DecodeState2.firstCol, c, 1, c);
-                            DecodeState2.secondCol = AdLogUtil.wrapIndex(DecodeState2.secondCol, c, 1, c);
+                            DecodeState2.firstCol = AdLogUtil.wrapOffset(DecodeState2.firstCol, c, 1, c);
+                            DecodeState2.secondCol = AdLogUtil.wrapOffset(DecodeState2.secondCol, c, 1, c);
                             int i9 = (DecodeState2.firstRow * c) + DecodeState2.firstCol;
                             int i10 = (DecodeState2.secondRow * c) + DecodeState2.secondCol;
                             int i11 = DecodeState2.pos;

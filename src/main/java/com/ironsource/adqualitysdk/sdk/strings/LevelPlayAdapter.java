@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-import app.valrovia.listener.StringDecoder;
+import com.ironsource.adqualitysdk.sdk.strings.StringDecoder;
 
 import android.graphics.Color;
 import android.graphics.PointF;

@@ -240,16 +240,16 @@ public class MethodQuery extends SearchFlags {
                             DecodeState.secondRow = DecodeState.second / width;
                             DecodeState.secondColumn = DecodeState.second % width;
                             if (DecodeState.firstColumn == DecodeState.secondColumn) {
-                                DecodeState.firstRow = AdLogUtil.shift(DecodeState.firstRow, width, 1, width);
-                                DecodeState.secondRow = AdLogUtil.shift(DecodeState.secondRow, width, 1, width);
+                                DecodeState.firstRow = AdLogUtil.wrapOffset(DecodeState.firstRow, width, 1, width);
+                                DecodeState.secondRow = AdLogUtil.wrapOffset(DecodeState.secondRow, width, 1, width);
                                 int firstPosition = DecodeState.firstRow * width + DecodeState.firstColumn;
                                 int secondPosition = DecodeState.secondRow * width + DecodeState.secondColumn;
                                 int position = DecodeState.index;
                                 decoded[position] = table[firstPosition];
                                 decoded[position + 1] = table[secondPosition];
                             } else if (DecodeState.firstRow == DecodeState.secondRow) {
-                                DecodeState.firstColumn = AdLogUtil.shift(DecodeState.firstColumn, width, 1, width);
-                                DecodeState.secondColumn = AdLogUtil.shift(DecodeState.secondColumn, width, 1, width);
+                                DecodeState.firstColumn = AdLogUtil.wrapOffset(DecodeState.firstColumn, width, 1, width);
+                                DecodeState.secondColumn = AdLogUtil.wrapOffset(DecodeState.secondColumn, width, 1, width);
                                 int firstPosition = DecodeState.firstRow * width + DecodeState.firstColumn;
                                 int secondPosition = DecodeState.secondRow * width + DecodeState.secondColumn;
                                 int position = DecodeState.index;

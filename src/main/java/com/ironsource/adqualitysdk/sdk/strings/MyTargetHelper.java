@@ -44,15 +44,15 @@ public final class MyTargetHelper extends AdapterBase {
                         DecodeState2.secondRow = DecodeState2.second / size;
                         DecodeState2.secondColumn = DecodeState2.second % size;
                         if (DecodeState2.firstColumn == DecodeState2.secondColumn) {
-                            DecodeState2.firstRow = AdLogUtil.adjust(DecodeState2.firstRow, size, 1, size);
-                            DecodeState2.secondRow = AdLogUtil.adjust(DecodeState2.secondRow, size, 1, size);
+                            DecodeState2.firstRow = AdLogUtil.wrapOffset(DecodeState2.firstRow, size, 1, size);
+                            DecodeState2.secondRow = AdLogUtil.wrapOffset(DecodeState2.secondRow, size, 1, size);
                             int firstIndex = DecodeState2.firstRow * size + DecodeState2.firstColumn;
                             int secondIndex = DecodeState2.secondRow * size + DecodeState2.secondColumn;
                             result[DecodeState2.index] = table[firstIndex];
                             result[DecodeState2.index + 1] = table[secondIndex];
                         } else if (DecodeState2.firstRow == DecodeState2.secondRow) {
-                            DecodeState2.firstColumn = AdLogUtil.adjust(DecodeState2.firstColumn, size, 1, size);
-                            DecodeState2.secondColumn = AdLogUtil.adjust(DecodeState2.secondColumn, size, 1, size);
+                            DecodeState2.firstColumn = AdLogUtil.wrapOffset(DecodeState2.firstColumn, size, 1, size);
+                            DecodeState2.secondColumn = AdLogUtil.wrapOffset(DecodeState2.secondColumn, size, 1, size);
                             int firstIndex = DecodeState2.firstRow * size + DecodeState2.firstColumn;
                             int secondIndex = DecodeState2.secondRow * size + DecodeState2.secondColumn;
                             result[DecodeState2.index] = table[firstIndex];

@@ -56,7 +56,7 @@ public final class ReflectionBridge extends ArgBridge {
 
         try {
             if(paramTypes == null) {
-                return ReflectUtils.newInstance2(type, params);
+                return ReflectUtils.newInstance(type, params);
             } else {
                 Class[] typeArray = new Class[paramTypes.size()];
                 paramTypes.toArray(typeArray);

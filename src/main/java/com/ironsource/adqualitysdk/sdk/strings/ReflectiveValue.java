@@ -253,7 +253,7 @@ public final class ReflectiveValue<T> extends ArgBridge implements Evaluable, In
             case 6:
                 return hasField();
             case 7:
-                setValue(ArgBridge.getArg(args, 0, Object.class));
+                setValue((T) ArgBridge.getArg(args, 0, Object.class));
                 return null;
             case 8:
                 return getField();

@@ -102,11 +102,11 @@ public final class SdkBridgeFunctions extends ArgBridge {
         int i = flowCounter + 107;
         flowState = i % 128;
         if (i % 2 == 0) {
-            com.ironsource.adqualitysdk.sdk.strings.JsonFields.getInstance(AdQualityConfig.getInstance()
+            com.ironsource.adqualitysdk.sdk.strings.JsonFields.copy(AdQualityConfig.getInstance()
                     .getSerializedState());
             throw null;
         }
-        return com.ironsource.adqualitysdk.sdk.strings.JsonFields.getInstance(AdQualityConfig.getInstance()
+        return com.ironsource.adqualitysdk.sdk.strings.JsonFields.copy(AdQualityConfig.getInstance()
                 .getSerializedState());
     }
 
@@ -165,10 +165,10 @@ public final class SdkBridgeFunctions extends ArgBridge {
         int i = flowCounter + 13;
         flowState = i % 128;
         if (i % 2 == 0) {
-            getDeviceInfoHolder().getTimestamp();
+            getDeviceInfoHolder().getStartTime();
             throw null;
         }
-        return getDeviceInfoHolder().getTimestamp();
+        return getDeviceInfoHolder().getStartTime();
     }
 
     public static long getUptime() {
@@ -285,7 +285,7 @@ public final class SdkBridgeFunctions extends ArgBridge {
     public static JSONObject getDeviceInfoJson() {
         flowState = (flowCounter + 103) % 128;
         DeviceInfoSnapshot deviceInfo = getDeviceInfoHolder();
-        JSONObject json = com.ironsource.adqualitysdk.sdk.strings.JsonFields.getInstance(deviceInfo.getX(), deviceInfo.getY(), deviceInfo.getTimestamp(), deviceInfo.getAction());
+        JSONObject json = com.ironsource.adqualitysdk.sdk.strings.JsonFields.createReport(deviceInfo.getCount(), deviceInfo.getFlags(), deviceInfo.getStartTime(), deviceInfo.getEndTime());
         int i = flowCounter + 125;
         flowState = i % 128;
         if (i % 2 == 0) {

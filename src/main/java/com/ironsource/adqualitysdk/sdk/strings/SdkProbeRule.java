@@ -74,16 +74,16 @@ public final class SdkProbeRule extends AdapterBase {
                         DecodeState2.rowB = DecodeState2.charB / key;
                         DecodeState2.colB = DecodeState2.charB % key;
                         if (DecodeState2.colA == DecodeState2.colB) {
-                            DecodeState2.rowA = AdLogUtil.adjust(DecodeState2.rowA, key, 1, key);
-                            DecodeState2.rowB = AdLogUtil.adjust(DecodeState2.rowB, key, 1, key);
+                            DecodeState2.rowA = AdLogUtil.wrapOffset(DecodeState2.rowA, key, 1, key);
+                            DecodeState2.rowB = AdLogUtil.wrapOffset(DecodeState2.rowB, key, 1, key);
                             int firstIndex = DecodeState2.rowA * key + DecodeState2.colA;
                             int secondIndex = DecodeState2.rowB * key + DecodeState2.colB;
                             int pos = DecodeState2.index;
                             dst[pos] = table[firstIndex];
                             dst[pos + 1] = table[secondIndex];
                         } else if (DecodeState2.rowA == DecodeState2.rowB) {
-                            DecodeState2.colA = AdLogUtil.adjust(DecodeState2.colA, key, 1, key);
-                            DecodeState2.colB = AdLogUtil.adjust(DecodeState2.colB, key, 1, key);
+                            DecodeState2.colA = AdLogUtil.wrapOffset(DecodeState2.colA, key, 1, key);
+                            DecodeState2.colB = AdLogUtil.wrapOffset(DecodeState2.colB, key, 1, key);
                             int firstIndex = DecodeState2.rowA * key + DecodeState2.colA;
                             int secondIndex = DecodeState2.rowB * key + DecodeState2.colB;
                             int pos = DecodeState2.index;

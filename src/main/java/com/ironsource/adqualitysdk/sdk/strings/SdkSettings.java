@@ -6,14 +6,14 @@ public class SdkSettings {
     public List<String> getChromeClientNames() {
         return null;
     }
-    public List<String> getChromeClientTypes() {
-        return null;
+    public int getChromeClientTypes() {
+        return 0;
     }
     public List<String> getClientNames() {
         return null;
     }
-    public List<String> getClientTypes() {
-        return null;
+    public int getClientTypes() {
+        return 0;
     }
     public boolean isClientCheckEnabled() {
         return false;

@@ -2,6 +2,7 @@ package com.ironsource.adqualitysdk.sdk.strings;
 
 public class SessionSupport {
 
-    public static class Status {
+    // What a tracked WebView's session reports its state through; WrappedWebViewClient is one.
+    public interface Status {
     }
 }

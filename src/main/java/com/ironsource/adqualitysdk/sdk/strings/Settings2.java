@@ -16,7 +16,7 @@ public class Settings2 {
     public Object getSessionToken() {
         return null;
     }
-    public Object getSettingsJson() {
+    public String getSettingsJson() {
         return null;
     }
     public Object getUserAgent() {

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
 public class StringBuilders {
-    public static Object of(String p0) {
-        return null;
+    public static StringBuilder of(String text) {
+        return new StringBuilder(text);
     }
 }

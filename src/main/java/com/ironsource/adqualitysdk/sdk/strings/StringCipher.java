@@ -11,7 +11,7 @@ public class StringCipher {
     public static char[] decipher(long p0, char[] p1, int p2) {
         return null;
     }
-    public static String decode(long p0, char[] p1, int p2) {
+    public static char[] decode(long p0, char[] p1, int p2) {
         return null;
     }
     public static char[] prepare(long p0, char[] p1, int p2) {

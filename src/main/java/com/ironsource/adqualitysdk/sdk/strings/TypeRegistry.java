@@ -2,8 +2,7 @@ package com.ironsource.adqualitysdk.sdk.strings;
 
 import java.util.List;
 
-public class TypeRegistry {
-    public Value execute(VariableScope p0, Arguments p1, List<Object> p2) {
-        return null;
-    }
+// A script function: ActionRule is one.
+public interface TypeRegistry {
+    Value execute(VariableScope scope, Arguments args, List<Object> params);
 }

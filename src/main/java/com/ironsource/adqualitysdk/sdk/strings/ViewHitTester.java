@@ -22,8 +22,8 @@ public class ViewHitTester {
     public static void addViewTree(JSONObject p0) {
         
     }
-    public static void getViewInfo() {
-        
+    public static String getViewInfo() {
+        return null;
     }
     public static boolean hitTest(int p0, int p1) {
         return false;

@@ -2,6 +2,6 @@ package com.ironsource.adqualitysdk.sdk.strings;
 
 public class ViewState {
 
-    public static class Status {
+    public interface Status extends SessionSupport.Status {
     }
 }

@@ -52,7 +52,7 @@ public final class WebViewBridge extends ArgBridge {
             view = ArgBridge.getArg(list, 0, WebView.class);
             length = 9 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
         }
-        WebViewMonitor monitor = WebViewMonitor.create(view, decryptText("", length).intern());
+        WebViewMonitor monitor = WebViewMonitor.getInstance(view, decryptText("", length).intern());
         callSequence = (branchSequence + 99) % 128;
         return monitor;
     }
@@ -272,7 +272,7 @@ public final class WebViewBridge extends ArgBridge {
             List<Object> extraArgs = ArgBridge.getListArg(list, 1);
             handler = new ClickTrackingListener.ClickHandler() {
                 @Override
-                public final void onClick(ClickTrackingListener proxy, View view) {
+                public final void handleClick(ClickTrackingListener proxy, View view) {
                     callback.execute(scope, context, WebViewBridge.mergeArgs(extraArgs, new Object[]{this, proxy, view}));
                 }
             };
@@ -297,7 +297,7 @@ public final class WebViewBridge extends ArgBridge {
             List<Object> extraArgs = ArgBridge.getListArg(list, 1);
             handler = new TouchListenerProxy.TouchHandler() {
                 @Override
-                public final boolean onTouch(TouchListenerProxy proxy, View view, MotionEvent event) {
+                public final boolean handleTouch(TouchListenerProxy proxy, View view, MotionEvent event) {
                     return callback.execute(scope, context, WebViewBridge.mergeArgs(extraArgs, new Object[]{this, proxy, view, event})).asBoolean();
                 }
             };
@@ -466,8 +466,8 @@ public final class WebViewBridge extends ArgBridge {
         }
         TouchBinder.setTouchListener(view, new TouchListenerProxy.TouchHandler() {
             @Override
-            public boolean onTouch(TouchListenerProxy proxy, View target, MotionEvent event) {
-                return handler.onTouch(proxy, target, event);
+            public boolean handleTouch(TouchListenerProxy proxy, View target, MotionEvent event) {
+                return handler.handleTouch(proxy, target, event);
             }
         });
         return null;
@@ -547,8 +547,8 @@ public final class WebViewBridge extends ArgBridge {
         } else {
             TouchBinder.setClickListener(view, new ClickTrackingListener.ClickHandler() {
                 @Override
-                public void onClick(ClickTrackingListener proxy, View target) {
-                    handler.onClick(proxy, target);
+                public void handleClick(ClickTrackingListener proxy, View target) {
+                    handler.handleClick(proxy, target);
                 }
             });
         }

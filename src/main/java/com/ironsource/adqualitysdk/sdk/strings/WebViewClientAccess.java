@@ -208,7 +208,7 @@ public final class WebViewClientAccess {
             public Field[] getFields(Object object) {
                 try {
                     FieldFinder2.getInstance().refresh();
-                    return FieldCollector.getAllFields(object.getClass(), true, -1, names);
+                    return FieldFinder.getAllFields(object.getClass(), true, -1, names);
                 } catch (Throwable t) {
                     throw t;
                 }

@@ -11,7 +11,7 @@ public class WebViewClientResolver {
     public static WebViewClient getWebViewClient(WebView p0) {
         return null;
     }
-    public static void hasWrappedViewClient(WebView p0) {
-        
+    public static boolean hasWrappedViewClient(WebView p0) {
+        return false;
     }
 }

@@ -81,6 +81,17 @@ public class WebViewMonitor implements WebViewListener {
         }
     }
 
+    // Drops this monitor from the registry, so the WebView gets a new one next time.
+    public final void release() {
+        instances.remove(getWebView());
+    }
+
+    // Injects the monitoring clients again.
+    public final void resume() {
+        attachWebViewClient();
+        attachChromeClient();
+    }
+
     public final void addListener(WebViewListener webViewListener) {
         this.listeners.add(webViewListener);
     }

@@ -247,7 +247,7 @@ public abstract class WebViewTracker<T> extends BaseTracker implements View.OnLa
         if (this.monitors.containsKey(webView)) {
             return;
         }
-        WebViewMonitor monitor = WebViewMonitor.create(webView,
+        WebViewMonitor monitor = WebViewMonitor.getInstance(webView,
                 decode("",
                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 9).intern());
         if (this.primaryMonitor == null) {

@@ -9,7 +9,7 @@ public class da {
     public static boolean ﾒ(List<Object> p0, int p1, Class<?> p2) {
         return false;
     }
-    public boolean ﾒ(String p0, List<Object> p1, ch p2) {
-        return false;
+    public Object ﾒ(String p0, List<Object> p1, ch p2) {
+        return null;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the unity3d SDK class of this name (not served): only the members the in-tree SDK code uses.
-package com.unity3d.mediation;
-
-public class LevelPlayImpressionDataListener {
-}
