@@ -182,9 +182,18 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
 
         roomType = intent.getStringExtra("type");
 
-        // The start button (restyled by updateGenerateButton): ViewClickDispatcher2 kind 3 checks the
-        // room type and style, then sends them with the budget for the estimate.
-        binding.actionText.setOnClickListener(ViewClickDispatcher2(this, 3))
+        binding.actionText.setOnClickListener {
+            // With no room type selected, the tap does nothing.
+            roomTypeAdapter.selectedRoomType?.let {
+                val caclulatorList = BitmapUtil.getCalculatorList(roomType, it).asList()
+                // Both calls are skipped while sectionAdapter is null.
+                sectionAdapter?.mList = caclulatorList
+                sectionAdapter?.notifyDataSetChanged()
+            }
+            // The start button (restyled by updateGenerateButton): ViewClickDispatcher2 kind 3 checks the
+            // room type and style, then sends them with the budget for the estimate.
+            ViewClickDispatcher2(this, 3).onClick(it)
+        }
 
         // Order here is display order. Each entry must equal a key of typeMap built in onResume,
         // which uses the same string resources.
