@@ -2,10 +2,10 @@
 // each task on the calling thread.
 package executor;
 
-import java.util.concurrent.Executor;
-
 public final class ExecutorProvider {
-    public static Executor get() {
-        return Runnable::run;
+    private static final ListenerExecutor DIRECT = new ListenerExecutor();
+
+    public static ListenerExecutor get() {
+        return DIRECT;
     }
 }

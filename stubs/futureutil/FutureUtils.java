@@ -35,4 +35,9 @@ public final class FutureUtils {
                     com.google.common.util.concurrent.MoreExecutors.directExecutor());
         }
     }
+
+    /** The future's result, waiting through interrupts (the thread's interrupt flag is set again afterwards). */
+    public static <V> V getUninterruptibly(java.util.concurrent.Future<V> future) throws java.util.concurrent.ExecutionException {
+        return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future);
+    }
 }

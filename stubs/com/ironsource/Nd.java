@@ -13,4 +13,8 @@ public class Nd {
 
     public static void g(Nd adUnit) {
     }
+
+    /** One of the SDK's posted callbacks (DispatchRunnable2); with no SDK running there is nothing to do. */
+    public static void j(Nd owner) {
+    }
 }

@@ -6,4 +6,8 @@ public class t6_2 {
     public static z_2 j(t6_2 owner, A_2 input, G_2 options) {
         return null;
     }
+
+    /** One of the SDK's posted callbacks (DispatchRunnable2); with no SDK running there is nothing to do. */
+    public static void i(t6_2 owner) {
+    }
 }

@@ -15,4 +15,8 @@ public class y2_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void N(y2_2 owner) {
     }
+
+    /** One of the SDK's posted callbacks (DispatchRunnable2); with no SDK running there is nothing to do. */
+    public static void M(y2_2 owner) {
+    }
 }

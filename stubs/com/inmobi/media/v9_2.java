@@ -5,4 +5,8 @@ public class v9_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(v9_2 owner, android.net.Uri uri) {
     }
+
+    /** One of the SDK's posted callbacks (DispatchRunnable2); with no SDK running there is nothing to do. */
+    public static void c(v9_2 owner) {
+    }
 }

@@ -28,7 +28,7 @@ public abstract class XmlStartElement extends Chunk {
         // Clearing first means a second read replaces the children instead of merging with them.
         this.attributes.clear();
         int i = this.offset + this.headerSize;
-        int i2 = this.headerSize + this.chunkSize;
+        int i2 = this.offset + this.chunkSize;
         // The caller's buffer position is saved here and restored after the loop, so reading the
         // children leaves it where the caller had it.
         int position = byteBuffer.position();

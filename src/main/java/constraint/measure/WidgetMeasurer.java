@@ -2,21 +2,21 @@ package constraint.measure;
 
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour;
-import androidx.constraintlayout.core.widgets.d_2;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
 
 import java.util.ArrayList;
 
 /**
- * Measurer that reuses one MeasureState for every call, so results must be read before the next
+ * Measurer that reuses one BasicMeasure.Measure for every call, so results must be read before the next
  * measurement.
  */
 public final class WidgetMeasurer {
-   public final d_2 layout;
+   public final ConstraintWidgetContainer layout;
    public final ArrayList<ConstraintWidget> matchWidgets = new ArrayList<>();
-   public final MeasureState measureState = new MeasureState();
+   public final BasicMeasure.Measure measureState = new BasicMeasure.Measure();
 
-   public WidgetMeasurer(d_2 layout) {
+   public WidgetMeasurer(ConstraintWidgetContainer layout) {
       this.layout = layout;
    }
 
@@ -37,82 +37,82 @@ public final class WidgetMeasurer {
    }
 
    /**
-    * The callback must be a ConstraintLayout.b_2, otherwise the cast throws ClassCastException.
+    * The callback must be a BasicMeasure.Measurer, otherwise the cast throws ClassCastException.
     */
    public final boolean measureWidget(int layoutPass, final ConstraintWidget widgetBeingMeasured, final MeasureCallback callback) {
-      final DimensionBehaviour horizontalBehavior = widgetBeingMeasured.U[0];
-      final DimensionBehaviour verticalBehavior = widgetBeingMeasured.U[1];
-      final MeasureState measureState = this.measureState;
+      final DimensionBehaviour horizontalBehavior = widgetBeingMeasured.mListDimensionBehaviors[0];
+      final DimensionBehaviour verticalBehavior = widgetBeingMeasured.mListDimensionBehaviors[1];
+      final BasicMeasure.Measure measureState = this.measureState;
       measureState.horizontalBehavior = horizontalBehavior;
       measureState.verticalBehavior = verticalBehavior;
-      measureState.horizontalDimension = widgetBeingMeasured.q();
-      measureState.verticalDimension = widgetBeingMeasured.k();
+      measureState.horizontalDimension = widgetBeingMeasured.getWidth();
+      measureState.verticalDimension = widgetBeingMeasured.getHeight();
       // measureChanged starts false, so the return value reflects only what the callback set
       // during this call.
-      measureState.measureChanged = false;
-      measureState.measureMode = layoutPass;
+      measureState.measuredNeedsSolverPass = false;
+      measureState.measureStrategy = layoutPass;
       final boolean horizontalMatch = measureState.horizontalBehavior == DimensionBehaviour.MATCH_CONSTRAINT;
       final boolean verticalMatch = measureState.verticalBehavior == DimensionBehaviour.MATCH_CONSTRAINT;
-      final boolean horizontalRatioMatch = horizontalMatch && widgetBeingMeasured.Y > 0.0f;
-      final boolean verticalRatioMatch = verticalMatch && widgetBeingMeasured.Y > 0.0f;
-      final int[] constraintModes = widgetBeingMeasured.t;
-      // A MATCH_CONSTRAINT side with positive Y and mode 4 is reported to the callback as FIXED.
-      // The widget's own U entry is left unchanged.
+      final boolean horizontalRatioMatch = horizontalMatch && widgetBeingMeasured.mDimensionRatio > 0.0f;
+      final boolean verticalRatioMatch = verticalMatch && widgetBeingMeasured.mDimensionRatio > 0.0f;
+      final int[] constraintModes = widgetBeingMeasured.mResolvedMatchConstraintDefault;
+      // A MATCH_CONSTRAINT side with a positive ratio and mode 4 is reported to the callback as FIXED.
+      // The widget's own behaviour entry is left unchanged.
       if (horizontalRatioMatch && constraintModes[0] == 4) {
          measureState.horizontalBehavior = DimensionBehaviour.FIXED;
       }
       if (verticalRatioMatch && constraintModes[1] == 4) {
          measureState.verticalBehavior = DimensionBehaviour.FIXED;
       }
-      ((ConstraintLayout.b_2) callback).b(widgetBeingMeasured, measureState);
+      ((BasicMeasure.Measurer) callback).measure(widgetBeingMeasured, measureState);
       // The measured results are copied back to the widget in this order.
-      widgetBeingMeasured.O(this.measureState.measuredWidth);
-      widgetBeingMeasured.L(this.measureState.measuredHeight);
-      widgetBeingMeasured.E = this.measureState.measuredHasBaseline;
-      widgetBeingMeasured.I(this.measureState.measuredBaseline);
+      widgetBeingMeasured.setWidth(this.measureState.measuredWidth);
+      widgetBeingMeasured.setHeight(this.measureState.measuredHeight);
+      widgetBeingMeasured.setHasBaseline(this.measureState.measuredHasBaseline);
+      widgetBeingMeasured.setBaselineDistance(this.measureState.measuredBaseline);
       // The mode is reset to 0 so the pass does not linger in the shared state.
-      this.measureState.measureMode = 0;
-      return this.measureState.measureChanged;
+      this.measureState.measureStrategy = 0;
+      return this.measureState.measuredNeedsSolverPass;
    }
 
-   public final void applyLayout(final d_2 layout0, final int layoutPass, final int maxWidth, final int maxHeight) {
-      // d0_3 and e0 are saved and zeroed before O and L run, then restored afterwards. A negative
+   public final void applyLayout(final ConstraintWidgetContainer layout0, final int layoutPass, final int maxWidth, final int maxHeight) {
+      // The minimum width and height are saved and zeroed before the size is set, then restored. A negative
       // saved value is restored as 0, for example -5 becomes 0 while 10 stays 10.
-      final int savedMinWidth = layout0.d0_3;
-      final int savedMinHeight = layout0.e0;
-      layout0.d0_3 = 0;
-      layout0.e0 = 0;
-      layout0.O(maxWidth);
-      layout0.L(maxHeight);
+      final int savedMinWidth = layout0.getMinWidth();
+      final int savedMinHeight = layout0.getMinHeight();
+      layout0.setMinWidth(0);
+      layout0.setMinHeight(0);
+      layout0.setWidth(maxWidth);
+      layout0.setHeight(maxHeight);
       if (savedMinWidth < 0) {
-         layout0.d0_3 = 0;
+         layout0.setMinWidth(0);
       } else {
-         layout0.d0_3 = savedMinWidth;
+         layout0.setMinWidth(savedMinWidth);
       }
       if (savedMinHeight < 0) {
-         layout0.e0 = 0;
+         layout0.setMinHeight(0);
       } else {
-         layout0.e0 = savedMinHeight;
+         layout0.setMinHeight(savedMinHeight);
       }
-      // The pass value and R() apply to this.layout, not to the layout0 argument.
-      this.layout.u0 = layoutPass;
-      this.layout.R();
+      // The pass value and layout() apply to this.layout, not to the layout0 argument.
+      this.layout.setPass(layoutPass);
+      this.layout.layout();
    }
 
    /**
     * Rebuilds matchWidgets from scratch on every call. A widget that is MATCH_CONSTRAINT on either
     * axis is added once, even if both axes match.
     */
-   public final void collectMatchWidgets(final d_2 container) {
+   public final void collectMatchWidgets(final ConstraintWidgetContainer container) {
       this.matchWidgets.clear();
-      for (int size = container.r0.size(), i = 0; i < size; ++i) {
-         final ConstraintWidget constraintWidget = container.r0.get(i);
-         final DimensionBehaviour[] behaviours = constraintWidget.U;
+      for (int size = container.mChildren.size(), i = 0; i < size; ++i) {
+         final ConstraintWidget constraintWidget = container.mChildren.get(i);
+         final DimensionBehaviour[] behaviours = constraintWidget.mListDimensionBehaviors;
          if (behaviours[0] == DimensionBehaviour.MATCH_CONSTRAINT || behaviours[1] == DimensionBehaviour.MATCH_CONSTRAINT) {
             this.matchWidgets.add(constraintWidget);
          }
       }
-      // Set after the scan, even when r0 is empty.
-      container.t0.b = true;
+      // Set after the scan, even when there are no children.
+      container.invalidateGraph();
    }
 }

@@ -25,4 +25,8 @@ public class a_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void u(a_2 owner) {
     }
+
+    /** One of the SDK's posted callbacks (DispatchRunnable2); with no SDK running there is nothing to do. */
+    public static void n(a_2 owner) {
+    }
 }

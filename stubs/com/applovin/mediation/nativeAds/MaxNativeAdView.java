@@ -15,4 +15,8 @@ public class MaxNativeAdView extends FrameLayout {
     /** The SDK's own click on a native ad's view (obfuscated name as shipped); with no ad served nothing happens. */
     public static void b(MaxNativeAd ad, android.view.View view) {
     }
+
+    /** One of the SDK's posted callbacks (DispatchRunnable2); with no SDK running there is nothing to do. */
+    public static void c(MaxNativeAdView owner) {
+    }
 }

@@ -8,6 +8,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import executor.ExecutorProvider;
 
+import futureutil.FutureUtils;
+
 import java.lang.reflect.UndeclaredThrowableException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
@@ -140,7 +142,7 @@ public final class AsyncTransformFuture<I, O> extends ChainedFuture<O> implement
         try {
             Object input;
             try {
-                input = FutureHelpers.getResult(this.inputFuture);
+                input = FutureUtils.getUninterruptibly(this.inputFuture);
             } catch (CancellationException e) {
                 // A cancelled input cancels this future too, without interrupting.
                 cancel(false);
@@ -167,7 +169,7 @@ public final class AsyncTransformFuture<I, O> extends ChainedFuture<O> implement
                     public final void run() {
                         try {
                             ChainedFuture<O> chained = AsyncTransformFuture.this;
-                            Object result = FutureHelpers.getResult(apply);
+                            Object result = FutureUtils.getUninterruptibly(apply);
                             CallbackToFutureAdapter.Completer completer = chained.completer;
                             if (completer != null) {
                                 completer.set(result);
@@ -187,7 +189,7 @@ public final class AsyncTransformFuture<I, O> extends ChainedFuture<O> implement
                             AsyncTransformFuture.this.delegateFuture = null;
                         }
                     }
-                }, ExecutorProvider.getExecutor());
+                }, ExecutorProvider.get());
             }
         } catch (UndeclaredThrowableException e) {
             // The wrapper is unwrapped so callers see the underlying exception.

@@ -3,7 +3,7 @@ package app.futures.compat;
 import android.content.Context;
 
 import androidx.camera.core.impl.DeferrableSurface;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.applovin.impl.s1_2;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
@@ -21,10 +21,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.ScheduledFuture;
 
-import task.ResultListener;
+import com.airbnb.lottie.LottieListener;
 import task.ResultTask;
-import task.TaskResult;
-import transform.PathTransformer;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.utils.Utils;
 
 /**
  * One Runnable that picks a body by kind. payload must have the type that kind's branch casts it
@@ -64,13 +64,11 @@ public final class DispatchRunnable2 implements Runnable {
                 v9_2.c((v9_2) this.payload);
                 return;
             case 6:
-                androidx.profileinstaller.c_2.b((Context) this.payload,
-                        new androidx.privacysandbox.ads.adservices.measurement.d_2(0), androidx.profileinstaller.c_2.a,
-                        false);
+                androidx.profileinstaller.ProfileInstaller.writeProfile((Context) this.payload);
                 return;
             // Cancels the adapter future with interruption allowed.
             case 7:
-                ((CallbackToFutureAdapter.SafeFuture) this.payload).cancel(true);
+                ((ListenableFuture) this.payload).cancel(true);
                 return;
             case 8:
                 com.applovin.impl.adview.a_2.n((com.applovin.impl.adview.a_2) this.payload);
@@ -94,15 +92,15 @@ public final class DispatchRunnable2 implements Runnable {
                 y2_2.M((y2_2) this.payload);
                 return;
             case 15:
-                PathTransformer.readStream((ByteArrayInputStream) this.payload);
+                Utils.closeQuietly((ByteArrayInputStream) this.payload);
                 return;
             // Any kind above 15 is treated as a ResultTask.
             default:
                 ResultTask resultTask = (ResultTask) this.payload;
-                TaskResult taskResult = resultTask.result;
+                LottieResult taskResult = resultTask.result;
                 // Nothing happens while the task has no result.
                 if (taskResult != null) {
-                    Object value = taskResult.value;
+                    Object value = taskResult.getValue();
                     // A non-null value counts as success. A null value is reported as a failure
                     // with the stored exception.
                     if (value != null) {
@@ -112,12 +110,12 @@ public final class DispatchRunnable2 implements Runnable {
                             // ConcurrentModificationException.
                             Iterator it = new ArrayList(resultTask.listeners).iterator();
                             while (it.hasNext()) {
-                                ((ResultListener) it.next()).onResult(value);
+                                ((LottieListener) it.next()).onResult(value);
                             }
                         }
                         return;
                     }
-                    resultTask.notifyFailure(taskResult.exception);
+                    resultTask.notifyFailure(taskResult.getException());
                     return;
                 }
                 return;

@@ -7,6 +7,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import executor.ExecutorProvider;
 import executor.ListenerExecutor;
 
+import futureutil.FutureUtils;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -30,16 +32,16 @@ public final class TimeoutCompleter implements CallbackToFutureAdapter.Resolver 
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        ListenerExecutor listenerExecutor = ExecutorProvider.getExecutor();
+        ListenerExecutor listenerExecutor = ExecutorProvider.get();
         ListenableFuture listenableFuture = this.future;
         // Propagation is attached before the timer, and a future that is already done never gets a
         // timer.
-        FutureHelpers.propagate(true, listenableFuture, completer, listenerExecutor);
+        FutureUtils.propagate(true, listenableFuture, completer, listenerExecutor);
         if (!listenableFuture.isDone()) {
             ScheduledFuture<?> schedule = this.scheduler.schedule(new TimeoutCallable(completer, listenableFuture, this.timeoutMillis), this.timeoutMillis, TimeUnit.MILLISECONDS);
             // When future finishes, DispatchRunnable2 kind 0 cancels the pending timer so it
             // cannot fire afterwards.
-            listenableFuture.addListener(new DispatchRunnable2(schedule, 0), ExecutorProvider.getExecutor());
+            listenableFuture.addListener(new DispatchRunnable2(schedule, 0), ExecutorProvider.get());
         }
         // Used as the debug label of the adapter future.
         return "TimeoutFuture[" + listenableFuture + "]";

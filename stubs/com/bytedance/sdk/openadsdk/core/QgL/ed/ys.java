@@ -4,7 +4,7 @@ package com.bytedance.sdk.openadsdk.core.QgL.ed;
 import com.bytedance.sdk.openadsdk.core.par.HFI;
 import android.view.ViewGroup;
 
-public class ys {
+public class ys implements app.surface.SurfaceEventListener {
     public void HFI() {
         
     }
@@ -56,4 +56,12 @@ public class ys {
     public void ys() {
         
     }
+
+    // The video surface's events (the render views pass them here); with no SDK player there is nothing to do, and a
+    // destroyed texture is left to its view to release.
+    @Override public void onTextureAvailable(android.graphics.SurfaceTexture texture, int width, int height) { }
+    @Override public void onSurfaceCreated(android.view.SurfaceHolder holder) { }
+    @Override public void onSurfaceChanged(android.view.SurfaceHolder holder, int format, int width, int height) { }
+    @Override public boolean onTextureDestroyed(android.graphics.SurfaceTexture texture) { return true; }
+    @Override public void onSurfaceDestroyed(android.view.SurfaceHolder holder) { }
 }
