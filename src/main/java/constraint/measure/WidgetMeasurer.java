@@ -47,7 +47,7 @@ public final class WidgetMeasurer {
       measureState.verticalBehavior = verticalBehavior;
       measureState.horizontalDimension = widgetBeingMeasured.getWidth();
       measureState.verticalDimension = widgetBeingMeasured.getHeight();
-      // measureChanged starts false, so the return value reflects only what the callback set
+      // measuredNeedsSolverPass starts false, so the return value reflects only what the callback set
       // during this call.
       measureState.measuredNeedsSolverPass = false;
       measureState.measureStrategy = layoutPass;
