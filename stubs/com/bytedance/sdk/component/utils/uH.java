@@ -1,11 +1,24 @@
 // Stand-in for the bytedance SDK class of this name (not served): only the members the in-tree SDK code uses.
 package com.bytedance.sdk.component.utils;
 
-public interface uH {
-    default Object post(Runnable p0) {
-        return null;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+public class uH extends Handler {
+    private final ZAy callback;
+
+    public uH(Looper looper, ZAy callback) {
+        super(looper);
+        this.callback = callback;
     }
-    default Object postAtFrontOfQueue(Runnable p0) {
-        return null;
+
+    @Override
+    public void handleMessage(Message msg) {
+        callback.ZAy(msg);
+    }
+
+    public interface ZAy {
+        void ZAy(Message msg);
     }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.sdk.openadsdk.HFI;
 
 public interface ZAy {
+    static ZAy ZAy() {
+        return null;
+    }
+    default boolean JXf() {
+        return false;
+    }
 }

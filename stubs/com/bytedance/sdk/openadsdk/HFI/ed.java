@@ -2,8 +2,10 @@
 package com.bytedance.sdk.openadsdk.HFI;
 
 public class ed {
-    public static boolean ZAy() {
-        return false;
+    public static ed ZAy() {
+        return null;
+    }
+    public void ZAy(String event, com.bytedance.sdk.openadsdk.core.model.hjQ model) {
     }
     public Object par() {
         return null;

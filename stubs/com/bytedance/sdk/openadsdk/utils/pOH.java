@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk.utils;
 
 public class pOH {
-    public static Object ZAy(hjQ p0) {
+    public static Object ZAy(com.bytedance.sdk.openadsdk.core.model.hjQ p0) {
         return null;
     }
 }

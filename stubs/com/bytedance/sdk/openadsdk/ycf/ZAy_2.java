@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk.ycf;
 
 public class ZAy_2 {
-    public static Object ZAy(Object p0, boolean p1, hjQ p2) {
+    public static Object ZAy(Object p0, boolean p1, com.bytedance.sdk.openadsdk.core.model.hjQ p2) {
         return null;
     }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.sdk.openadsdk.core.widget;
 
 public class blP {
+    public enum ZAy {
+        RELEASE_VIDEO, PAUSE_VIDEO, START_VIDEO
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the bytedance SDK class of this name (not served): only the members the in-tree SDK code uses.
 package com.bytedance.sdk.openadsdk.core.QgL.ZAy;
 
-public class PlayerController {
+public interface PlayerController {
 }

@@ -10,5 +10,6 @@ public interface TimeFormatter {
     }
 
     public static interface VideoListener {
+        void onFullscreenChanged(boolean fullscreen);
     }
 }

@@ -4,7 +4,7 @@ package com.bytedance.sdk.openadsdk.core.QgL.ed;
 import com.bytedance.sdk.openadsdk.core.par.HFI;
 import android.view.ViewGroup;
 
-public class ys implements app.surface.SurfaceEventListener {
+public class ys implements app.surface.SurfaceEventListener, com.bytedance.sdk.openadsdk.core.QgL.ZAy.PlayerController {
     public void HFI() {
         
     }
@@ -38,11 +38,11 @@ public class ys implements app.surface.SurfaceEventListener {
     public boolean ed(boolean p0, boolean p1) {
         return false;
     }
-    public Object ed(int p0) {
-        return null;
+    public boolean ed(int p0) {
+        return false;
     }
-    public Object lw() {
-        return null;
+    public boolean lw() {
+        return false;
     }
     public void pc(boolean p0) {
         

@@ -6,17 +6,17 @@ import com.bytedance.sdk.openadsdk.core.par.HFI;
 import android.view.SurfaceHolder;
 import android.graphics.SurfaceTexture;
 
-public class JXf {
-    public Object GEA() {
-        return null;
+public class JXf implements com.bytedance.sdk.openadsdk.core.QgL.ZAy.VideoPlayer {
+    public int GEA() {
+        return 0;
     }
     public boolean HFI() {
         return false;
     }
-    public Object NJ() {
-        return null;
+    public long NJ() {
+        return 0L;
     }
-    public Object YF() {
+    public SurfaceHolder YF() {
         return null;
     }
     public boolean ZAy(SurfaceHolder p0) {
@@ -31,23 +31,23 @@ public class JXf {
     public boolean ZAy(boolean p0, long p1, boolean p2) {
         return false;
     }
-    public Object ZAy(float p0) {
-        return null;
+    public boolean ZAy(float p0) {
+        return false;
     }
     public boolean ZAy(long p0) {
         return false;
     }
-    public Object blP() {
+    public SurfaceTexture blP() {
         return null;
     }
-    public Object bzE() {
-        return null;
+    public long bzE() {
+        return 0L;
     }
     public void cMH() {
         
     }
-    public Object ed() {
-        return null;
+    public boolean ed() {
+        return false;
     }
     public boolean ed(boolean p0) {
         return false;

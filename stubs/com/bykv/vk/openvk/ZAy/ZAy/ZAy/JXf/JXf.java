@@ -6,4 +6,9 @@ public class JXf {
     }
     public JXf(String p0, b_2 p1, b_2 p2, int p3, int p4) {
     }
+    public boolean par() {
+        return false;
+    }
+    public void pc(String p0) {
+    }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the bytedance SDK class of this name (not served): only the members the in-tree SDK code uses.
-package com.bytedance.sdk.openadsdk.utils;
-
-public class hjQ {
-}
