@@ -2,7 +2,7 @@
 package com.vungle.warren.persistence;
 
 public class Repository {
-    public Object load(String p0, Class<?> p1) {
+    public <T> FutureResult<T> load(String p0, Class<T> p1) {
         return null;
     }
 }

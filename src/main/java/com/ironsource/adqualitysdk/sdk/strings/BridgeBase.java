@@ -80,6 +80,9 @@ public class BridgeBase {
     public String getVersionName() {
         return null;
     }
+    // Called once a bridge has resolved the name it reports under.
+    public void onNameResolved(String name) {
+    }
     public boolean isEnabled() {
         return false;
     }

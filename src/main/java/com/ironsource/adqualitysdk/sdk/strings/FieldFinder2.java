@@ -6,7 +6,10 @@ public class FieldFinder2 {
     public static Presage getInstance() {
         return null;
     }
-    public static Object instance() {
-        return null;
+    public static FieldFinder2 instance() {
+        return new FieldFinder2();
+    }
+    public FieldFinder prepare() {
+        return new FieldFinder();
     }
 }

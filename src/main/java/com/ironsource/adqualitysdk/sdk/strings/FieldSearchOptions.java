@@ -89,7 +89,7 @@ public class FieldSearchOptions extends SearchFlags {
             return this;
         }
 
-        private Builder setDepth(int depth) {
+        Builder setDepth(int depth) {
             int i = state + 81;
             counter = i % 128;
             if (i % 2 == 0) {
@@ -204,6 +204,11 @@ public class FieldSearchOptions extends SearchFlags {
                     CharCipherState.index = outIndex + 1;
                 }
             }
+        }
+
+        final Builder setMaxMatches(int maxMatches) {
+            this.options.maxMatches = maxMatches;
+            return this;
         }
 
         private Builder setEnabledAndLimit(boolean enabled, int maxMatches) {

@@ -66,7 +66,7 @@ public final class VungleClassLookup extends BridgeBase {
                 .setTargetType(String.class)
                 .setDepth(8)
                 .setMaxMatches(16)
-                .reset();
+                .build();
         List<Field> candidates =
                 FieldFinder2.instance().prepare().collectFields(cls, opts);
         String result = null;
