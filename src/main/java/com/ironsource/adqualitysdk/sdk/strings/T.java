@@ -1,4 +1,0 @@
-package com.ironsource.adqualitysdk.sdk.strings;
-
-public interface T {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the fyber SDK class of this name (not served): only the members the in-tree SDK code uses.
-package com.fyber.fairbid.ads;
-
-public class InterstitialListener {
-}
