@@ -17,7 +17,7 @@ class DataResponseCallback(
         Log.e("TAG", e.toString())
         if(owner.canRetry) {
             owner.display
-                .showError(
+                .onIndexResult(
                     2,
                     owner.context.getString(R.string.generation_failed),
                     "network_Issue",
@@ -43,7 +43,7 @@ class DataResponseCallback(
                     }
                     else{
                         owner.display
-                            .showError(
+                            .onIndexResult(
                                 2,
                                 owner.context.getString(R.string.generation_failed),
                                 "network_Issue",
@@ -58,7 +58,7 @@ class DataResponseCallback(
                 }
                 else{
                     owner.display
-                        .showError(
+                        .onIndexResult(
                             2,
                             owner.context.getString(R.string.generation_failed),
                             "network_Issue",
@@ -71,7 +71,7 @@ class DataResponseCallback(
             }
             else{
                 owner.display
-                    .showError(
+                    .onIndexResult(
                         2,
                         owner.context.getString(R.string.generation_failed),
                         "network_Issue",

@@ -72,6 +72,41 @@ class GenerationClient(val context: Context, val listener: JsonResultListener) {
         httpClient.newCall(request).enqueue(NovitaTaskPollCallback(this, taskId))
     }
 
+    /**
+     * The room video's polls (UploadResultListener, TaskIdCallback): the code names no video service, so each asks the
+     * address its caller gives. canRetry/canRetryStatus turn true once that poll has been sent more than once; their
+     * callbacks then show a failure instead of asking again, so a first ask that fails is asked once more.
+     */
+    private var videoPolls = 0
+    private var statusPolls = 0
+    val canRetry get() = videoPolls > 1
+    val canRetryStatus get() = statusPolls > 1
+    var apicoreVideoStarted = false
+
+    /** VideoTaskPollCallback reads the video's status and address and asks again while it is in progress. */
+    fun requestVideoPoll(url: String) {
+        videoPolls++
+        httpClient.newCall(Request.Builder().url(url).get().build()).enqueue(VideoTaskPollCallback(this, url, url))
+    }
+
+    /** StatusPollCallback reads the job's status and result address and asks again while it runs. */
+    fun requestStatusPoll(url: String, jobId: String = url) {
+        statusPolls++
+        httpClient.newCall(Request.Builder().url(url).get().build()).enqueue(StatusPollCallback(this, url, jobId))
+    }
+
+    /** TaskIdCallback's fallback, taken once: the video poll of the address it holds. */
+    fun requestApicoreVideo(url: String) {
+        apicoreVideoStarted = true
+        requestVideoPoll(url)
+    }
+
+    /** The task id that TaskIdCallback read, its status asked at the address it holds. */
+    fun fetchGrsResult(taskId: String, url: String) = requestStatusPoll(url, taskId)
+
+    /** DataResponseCallback's answer: its data is the result's address. */
+    fun handleData(data: String, taskId: String) = JsonResultListener.JsonResultHelper.sendJsonResult(listener, data)
+
     /** A photo given by its address (an upload's or an earlier result's) redesigned by ModelsLab's interior job. */
     fun submitImage(imageUrl: String, prompt: String, isApiCoreFirst: Boolean) =
         submitGeneration(imageUrl, prompt, "16:9", isApiCoreFirst, false)

@@ -3,7 +3,7 @@ package app.render.tasks
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import app.render.display.TaskDisplay
+import app.callback.JsonResultListener
 import com.vk.valrovia.R
 import java.io.IOException
 import okhttp3.Call
@@ -21,7 +21,7 @@ class VideoTaskPollCallback(
         Log.e("TAG", e.toString())
         if(owner.canRetry) {
             owner.display
-                .showError(
+                .onIndexResult(
                     2,
                     owner.context.getString(R.string.generation_failed),
                     "network_Issue",
@@ -54,14 +54,14 @@ class VideoTaskPollCallback(
                                         }
                                         else{
                                             owner.display
-                                                .showError(
+                                                .onIndexResult(
                                                     2,
                                                     owner.context.getString(R.string.generation_failed),
                                                     "network_Issue",
                                                 )
                                         }
                                     } else {
-                                        TaskDisplay.Results.show(display, resultUrl)
+                                        JsonResultListener.JsonResultHelper.sendJsonResult(display, resultUrl)
                                     }
                                 }
 
@@ -78,7 +78,7 @@ class VideoTaskPollCallback(
                                     }
                                     else{
                                         owner.display
-                                            .showError(
+                                            .onIndexResult(
                                                 2,
                                                 owner.context.getString(R.string.generation_failed),
                                                 "network_Issue",
@@ -94,7 +94,7 @@ class VideoTaskPollCallback(
                             }
                             else{
                                 owner.display
-                                    .showError(
+                                    .onIndexResult(
                                         2,
                                         owner.context.getString(R.string.generation_failed),
                                         "network_Issue",
@@ -110,7 +110,7 @@ class VideoTaskPollCallback(
                 }
                 else{
                     owner.display
-                        .showError(
+                        .onIndexResult(
                             2,
                             owner.context.getString(R.string.generation_failed),
                             "network_Issue",
@@ -123,7 +123,7 @@ class VideoTaskPollCallback(
             }
             else{
                 owner.display
-                    .showError(
+                    .onIndexResult(
                         2,
                         owner.context.getString(R.string.generation_failed),
                         "network_Issue",

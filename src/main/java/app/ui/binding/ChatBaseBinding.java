@@ -22,6 +22,10 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
     @androidx.annotation.Nullable
     public final ImageView vipButton;
 
+    /** The room video fail page's retry-elsewhere buttons (RoomVideoFailTask): views of the layout the constructor is not given. */
+    public final View hintLabel, extraLabel, resultLabel, limitLabel, titleLabel, indicatorLabel, linkLabel;
+    public final ImageView iconImage;
+
 
     @NonNull
     public final ImageView avatar;
@@ -107,6 +111,14 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.failLayout = _root.findViewById(R.id.fail_layout);
         this.vipButton = _root.findViewById(R.id.feed_screen_image_view7);
+        this.hintLabel = _root.findViewById(R.id.title_text_7);
+        this.extraLabel = _root.findViewById(R.id.design_form_text_view5);
+        this.resultLabel = _root.findViewById(R.id.design_form_text_view6);
+        this.limitLabel = _root.findViewById(R.id.fragment_design_text_view25);
+        this.titleLabel = _root.findViewById(R.id.fragment_design_text_view28);
+        this.indicatorLabel = _root.findViewById(R.id.feed_screen_linear_layout22);
+        this.linkLabel = _root.findViewById(R.id.feed_screen_linear_layout27);
+        this.iconImage = _root.findViewById(R.id.fragment_design_image_view24);
     }
 
     @Override

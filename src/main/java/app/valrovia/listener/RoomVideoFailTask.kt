@@ -8,6 +8,7 @@ import com.vk.valrovia.MyApp
 import com.vk.valrovia.ad.AdPlaceType
 import com.vk.valrovia.ui.RoomVideoActivity
 import fakegps.vt.lib.reporter.ReportManager
+import listeners.EmptyClickListener
 import org.json.JSONObject
 import app.fenvalin.manager.FenvaLinManager
 import analytics.AnalyticsLogger
@@ -38,9 +39,9 @@ class RoomVideoFailTask private constructor(
             val activity = target as RoomVideoActivity
             Log.d("TAG:Video", "progressFail: $reason")
             // The design found by this thumbnail is marked failed. Its media fields are blanked
-            // and the thumbnail is kept in failThumbnail, so the record can still be matched
+            // and the thumbnail is kept with hasFailed set, so the record can still be matched
             // later.
-            activity.currentThumbnail
+            activity.cachedPath
                 ?.let { thumbnail ->
                     MyApp.instance!!.db.userDao()
                         .getDesignByThumbnail(thumbnail)
@@ -48,11 +49,11 @@ class RoomVideoFailTask private constructor(
                             MyApp.instance!!.db.userDao()
                                 .updateDesign(
                                     design.copy(
-                                        banana_edit = "",
-                                        video = "",
-                                        img = "",
-                                        failThumbnail = thumbnail,
-                                        isFailed = true
+                                        localePath = "",
+                                        resultUrl = "",
+                                        originalUrl = "",
+                                        thumbnail = thumbnail,
+                                        hasFailed = true
                                     )
                                 )
                         }
@@ -81,23 +82,23 @@ class RoomVideoFailTask private constructor(
             activity.generator?.dismiss()
 
             activity.binding.apply {
-                footerPanel.visibility = View.VISIBLE
-                footerPanel.setOnClickListener(RoomVideoLayoutListener11(2))
-                hintText.setOnClickListener(RoomVideoLayoutListener2(activity, 9))
-                hintLabel.setOnClickListener(RoomVideoLayoutListener3(activity, 11))
-                extraLabel.setOnClickListener(RoomVideoLayoutListener4(activity, 6))
-                resultLabel.setOnClickListener(RoomVideoLayoutListener5(activity, 9))
-                limitLabel.setOnClickListener(RoomVideoLayoutListener6(activity, 7))
-                titleLabel.setOnClickListener(RoomVideoLayoutListener7(activity, 6))
+                failLayout.visibility = View.VISIBLE
+                failLayout.setOnClickListener(EmptyClickListener())
+                hintText.setOnClickListener(ClickHandler2(activity, 9))
+                hintLabel.setOnClickListener(ActivityClickListener4(activity, 11))
+                extraLabel.setOnClickListener(ActionClickHandler(activity, 6))
+                resultLabel.setOnClickListener(ActionClickListener(activity, 9))
+                limitLabel.setOnClickListener(ViewClickHandler(activity, 7))
+                titleLabel.setOnClickListener(DesignClickListener4(activity, 6))
                 indicatorLabel.setOnClickListener(RoomVideoLayoutListener8(activity, 2))
-                linkLabel.setOnClickListener(RoomVideoLayoutListener9(activity, 7))
-                iconImage.setOnClickListener(RoomVideoLayoutListener10(activity, 8))
+                linkLabel.setOnClickListener(ActivityClickListener(activity, 7))
+                iconImage.setOnClickListener(ActivityClickListener6(activity, 8))
             }
 
-            // A native ad for the design_fail placement is loaded into headerText.
+            // A native ad for the design_fail placement is loaded into header.
             FenvaLinManager.getInstance().loadNativeAdWithCallback(
                 AdPlaceType.design_fail.type,
-                activity.binding.headerText,
+                activity.binding.header,
                 RoomVideoLayoutListener(activity)
             )
         } else {

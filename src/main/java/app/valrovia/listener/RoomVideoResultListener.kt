@@ -15,7 +15,7 @@ import com.vk.valrovia.ui.RoomVideoResultActivity
 import com.vk.valrovia.util.DailyCounter
 import analytics.AnalyticsLogger
 import app.callback.JsonResultListener
-import app.compat.ChannelApiHelper
+import app.compat.ChannelSetup as ChannelApiHelper
 import java.util.ArrayList
 
 class RoomVideoResultListener(
@@ -30,19 +30,19 @@ class RoomVideoResultListener(
         DailyCounter.getInstance().incrementCount(DESIGN_TYPE_ROOM_VIDEO)
 
         // 2️⃣ user left while generating: store the result and notify
-        if (activity.isActivityDestroyed && activity.currentThumbnail != null) {
+        if (activity.preloaded && activity.cachedPath != null) {
             activity.getSharedPreferences("MyAppPrefs", Context.MODE_PRIVATE)
                 .edit().putString("VIDEO_URL", url).apply()
             val notificationId = activity.storagePermissionRequestCode
             Log.d("TAG:showSuccessNotification", "showSuccessNotification: $url")
             AnalyticsLogger.logEvent("RoomVideoReturnWhileLoadingGeneratedSuccessfully")
-            val channelId = activity.channelId
+            val channelId = RoomVideoActivity.CHANNEL_ID
             // Notification channels exist only on API 26 and above. The channel is created before
             // notify so channelId resolves.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ChannelApiHelper.prepare()
-                val channel = RoomVideoChannelFactory.create(channelId)
-                RoomVideoChannelConfig.configure(channel)
+                val channel = NotificationChannelFactory.createChannel(channelId)
+                SystemUtils.setHeadsUpDescription(channel)
                 val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 manager.createNotificationChannel(channel)
             }
@@ -75,23 +75,23 @@ class RoomVideoResultListener(
             NotificationManagerCompat.from(activity)
                 .notify(notificationId, notification)
 
-            // video, img and banana_edit all take the url, and the failure fields set by
+            // resultUrl, originalUrl and localePath all take the url, and the failure fields set by
             // RoomVideoFailTask are cleared. With no matching design the database is left
             // unchanged.
             val design = MyApp.instance!!.db.userDao()
                 .getDesignByThumbnail(
-                    activity.currentThumbnail!!
+                    activity.cachedPath!!
                 )
 
             if (design != null) {
                 MyApp.instance!!.db.userDao()
                     .updateDesign(
                         design.copy(
-                            video = url,
-                            img = url,
-                            banana_edit = url,
-                            failThumbnail = null,
-                            isFailed = false
+                            resultUrl = url,
+                            originalUrl = url,
+                            localePath = url,
+                            thumbnail = null,
+                            hasFailed = false
                         )
                     )
             }

@@ -135,6 +135,15 @@ class AiServicesTest {
     }
 
     @Test
+    fun videoPollOfAnAnswerWithNoVideoStatusIsAskedOnceMoreThenFails() {
+        lateinit var client: GenerationClient
+        val outcome = run { client = it; it.requestVideoPoll("https://api.unsplash.com/search/photos?query=sofa&page=1") }
+        assertEquals(null, outcome.url)
+        assertEquals("network_Issue", outcome.failure)
+        assertTrue(client.canRetry)
+    }
+
+    @Test
     fun cozeWorkflowReturnsTheStandInAnswer() {
         val body = RequestBodyModelRoomStyle(ParametersRoomStyle("Kitchen"), "room-style")
         val response = CozeClientFactory.buildService().runWorkflowRoomStyle("Bearer t", body).execute()
