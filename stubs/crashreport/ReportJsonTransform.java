@@ -16,6 +16,17 @@ public final class ReportJsonTransform {
         String encode(Object value);
     }
 
+    /** Reads a JSON array, each element with parser. */
+    public static java.util.List<Object> parseArray(JsonReader reader, ObjectParser parser) throws IOException {
+        java.util.List<Object> list = new java.util.ArrayList<>();
+        reader.beginArray();
+        while (reader.hasNext()) {
+            list.add(parser.parse(reader));
+        }
+        reader.endArray();
+        return list;
+    }
+
     public static final Encoder encoder = value -> value instanceof CrashReport
             ? new JSONObject(((CrashReport) value).fields).toString() : String.valueOf(JSONObject.wrap(value));
 }

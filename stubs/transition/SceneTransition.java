@@ -4,6 +4,10 @@ package transition;
 public class SceneTransition {
     public interface Listener {
         void onEvent(SceneTransition transition);
+
+        /** The event that names no transition. */
+        default void onEvent() {
+        }
     }
 
     public interface ListenerCall {

@@ -15,4 +15,8 @@ public class ze {
     /** A posted SDK init step; nothing to do without the SDK. */
     public static void b(re value, android.content.Context context, te config, android.content.Context appContext) {
     }
+
+    /** A posted SDK step on a ue (ActionRunnable kind 7); nothing to do without the SDK. */
+    public static void h(ue value) {
+    }
 }

@@ -7,4 +7,8 @@ public class K6_2 {
     }
 
     /** A posted SDK step; nothing to do without the SDK. */ public static void a(K6_2 owner, h2_2 value) { }
+
+    /** Another posted SDK step (ActionRunnable kind 2); nothing to do without the SDK. */
+    public static void b(K6_2 owner) {
+    }
 }

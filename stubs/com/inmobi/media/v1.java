@@ -9,4 +9,8 @@ public class v1 {
     /** The same step for an SDK object (SwitchRunnable kind 8); nothing to do without the SDK. */
     public static void b(k_2 owner, String value) {
     }
+
+    /** The step for an SDK object alone (ActionRunnable kind 3); nothing to do without the SDK. */
+    public static void b(k_2 owner) {
+    }
 }

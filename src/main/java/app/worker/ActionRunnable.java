@@ -47,7 +47,7 @@ implements Runnable {
                 return;
             }
             case 4: {
-                ((CarouselLayoutManager)this.target).C();
+                ((CarouselLayoutManager)this.target).notifyItemSizeChanged();
                 return;
             }
             case 3: {

@@ -29,4 +29,8 @@ public class a_2 {
     /** One of the SDK's posted callbacks (DispatchRunnable2); with no SDK running there is nothing to do. */
     public static void n(a_2 owner) {
     }
+
+    /** A posted step of the SDK's own ad view (ActionRunnable kind 5); nothing to do without the SDK. */
+    public static void q(a_2 owner) {
+    }
 }

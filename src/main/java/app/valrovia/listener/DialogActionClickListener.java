@@ -20,7 +20,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 0:
                 ImageTextAdapter adapter = (ImageTextAdapter) this.first;
                 DesignItem item = (DesignItem) this.second;
-                adapter.itemListener.invoke(item);
+                adapter.getSelectListener().invoke(item);
                 return;
             default:
                 Dialog dialog = (Dialog) this.first;

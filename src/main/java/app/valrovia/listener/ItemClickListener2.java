@@ -36,7 +36,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 // The selection is stored before the listener call and the full rebind.
                 // notifyDataSetChanged then redraws every item against the new choice.
                 materialAdapter.selectedMaterial = material;
-                materialAdapter.listener.onMaterialSelected(material);
+                materialAdapter.listener.onMaterialClick(material);
                 materialAdapter.notifyDataSetChanged();
                 break;
             }

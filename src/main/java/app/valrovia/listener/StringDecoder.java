@@ -7,7 +7,7 @@ import android.util.JsonReader;
 import android.view.View;
 
 import app.fenvalin.manager.FenvaLinManager;
-import camera.CapturePipeline;
+import capture.CapturePipeline;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.facebook.appevents.integrity.ProtectedModeManager;
 import com.facebook.internal.FeatureManager;
@@ -15,12 +15,12 @@ import com.ironsource.D5_2;
 import com.vungle.ads.internal.ui.AdActivity;
 import crashreport.ReportJsonTransform;
 import crashreport.model.ThreadReport;
-import events.ListenerQueue;
+import com.google.android.exoplayer2.util.ListenerSet;
 import function.Mapper;
 import guard.ReflectionGuard;
-import insets.WindowInsetsData;
-import insets.WindowInsetsListener;
-import playback.AnalyticsCallback;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import transition.SceneTransition;
 
 import java.io.IOException;
@@ -33,8 +33,8 @@ import java.util.Set;
  * Each interface method is a small delegate with no shared state.
  */
 public final class StringDecoder implements FenvaLinManager.RewardShowFallbackListener, ReportJsonTransform.ObjectParser,
-        SceneTransition.ListenerCall, ListenerQueue.Event, Mapper, FeatureManager.a_2,
-        com.google.android.exoplayer2.f_2.a_2, WindowInsetsListener, CapturePipeline.ResultListener.Checker {
+        SceneTransition.ListenerCall, ListenerSet.Event, Mapper, FeatureManager.Callback,
+        com.google.android.exoplayer2.Bundleable.Creator, OnApplyWindowInsetsListener, CapturePipeline.ResultListener.Checker {
 
     public static String concat(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString();
@@ -85,7 +85,7 @@ public final class StringDecoder implements FenvaLinManager.RewardShowFallbackLi
     }
 
     @Override
-    public WindowInsetsData onApply(View view, WindowInsetsData insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return AdActivity.a(view, insets);
     }
 
@@ -161,17 +161,17 @@ public final class StringDecoder implements FenvaLinManager.RewardShowFallbackLi
     }
 
     @Override
-    public com.google.android.exoplayer2.f_2 g(Bundle bundle) {
-        com.google.android.exoplayer2.N_2.g_2.a_2 builder = new com.google.android.exoplayer2.N_2.g_2.a_2();
+    public com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
+        com.google.android.exoplayer2.MediaItem.RequestMetadata.Builder builder = new com.google.android.exoplayer2.MediaItem.RequestMetadata.Builder();
         // The bundle keys are base-36 index strings "0", "1" and "2".
-        builder.a = (Uri) bundle.getParcelable(Integer.toString(0, 36));
-        builder.b = bundle.getString(Integer.toString(1, 36));
+        builder.setMediaUri((Uri) bundle.getParcelable(Integer.toString(0, 36)));
+        builder.setSearchQuery(bundle.getString(Integer.toString(1, 36)));
         bundle.getBundle(Integer.toString(2, 36));
-        return new com.google.android.exoplayer2.N_2.g_2(builder);
+        return builder.build();
     }
 
     @Override
-    public void h(boolean z) {
+    public void onCompleted(boolean z) {
         // This only acts on true. Any failure goes to ReflectionGuard instead of propagating to
         // the caller.
         if (z) {
@@ -189,9 +189,9 @@ public final class StringDecoder implements FenvaLinManager.RewardShowFallbackLi
 
     @Override
     public void invoke(Object o) {
-        // This only casts and null-checks; a non-AnalyticsCallback argument throws
+        // This only casts and null-checks; a non-AnalyticsListener argument throws
         // ClassCastException.
-        Objects.requireNonNull((AnalyticsCallback) o);
+        Objects.requireNonNull((AnalyticsListener) o);
     }
 
     @SuppressWarnings("unchecked")

@@ -18,4 +18,9 @@ public class AppLovinNativeAdImpl {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void w(AppLovinNativeAdImpl ad) {
     }
+
+    /** Maps an SDK asset value (StringDecoder.apply); nothing to map without the SDK. */
+    public static Object u(com.applovin.impl.v4_2 value) {
+        return null;
+    }
 }

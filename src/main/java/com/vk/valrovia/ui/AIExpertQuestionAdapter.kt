@@ -13,7 +13,7 @@ import com.vk.valrovia.data.QA
  */
 class AIExpertQuestionAdapter(
     private val designs: List<QA>,
-    val itemClickListener: QuestionClickListener
+    @JvmField val itemClickListener: QuestionClickListener
 ) : RecyclerView.Adapter<AIExpertQuestionAdapter.QuestionViewHolder>() {
 
     interface QuestionClickListener {

@@ -12,8 +12,8 @@ import com.vk.valrovia.R
 class MaterialAdapter(
     val singleSelect: Boolean,
     private val materials: List<String>,
-    private val listener: OnMaterialClickListener?,
-    private var selectedMaterial: String?
+    @JvmField val listener: OnMaterialClickListener?,
+    @JvmField var selectedMaterial: String?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface OnMaterialClickListener {

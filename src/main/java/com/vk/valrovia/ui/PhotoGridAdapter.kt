@@ -18,7 +18,7 @@ import imagetransform.CornerTransform
 
 class PhotoGridAdapter(
     val designs: MutableList<Photo>,
-    val onPhotoClick: OnPhotoClickListener?
+    @JvmField val onPhotoClick: OnPhotoClickListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var showLoading: Boolean = false

@@ -21,7 +21,7 @@ class StyleAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var selectedPosition: Int = -1
-    var listener: OnStyleClickListener? = null
+    @JvmField var listener: OnStyleClickListener? = null
 
     interface OnStyleClickListener {
         fun onStyleClick(position: Int)

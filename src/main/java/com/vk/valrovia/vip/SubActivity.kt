@@ -57,6 +57,10 @@ import app.worker.DeferredRunnable
  * three mappings must stay in step.
  */
 class SubActivity : BaseActivity<BaseScrollPanelBinding>(){
+    companion object {
+        /** The code the subscription dialogs' dismiss click reads (DialogActionClickListener). */
+        const val DEFAULT_CODE = 0
+    }
     var source = ""
     var weeklyPriceDisplay = false //Show weekly or original price
     @JvmField var discountMode = false
