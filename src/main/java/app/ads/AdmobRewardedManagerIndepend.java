@@ -9,6 +9,7 @@ import android.util.Log;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.vt.lib.fenvalin.entity.AdEntity;
 import com.vt.lib.fenvalin.entity.AdmobAdEntity;
+import app.worker.AdRequestFactory;
 
 import java.util.ArrayList;
 
@@ -48,6 +49,15 @@ public final class AdmobRewardedManagerIndepend {
         }
 
         return instance;
+    }
+
+    /**
+     * Loads the first id of idQueue (context must be set); AdmobRewardedLoadCallback tries the
+     * preload ids on failure.
+     */
+    public final void loadAd() {
+        adId = idQueue.remove(0);
+        RewardedAd.load(context, adId, AdRequestFactory.create(), new AdmobRewardedLoadCallback(this));
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.app.Activity;
+
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
@@ -11,7 +13,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import app.ads.base.AppOpenAdsCallback;
 import app.fenvalin.manager.FenvaLinManager;
 import app.worker.AdErrorReporter;
-import app.worker.ExecutorHelper;
 import logging.AdLogger;
 import com.vk.valrovia.MyApp.AppContextHolder;
 
@@ -147,9 +148,9 @@ public final class InterstitialOpenAdManager {
      * listener. Guards: an open ad already showing, isInMain, or a hot start after an interstitial
      * was already shown.
      */
-    public final void show(ExecutorHelper executorHelper, FenvaLinManager.OpenAdsListener adCloseListener) {
+    public final void show(Activity activity, FenvaLinManager.OpenAdsListener adCloseListener) {
         AdLogger.log("InterstitialOpenAd show call, interstitialAd = " + this.interstitialAd);
-        AdLogger.log(("InterstitialOpenAd show call, mainActivity = " + null));
+        AdLogger.log(("InterstitialOpenAd show call, mainActivity = " + activity));
         this.closeListener = adCloseListener;
         if (FenvaLinManager.getInstance().isOpenAdShowing) {
             AdLogger.log("InterstitialOpenAd show failed, isOpenAdShowing=true");
@@ -166,9 +167,8 @@ public final class InterstitialOpenAdManager {
             return;
         }
 
-        if (executorHelper != null) {
-            // The main activity reference is always null at this point.
-            throw new NullPointerException();
+        if (activity != null) {
+            this.interstitialAd.show(activity);
         } else {
             AdLogger.log("InterstitialOpenAd show failed");
         }

@@ -2,14 +2,22 @@ package app.fenvalin.manager;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.gson.Gson;
+import com.vt.lib.fenvalin.admob.NativeAdLoader;
+import com.vt.lib.fenvalin.applovin.ApplovinNativeAdLoader;
 import com.vt.lib.fenvalin.base.BaseAdLoader;
 import com.vt.lib.fenvalin.entity.AdEntity;
 import com.vt.lib.fenvalin.entity.AppOpenNativeData;
@@ -17,20 +25,44 @@ import com.vt.lib.fenvalin.entity.FenvaLinDataEntity;
 import com.vt.lib.fenvalin.entity.NativeEntity;
 import com.vt.lib.fenvalin.entity.RewardEntity;
 import com.vt.lib.fenvalin.enumeration.PlatformType;
+import com.vt.lib.fenvalin.facebook.FacebookNativeAdLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import ads.applovin.interstitial.ApplovinBannerLoader;
+import ads.applovin.interstitial.ApplovinBannersAd;
+import ads.applovin.interstitial.ApplovinMRECsAd;
+import ads.applovin.interstitial.ApplovinMrecLoader;
+import ads.nativeview.AdmobNativeAdViewA;
+import ads.nativeview.AdmobNativeAdViewB;
+import ads.nativeview.AdmobNativeAdViewC;
+import ads.nativeview.AdmobNativeAdViewD;
+import ads.nativeview.AdmobNativeAdViewDefault;
+import ads.nativeview.ApplovinNativeAdView;
+import ads.nativeview.FacebookNativeAdView;
+import app.ads.AdaptiveBannerLayoutTask;
+import app.ads.AdaptiveNativeBannersAd;
 import app.ads.AdmobRewardedGeneralDismissCallback;
 import app.ads.AdmobRewardedGeneralShowCallback;
 import app.ads.AdmobRewardedManager;
+import app.ads.AdmobRewardedManagerIndepend;
+import app.ads.AdmobRewardedManagerSolid;
 import app.ads.AdmobRewardedManagerSpecific;
+import app.ads.AdmobRewardedManagerSpfive;
+import app.ads.AdmobRewardedManagerSpfour;
+import app.ads.AdmobRewardedManagerSpone;
+import app.ads.AdmobRewardedManagerSpsix;
+import app.ads.AdmobRewardedManagerSpthree;
+import app.ads.AdmobRewardedManagerSptwo;
 import app.ads.AdmobRewardedManagerStandard;
 import app.ads.AdmobRewardedSpecificDismissCallback;
 import app.ads.AdmobRewardedSpecificShowCallback;
 import app.ads.AdmobRewardedStandardLoadCallback;
 import app.ads.AdmobRewardedStandardShowCallback;
+import app.ads.AppOpenAdsManager;
+import app.ads.InterstitialOpenAdManager;
 import app.picker.NativeAdCallbackHolder;
 import logging.AdLogger;
 
@@ -146,6 +178,14 @@ public final class FenvaLinManager {
     public final GeneralRewardListener generalRewardListener = new GeneralRewardListener(this);
     public final StandardRewardListener standardRewardListener = new StandardRewardListener(this);
     public final SpecificRewardListener specificRewardListener = new SpecificRewardListener(this);
+    public final SponeRewardListener sponeRewardListener = new SponeRewardListener(this);
+    public final SptwoRewardListener sptwoRewardListener = new SptwoRewardListener(this);
+    public final SpthreeRewardListener spthreeRewardListener = new SpthreeRewardListener(this);
+    public final SpfourRewardListener spfourRewardListener = new SpfourRewardListener(this);
+    public final SpfiveRewardListener spfiveRewardListener = new SpfiveRewardListener(this);
+    public final SpsixRewardListener spsixRewardListener = new SpsixRewardListener(this);
+    public final SolidRewardListener solidRewardListener = new SolidRewardListener(this);
+    public final IndependRewardListener independRewardListener = new IndependRewardListener(this);
 
     public static synchronized FenvaLinManager getInstance() {
         if (instance == null) {
@@ -198,16 +238,12 @@ public final class FenvaLinManager {
         }
         AdLogger.log("fenvalin  startInterOrOpenAdsForMultiple timeAdShowLimit = " + timeLimit);
         interstitialIndex = 0;
-        loadNextInterstitialAd(true);
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (isOpenAdShowing) {
-                return;
-            }
-            interstitialIndex = 0;
-            if (openAdsListener != null) {
-                openAdsListener.onHotStartAdResult(false);
-            }
-        }, timeLimit);
+        AppOpenAdsManager openAds = AppOpenAdsManager.getInstance();
+        if (listener instanceof AppOpenAdsManager.AppOpenCallback) {
+            openAds.setCallback((AppOpenAdsManager.AppOpenCallback) listener);
+        }
+        openAds.fetchAd(true);
+        new Handler(Looper.getMainLooper()).postDelayed(new AppOpenTimeoutTask(this, timeLimit), timeLimit);
     }
 
     public final void setQueueListener(QueueListener listener) {
@@ -264,6 +300,76 @@ public final class FenvaLinManager {
         BaseAdLoader loader = loaders.get(index);
         loader.setLayout(layout);
         loader.setCallback(callback);
+        startNativeLoader(type, loader, layout, callback);
+    }
+
+    /**
+     * Starts a loader the way its network's code expects: an admob loader answers through the view
+     * of its style (the view is the layout's content), a Facebook loader into its view, AppLovin
+     * native into the layout itself; banner and MREC holders build their ad view in the layout. A
+     * banner or MREC holder hands a failure on under adName / adUnitId, so they carry the type.
+     */
+    private void startNativeLoader(String type, BaseAdLoader loader, LinearLayout layout, NativeAdListener callback) {
+        Activity activity = layout != null && layout.getContext() instanceof Activity ? (Activity) layout.getContext() : mainActivity;
+        Context context = layout != null ? layout.getContext() : app;
+        // The layout is the placement's container: its earlier ad goes first (its view drops its loader's listener when detached).
+        if (layout != null) {
+            layout.removeAllViews();
+        }
+        if (loader instanceof NativeAdLoader) {
+            showInLayout(layout, admobNativeView((NativeAdLoader) loader, context));
+            ((NativeAdLoader) loader).deliverCachedAd();
+        } else if (loader instanceof FacebookNativeAdLoader) {
+            FacebookNativeAdView view = new FacebookNativeAdView(context);
+            view.setHeight(loader.getHeight());
+            view.setFacebookNativeAdLoader((FacebookNativeAdLoader) loader);
+            showInLayout(layout, view);
+            ((FacebookNativeAdLoader) loader).loadNextAd();
+        } else if (loader instanceof ApplovinNativeAdLoader) {
+            ApplovinNativeAdView view = new ApplovinNativeAdView(context);
+            view.setHeight(loader.getHeight());
+            view.setFacebookNativeAdLoader((ApplovinNativeAdLoader) loader);
+            ((ApplovinNativeAdLoader) loader).reloadNativeAd(activity);
+        } else if (loader instanceof AdaptiveNativeBannersAd && layout != null) {
+            AdaptiveNativeBannersAd banner = (AdaptiveNativeBannersAd) loader;
+            banner.adName = type;
+            banner.container = layout;
+            banner.listener = callback;
+            banner.activity = activity;
+            new AdaptiveBannerLayoutTask(banner, activity, layout).run();
+        } else if (loader instanceof ApplovinBannersAd && layout != null) {
+            ApplovinBannersAd banner = (ApplovinBannersAd) loader;
+            banner.adUnitId = type;
+            banner.container = layout;
+            banner.callback = callback;
+            banner.activity = activity;
+            new ApplovinBannerLoader(banner, activity, layout).run();
+        } else if (loader instanceof ApplovinMRECsAd && layout != null) {
+            ApplovinMRECsAd mrec = (ApplovinMRECsAd) loader;
+            mrec.adUnitId = type;
+            mrec.container = layout;
+            mrec.callback = callback;
+            mrec.activity = activity;
+            new ApplovinMrecLoader(mrec, activity, layout).run();
+        }
+    }
+
+    /** The admob view of the loader's style (0 or unknown: the default view; 1-4: the header-media views 01, 02, 02_01, 02_02). */
+    private static View admobNativeView(NativeAdLoader loader, Context context) {
+        switch (loader.getStyleType()) {
+            case 1: { AdmobNativeAdViewB view = new AdmobNativeAdViewB(context); view.setHeight(loader.getHeight()); view.setNativeAdLoader(loader); return view; }
+            case 2: { AdmobNativeAdViewA view = new AdmobNativeAdViewA(context); view.setHeight(loader.getHeight()); view.setNativeAdLoader(loader); return view; }
+            case 3: { AdmobNativeAdViewD view = new AdmobNativeAdViewD(context); view.setHeight(loader.getHeight()); view.setNativeAdLoader(loader); return view; }
+            case 4: { AdmobNativeAdViewC view = new AdmobNativeAdViewC(context); view.setHeight(loader.getHeight()); view.setNativeAdLoader(loader); return view; }
+            default: { AdmobNativeAdViewDefault view = new AdmobNativeAdViewDefault(context); view.setHeight(loader.getHeight()); view.setNativeAdLoader(loader); return view; }
+        }
+    }
+
+    /** The placement's view goes into the layout; with no layout the loader only loads. */
+    private static void showInLayout(LinearLayout layout, View view) {
+        if (layout != null) {
+            layout.addView(view);
+        }
     }
 
     /** Keeps an ad that was loaded ahead of its placement, for the next request of its type. */
@@ -398,7 +504,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSponeAd(String rewardedType) {
-        rewardSponeIndex = loadNextSource(rewardSponeQueue, rewardSponeIndex, rewardedType, null);
+        rewardSponeIndex = loadNextSource(rewardSponeQueue, rewardSponeIndex, rewardedType, this::startSponeSource);
     }
 
     public final void restoreSptwoQueue(String rewardedType) {
@@ -417,7 +523,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSptwoAd(String rewardedType) {
-        rewardSptwoIndex = loadNextSource(rewardSptwoQueue, rewardSptwoIndex, rewardedType, null);
+        rewardSptwoIndex = loadNextSource(rewardSptwoQueue, rewardSptwoIndex, rewardedType, this::startSptwoSource);
     }
 
     public final void restoreSpthreeQueue(String rewardedType) {
@@ -436,7 +542,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSpthreeAd(String rewardedType) {
-        rewardSpthreeIndex = loadNextSource(rewardSpthreeQueue, rewardSpthreeIndex, rewardedType, null);
+        rewardSpthreeIndex = loadNextSource(rewardSpthreeQueue, rewardSpthreeIndex, rewardedType, this::startSpthreeSource);
     }
 
     public final void restoreSpfourQueue(String rewardedType) {
@@ -455,7 +561,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSpfourAd(String rewardedType) {
-        rewardSpfourIndex = loadNextSource(rewardSpfourQueue, rewardSpfourIndex, rewardedType, null);
+        rewardSpfourIndex = loadNextSource(rewardSpfourQueue, rewardSpfourIndex, rewardedType, this::startSpfourSource);
     }
 
     public final void loadSpfiveRewardedAd(String rewardedType) {
@@ -470,7 +576,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSpfiveAd(String rewardedType) {
-        rewardSpfiveIndex = loadNextSource(rewardSpfiveQueue, rewardSpfiveIndex, rewardedType, null);
+        rewardSpfiveIndex = loadNextSource(rewardSpfiveQueue, rewardSpfiveIndex, rewardedType, this::startSpfiveSource);
     }
 
     public final void loadSpsixRewardedAd(String rewardedType) {
@@ -485,7 +591,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSpsixAd(String rewardedType) {
-        rewardSpsixIndex = loadNextSource(rewardSpsixQueue, rewardSpsixIndex, rewardedType, null);
+        rewardSpsixIndex = loadNextSource(rewardSpsixQueue, rewardSpsixIndex, rewardedType, this::startSpsixSource);
     }
 
     public final void restoreSpecificQueue(String rewardedType) {
@@ -519,7 +625,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSolidAd(String rewardedType) {
-        rewardSolidIndex = loadNextSource(rewardSolidQueue, rewardSolidIndex, rewardedType, null);
+        rewardSolidIndex = loadNextSource(rewardSolidQueue, rewardSolidIndex, rewardedType, this::startSolidSource);
     }
 
     public final void loadRewardedIndependAd(String rewardedType) {
@@ -534,7 +640,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedIndependAd(String rewardedType) {
-        rewardIndependIndex = loadNextSource(rewardIndependQueue, rewardIndependIndex, rewardedType, null);
+        rewardIndependIndex = loadNextSource(rewardIndependQueue, rewardIndependIndex, rewardedType, this::startIndependSource);
     }
 
     public final void loadNextRewardedGeneralAd(String rewardedType) {
@@ -555,6 +661,34 @@ public final class FenvaLinManager {
         }
         AdEntity source = sources.get(interstitialIndex++);
         AdLogger.log("centermanager  interstitial load " + source.getType() + " id = " + source.getAdId() + ", isNeedShow = " + isNeedShow);
+        if (PlatformType.ADMOB.getType().equals(source.getType()) || PlatformType.ADMOB_INTER.getType().equals(source.getType())) {
+            loadOpenInterstitial(source.getAdId(), isNeedShow);
+        }
+    }
+
+    /**
+     * Loads an admob interstitial on the open-ad flow's manager (its callbacks keep the ad and, on
+     * a failure, move the rotation on); with isNeedShow a loaded ad shows over the open-ad
+     * manager's activity (the splash) at once. The splash hears the close through openAdsListener.
+     */
+    private void loadOpenInterstitial(String adId, boolean isNeedShow) {
+        InterstitialOpenAdManager inter = InterstitialOpenAdManager.getInstance();
+        inter.isLoadingAd = true;
+        inter.currentInterstitialId = adId;
+        InterstitialAd.load(app, adId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                inter.loadCallback.onAdLoaded(ad);
+                if (isNeedShow) {
+                    inter.show(AppOpenAdsManager.getInstance().currentActivity, null);
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                inter.loadCallback.onAdFailedToLoad(error);
+            }
+        });
     }
 
     /** Shows the ready ad of a general rewarded type; without one the type is loaded again. */
@@ -600,52 +734,83 @@ public final class FenvaLinManager {
         }
     }
 
-    /** Starts an admob source of the general group on its manager; other source types are not loaded here. */
+    /*
+     * Each group's starter: an admob source loads on the group's admob manager, which reports to
+     * the group's listener; other source types are not loaded here.
+     */
     private boolean startGeneralSource(AdEntity source, String rewardedType) {
-        if (!PlatformType.ADMOB.getType().equals(source.getType())) {
-            return false;
-        }
         AdmobRewardedManager admob = AdmobRewardedManager.getInstance();
-        admob.context = mainActivity != null ? mainActivity : app;
-        admob.activity = mainActivity;
-        admob.rewardedType = rewardedType;
-        admob.listener = generalRewardListener;
-        admob.adIds.clear();
-        admob.adIds.add(source.getAdId());
-        admob.loadAd();
-        return true;
+        return startAdmob(source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = generalRewardListener; }, admob::loadAd);
     }
 
-    /** Starts an admob source of the standard group on its manager; other source types are not loaded here. */
     private boolean startStandardSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerStandard admob = AdmobRewardedManagerStandard.getInstance();
+        return startAdmob(source, admob.pendingIdList, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = standardRewardListener; }, admob::loadAd);
+    }
+
+    private boolean startSponeSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerSpone admob = AdmobRewardedManagerSpone.getInstance();
+        return startAdmob(source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = sponeRewardListener; }, admob::loadAd);
+    }
+
+    private boolean startSptwoSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerSptwo admob = AdmobRewardedManagerSptwo.getInstance();
+        return startAdmob(source, admob.pendingIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardType = rewardedType; admob.rewardedListener = sptwoRewardListener; }, admob::loadAd);
+    }
+
+    private boolean startSpthreeSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerSpthree admob = AdmobRewardedManagerSpthree.getInstance();
+        return startAdmob(source, admob.pendingIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardType = rewardedType; admob.rewardedListener = spthreeRewardListener; }, admob::loadAd);
+    }
+
+    private boolean startSpfourSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerSpfour admob = AdmobRewardedManagerSpfour.getInstance();
+        return startAdmob(source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spfourRewardListener; }, admob::loadAd);
+    }
+
+    private boolean startSpfiveSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerSpfive admob = AdmobRewardedManagerSpfive.getInstance();
+        return startAdmob(source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spfiveRewardListener; }, admob::loadAd);
+    }
+
+    private boolean startSpsixSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerSpsix admob = AdmobRewardedManagerSpsix.getInstance();
+        return startAdmob(source, admob.loadIdList, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spsixRewardListener; }, admob::loadAd);
+    }
+
+    private boolean startSpecificSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerSpecific admob = AdmobRewardedManagerSpecific.getInstance();
+        return startAdmob(source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = specificRewardListener; }, admob::loadAd);
+    }
+
+    private boolean startSolidSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerSolid admob = AdmobRewardedManagerSolid.getInstance();
+        return startAdmob(source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = solidRewardListener; }, admob::loadAd);
+    }
+
+    private boolean startIndependSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerIndepend admob = AdmobRewardedManagerIndepend.getInstance();
+        return startAdmob(source, admob.idQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = independRewardListener; }, admob::loadAd);
+    }
+
+    /**
+     * Starts an admob source: setUp gives the manager the context, the bound activity, the
+     * rewarded type and the listener, the source's id becomes the one id its loadAd reads.
+     */
+    private static boolean startAdmob(AdEntity source, List<String> ids, Runnable setUp, Runnable load) {
         if (!PlatformType.ADMOB.getType().equals(source.getType())) {
             return false;
         }
-        AdmobRewardedManagerStandard admob = AdmobRewardedManagerStandard.getInstance();
-        admob.context = mainActivity != null ? mainActivity : app;
-        admob.activity = mainActivity;
-        admob.rewardedType = rewardedType;
-        admob.listener = standardRewardListener;
-        admob.pendingIdList.clear();
-        admob.pendingIdList.add(source.getAdId());
-        admob.loadAd();
+        setUp.run();
+        ids.clear();
+        ids.add(source.getAdId());
+        load.run();
         return true;
     }
 
-    /** Starts an admob source of the specific group on its manager; other source types are not loaded here. */
-    private boolean startSpecificSource(AdEntity source, String rewardedType) {
-        if (!PlatformType.ADMOB.getType().equals(source.getType())) {
-            return false;
-        }
-        AdmobRewardedManagerSpecific admob = AdmobRewardedManagerSpecific.getInstance();
-        admob.context = mainActivity != null ? mainActivity : app;
-        admob.activity = mainActivity;
-        admob.rewardedType = rewardedType;
-        admob.listener = specificRewardListener;
-        admob.adIds.clear();
-        admob.adIds.add(source.getAdId());
-        admob.loadAd();
-        return true;
+    /** A manager loads on the bound activity, else on the app. */
+    private Context adContext() {
+        return mainActivity != null ? mainActivity : app;
     }
 
     /**

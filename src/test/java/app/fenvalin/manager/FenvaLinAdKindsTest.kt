@@ -1,0 +1,117 @@
+package app.fenvalin.manager
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.ads.AdmobRewardedManagerSptwo
+import app.ads.AppOpenAdsManager
+import app.ads.InterstitialOpenAdManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.AdScreen
+
+/** The ad center as MyApp sets it up (shipped fenvalin.json) loads and shows each kind of ad on the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class FenvaLinAdKindsTest {
+    private val center get() = FenvaLinManager.getInstance()
+    private lateinit var activity: Activity
+    private lateinit var layout: LinearLayout
+    private val events = mutableListOf<String>()
+    private val nativeListener = object : FenvaLinManager.NativeAdListener {
+        override fun onNativeAdLoaded(layout: LinearLayout) {
+            events += "native loaded"
+        }
+
+        override fun onNativeAdFailed(layout: LinearLayout) {
+            events += "native failed"
+        }
+    }
+
+    @Before
+    fun openAScreen() {
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        layout = LinearLayout(activity)
+        activity.setContentView(layout)
+        AppOpenAdsManager.getInstance().init(RuntimeEnvironment.getApplication(), activity)
+    }
+
+    @After
+    fun resetTheSingletons() {
+        center.setVip(false)
+        center.setOpenAdShowing(false)
+        center.setOpenAdsListener(null)
+        AppOpenAdsManager.instance = null
+        AppOpenAdsManager.isShowingAd = false
+        InterstitialOpenAdManager.instance = null
+        AdmobRewardedManagerSptwo.instance = null
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun close() {
+        AdScreen.closeButton(activity)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun anAdOfEachKindLoadsAndShows() {
+        // Native: the home placement's admob loader shows its ad in the placement's layout.
+        center.loadNativeAdWithCallback("home", layout, nativeListener)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("native loaded"), events)
+        assertEquals(true, texts(layout).contains("Ad"))
+
+        // App-open: the splash's start shows the configured open ad; closing it ends the showing.
+        center.startInterOrOpenAdsForMultiple(activity, 8000, FenvaLinManager.OpenAdsListener { events += "launch ad $it" })
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, AppOpenAdsManager.isShowingAd)
+        assertEquals(true, texts(activity.window.decorView).contains("Ad\nplaceholder-admob-openads-1"))
+        close()
+        assertEquals(false, center.isOpenAdShowing)
+
+        // Interstitial: with the open ids used up, a show request goes to the interstitial rotation.
+        AppOpenAdsManager.getInstance().showAdIfAvailable(false)
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, texts(activity.window.decorView).contains("Ad\nplaceholder-admob-interstitial-1"))
+        assertEquals(true, center.isOpenAdShowing)
+        close()
+        assertEquals(false, center.isOpenAdShowing)
+        assertNull(InterstitialOpenAdManager.getInstance().interstitialAd)
+        assertEquals(listOf("native loaded", "launch ad true"), events)
+
+        // Rewarded, group sptwo: its admob source loads on the group's manager; closing the ad grants the reward.
+        center.initAdConfig("""{"rewardSptwo":[{"type":"group_e","list":[{"type":"admob","adId":"placeholder-admob-rewarded-sptwo"}]}]}""")
+        center.loadSptwoRewardedAd("group_e")
+        ShadowLooper.idleMainLooper()
+        assertEquals("group_e", center.sptwoNativeAdCache["group_e"]!!.rewardedType)
+        val rewards = mutableListOf<Int>()
+        AdmobRewardedManagerSptwo.getInstance().rewardedAd.show(activity) { rewards += it.amount }
+        close()
+        assertEquals(listOf(1), rewards)
+    }
+
+    @Test
+    fun aVipUserGetsNoAd() {
+        center.setVip(true)
+        center.loadNativeAdWithCallback("home", layout, nativeListener)
+        center.startInterOrOpenAdsForMultiple(activity, 8000, FenvaLinManager.OpenAdsListener { events += "launch ad $it" })
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("native failed", "launch ad false"), events)
+        assertEquals(0, layout.childCount)
+        assertNull(AdScreen.closeButton(activity))
+    }
+}
