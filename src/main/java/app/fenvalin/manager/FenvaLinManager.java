@@ -20,6 +20,7 @@ import com.vt.lib.fenvalin.admob.NativeAdLoader;
 import com.vt.lib.fenvalin.applovin.ApplovinNativeAdLoader;
 import com.vt.lib.fenvalin.base.BaseAdLoader;
 import com.vt.lib.fenvalin.entity.AdEntity;
+import com.vt.lib.fenvalin.entity.AdmobInterstitialAdEntity;
 import com.vt.lib.fenvalin.entity.AppOpenNativeData;
 import com.vt.lib.fenvalin.entity.FenvaLinDataEntity;
 import com.vt.lib.fenvalin.entity.NativeEntity;
@@ -30,6 +31,7 @@ import com.vt.lib.fenvalin.facebook.FacebookNativeAdLoader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.function.Consumer;
 
 import ads.applovin.interstitial.ApplovinBannerLoader;
 import ads.applovin.interstitial.ApplovinBannersAd;
@@ -63,6 +65,17 @@ import app.ads.AdmobRewardedStandardLoadCallback;
 import app.ads.AdmobRewardedStandardShowCallback;
 import app.ads.AppOpenAdsManager;
 import app.ads.InterstitialOpenAdManager;
+import app.ads.RewardedInterstitialManager;
+import app.ads.RewardedInterstitialStandardManager;
+import app.ads.RewardedInterstitialSponeManager;
+import app.ads.RewardedInterstitialSptwoManager;
+import app.ads.RewardedInterstitialSpthreeManager;
+import app.ads.RewardedInterstitialSpfourManager;
+import app.ads.RewardedInterstitialSpfiveManager;
+import app.ads.RewardedInterstitialSpsixManager;
+import app.ads.RewardedInterstitialSpecificManager;
+import app.ads.RewardedInterstitialSolidManager;
+import app.ads.RewardedInterstitialIndependManager;
 import app.picker.NativeAdCallbackHolder;
 import logging.AdLogger;
 
@@ -693,9 +706,14 @@ public final class FenvaLinManager {
 
     /** Shows the ready ad of a general rewarded type; without one the type is loaded again. */
     public final void showRewardedAd(String rewardedType, String placement) {
-        if (!showReady(readyRewardedAds, rewardedType, placement)) {
+        AdEntity ready = showReady(readyRewardedAds, rewardedType, placement);
+        if (ready == null) {
             restoreRewardedQueue(rewardedType);
             loadRewardedAd(rewardedType);
+            return;
+        }
+        RewardedInterstitialManager inter = RewardedInterstitialManager.getInstance();
+        if (showInter(ready, activity -> inter.activity = activity, inter::showAd)) {
             return;
         }
         AdmobRewardedManager admob = AdmobRewardedManager.getInstance();
@@ -708,10 +726,15 @@ public final class FenvaLinManager {
 
     /** Shows the ready standard ad of this type; without one the fallback runs instead. */
     public final void showRewardedStandardAd(String rewardedType, String placement, RewardShowFallbackListener fallback) {
-        if (!showReady(standardNativeAdCache, rewardedType, placement)) {
+        AdEntity ready = showReady(standardNativeAdCache, rewardedType, placement);
+        if (ready == null) {
             if (fallback != null) {
                 fallback.onRewardUnavailable();
             }
+            return;
+        }
+        RewardedInterstitialStandardManager inter = RewardedInterstitialStandardManager.getInstance();
+        if (showInter(ready, activity -> inter.activity = activity, inter::showRewardedAd)) {
             return;
         }
         AdmobRewardedManagerStandard admob = AdmobRewardedManagerStandard.getInstance();
@@ -723,7 +746,9 @@ public final class FenvaLinManager {
     }
 
     public final void showRewardedSpecificAd(String rewardedType) {
-        if (!showReady(specificNativeAdCache, rewardedType, null)) {
+        AdEntity ready = showReady(specificNativeAdCache, rewardedType, null);
+        RewardedInterstitialSpecificManager inter = RewardedInterstitialSpecificManager.getInstance();
+        if (ready == null || showInter(ready, activity -> inter.activity = activity, inter::showAd)) {
             return;
         }
         AdmobRewardedManagerSpecific admob = AdmobRewardedManagerSpecific.getInstance();
@@ -735,70 +760,93 @@ public final class FenvaLinManager {
     }
 
     /*
-     * Each group's starter: an admob source loads on the group's admob manager, which reports to
-     * the group's listener; other source types are not loaded here.
+     * Each group's starter: an admob source loads on the group's admob rewarded manager, an
+     * admob_reward_inter source on its rewarded interstitial manager; both report to the group's
+     * listener. Other source types are not loaded here.
      */
     private boolean startGeneralSource(AdEntity source, String rewardedType) {
         AdmobRewardedManager admob = AdmobRewardedManager.getInstance();
-        return startAdmob(source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = generalRewardListener; }, admob::loadAd);
+        RewardedInterstitialManager inter = RewardedInterstitialManager.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = generalRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardType = rewardedType; inter.listener = generalRewardListener; }, inter::loadAd);
     }
 
     private boolean startStandardSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerStandard admob = AdmobRewardedManagerStandard.getInstance();
-        return startAdmob(source, admob.pendingIdList, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = standardRewardListener; }, admob::loadAd);
+        RewardedInterstitialStandardManager inter = RewardedInterstitialStandardManager.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.pendingIdList, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = standardRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.adIdQueue, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.rewardListener = standardRewardListener; }, inter::loadAd);
     }
 
     private boolean startSponeSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpone admob = AdmobRewardedManagerSpone.getInstance();
-        return startAdmob(source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = sponeRewardListener; }, admob::loadAd);
+        RewardedInterstitialSponeManager inter = RewardedInterstitialSponeManager.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = sponeRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.adPlacement = rewardedType; inter.listener = sponeRewardListener; }, inter::loadAd);
     }
 
     private boolean startSptwoSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSptwo admob = AdmobRewardedManagerSptwo.getInstance();
-        return startAdmob(source, admob.pendingIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardType = rewardedType; admob.rewardedListener = sptwoRewardListener; }, admob::loadAd);
+        RewardedInterstitialSptwoManager inter = RewardedInterstitialSptwoManager.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.pendingIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardType = rewardedType; admob.rewardedListener = sptwoRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = sptwoRewardListener; }, inter::loadAd);
     }
 
     private boolean startSpthreeSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpthree admob = AdmobRewardedManagerSpthree.getInstance();
-        return startAdmob(source, admob.pendingIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardType = rewardedType; admob.rewardedListener = spthreeRewardListener; }, admob::loadAd);
+        RewardedInterstitialSpthreeManager inter = RewardedInterstitialSpthreeManager.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.pendingIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardType = rewardedType; admob.rewardedListener = spthreeRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = spthreeRewardListener; }, inter::loadAd);
     }
 
     private boolean startSpfourSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpfour admob = AdmobRewardedManagerSpfour.getInstance();
-        return startAdmob(source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spfourRewardListener; }, admob::loadAd);
+        RewardedInterstitialSpfourManager inter = RewardedInterstitialSpfourManager.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spfourRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.adPlacement = rewardedType; inter.listener = spfourRewardListener; }, inter::loadAd);
     }
 
     private boolean startSpfiveSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpfive admob = AdmobRewardedManagerSpfive.getInstance();
-        return startAdmob(source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spfiveRewardListener; }, admob::loadAd);
+        RewardedInterstitialSpfiveManager inter = RewardedInterstitialSpfiveManager.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spfiveRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = spfiveRewardListener; }, inter::loadAd);
     }
 
     private boolean startSpsixSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpsix admob = AdmobRewardedManagerSpsix.getInstance();
-        return startAdmob(source, admob.loadIdList, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spsixRewardListener; }, admob::loadAd);
+        RewardedInterstitialSpsixManager inter = RewardedInterstitialSpsixManager.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.loadIdList, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spsixRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = spsixRewardListener; }, inter::loadAd);
     }
 
     private boolean startSpecificSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpecific admob = AdmobRewardedManagerSpecific.getInstance();
-        return startAdmob(source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = specificRewardListener; }, admob::loadAd);
+        RewardedInterstitialSpecificManager inter = RewardedInterstitialSpecificManager.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = specificRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = specificRewardListener; }, inter::loadAd);
     }
 
     private boolean startSolidSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSolid admob = AdmobRewardedManagerSolid.getInstance();
-        return startAdmob(source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = solidRewardListener; }, admob::loadAd);
+        RewardedInterstitialSolidManager inter = RewardedInterstitialSolidManager.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = solidRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = solidRewardListener; }, inter::loadAd);
     }
 
     private boolean startIndependSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerIndepend admob = AdmobRewardedManagerIndepend.getInstance();
-        return startAdmob(source, admob.idQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = independRewardListener; }, admob::loadAd);
+        RewardedInterstitialIndependManager inter = RewardedInterstitialIndependManager.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.idQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = independRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardType = rewardedType; inter.listener = independRewardListener; }, inter::loadAd);
     }
 
     /**
-     * Starts an admob source: setUp gives the manager the context, the bound activity, the
-     * rewarded type and the listener, the source's id becomes the one id its loadAd reads.
+     * Starts a source of this platform: setUp gives the manager the context, the bound activity,
+     * the rewarded type and the listener, the source's id becomes the one id its loadAd reads.
      */
-    private static boolean startAdmob(AdEntity source, List<String> ids, Runnable setUp, Runnable load) {
-        if (!PlatformType.ADMOB.getType().equals(source.getType())) {
+    private static boolean startOn(PlatformType platform, AdEntity source, List<String> ids, Runnable setUp, Runnable load) {
+        if (!platform.getType().equals(source.getType())) {
             return false;
         }
         setUp.run();
@@ -814,17 +862,27 @@ public final class FenvaLinManager {
     }
 
     /**
-     * Hands the ready ad of this type to its network to show; it leaves the cache then. VIP users
-     * are shown nothing.
+     * Takes the ready ad of this type out of the cache for its network to show (null when there
+     * is none). VIP users are shown nothing.
      */
-    private boolean showReady(HashMap<String, AdEntity> cache, String rewardedType, String placement) {
+    private AdEntity showReady(HashMap<String, AdEntity> cache, String rewardedType, String placement) {
         AdEntity ready = cache.get(rewardedType);
         if (isVip || ready == null) {
-            return false;
+            return null;
         }
         cache.remove(rewardedType);
         isRewardedShowing = true;
         AdLogger.log("centermanager  rewarded show " + ready.getType() + ", rewardType = " + rewardedType + ", placement = " + placement);
+        return ready;
+    }
+
+    /** A ready rewarded interstitial shows on its manager over the bound activity; false for other ads. */
+    private boolean showInter(AdEntity ready, Consumer<Activity> bind, Runnable show) {
+        if (!(ready instanceof AdmobInterstitialAdEntity)) {
+            return false;
+        }
+        bind.accept(mainActivity);
+        show.run();
         return true;
     }
 

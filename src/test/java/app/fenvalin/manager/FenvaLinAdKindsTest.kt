@@ -8,6 +8,8 @@ import android.widget.TextView
 import app.ads.AdmobRewardedManagerSptwo
 import app.ads.AppOpenAdsManager
 import app.ads.InterstitialOpenAdManager
+import app.ads.RewardedInterstitialStandardManager
+import com.vt.lib.fenvalin.entity.AdmobInterstitialAdEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,6 +45,7 @@ class FenvaLinAdKindsTest {
         layout = LinearLayout(activity)
         activity.setContentView(layout)
         AppOpenAdsManager.getInstance().init(RuntimeEnvironment.getApplication(), activity)
+        center.bindMainActivity(activity)
     }
 
     @After
@@ -50,10 +53,12 @@ class FenvaLinAdKindsTest {
         center.setVip(false)
         center.setOpenAdShowing(false)
         center.setOpenAdsListener(null)
+        center.bindMainActivity(null)
         AppOpenAdsManager.instance = null
         AppOpenAdsManager.isShowingAd = false
         InterstitialOpenAdManager.instance = null
         AdmobRewardedManagerSptwo.instance = null
+        RewardedInterstitialStandardManager.instance = null
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -113,5 +118,26 @@ class FenvaLinAdKindsTest {
         assertEquals(listOf("native failed", "launch ad false"), events)
         assertEquals(0, layout.childCount)
         assertNull(AdScreen.closeButton(activity))
+    }
+
+    @Test
+    fun aGroupLoadsItsSourcesInOrderAndReloadsAfterTheShow() {
+        center.initAdConfig(
+            """{"rewardStandard":[{"type":"group_f","list":[{"type":"admob_reward_inter","adId":"placeholder-admob-reward-inter"},
+            {"type":"admob","adId":"placeholder-admob-rewarded-group_f"}]}]}"""
+        )
+        // The first source, a rewarded interstitial, loads on its own manager; the admob source waits.
+        center.loadStandardRewardedAd("group_f")
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, center.rewardStandardIndex)
+        assertEquals(true, center.standardNativeAdCache["group_f"] is AdmobInterstitialAdEntity)
+
+        center.showRewardedStandardAd("group_f", "paint", null)
+        assertEquals(true, texts(activity.window.decorView).contains("Ad\nplaceholder-admob-reward-inter"))
+        assertEquals(false, center.isRewardedStandardAvailable("group_f"))
+        // Closing it restores the queue from its first source, which loads the next ad.
+        close()
+        assertEquals(1, center.rewardStandardIndex)
+        assertEquals(true, center.standardNativeAdCache["group_f"] is AdmobInterstitialAdEntity)
     }
 }
