@@ -21,6 +21,7 @@ import com.vt.lib.fenvalin.applovin.ApplovinNativeAdLoader;
 import com.vt.lib.fenvalin.base.BaseAdLoader;
 import com.vt.lib.fenvalin.entity.AdEntity;
 import com.vt.lib.fenvalin.entity.AdmobInterstitialAdEntity;
+import com.vt.lib.fenvalin.entity.AdmobNormalInterstitialAdEntity;
 import com.vt.lib.fenvalin.entity.AppOpenNativeData;
 import com.vt.lib.fenvalin.entity.FenvaLinDataEntity;
 import com.vt.lib.fenvalin.entity.NativeEntity;
@@ -31,7 +32,6 @@ import com.vt.lib.fenvalin.facebook.FacebookNativeAdLoader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.Consumer;
 
 import ads.applovin.interstitial.ApplovinBannerLoader;
 import ads.applovin.interstitial.ApplovinBannersAd;
@@ -76,6 +76,16 @@ import app.ads.RewardedInterstitialSpsixManager;
 import app.ads.RewardedInterstitialSpecificManager;
 import app.ads.RewardedInterstitialSolidManager;
 import app.ads.RewardedInterstitialIndependManager;
+import app.ads.AdmobInterstitialGeneralManager;
+import app.ads.AdmobInterstitialStandardManager;
+import app.ads.AdmobInterstitialSponeManager;
+import app.ads.AdmobInterstitialSpthreeManager;
+import app.ads.AdmobInterstitialSpfourManager;
+import app.ads.AdmobInterstitialSpfiveManager;
+import app.ads.AdmobInterstitialSpsixManager;
+import app.ads.AdmobInterstitialSpecificManager;
+import app.ads.AdmobInterstitialSolidManager;
+import app.ads.AdmobInterstitialIndependManager;
 import app.picker.NativeAdCallbackHolder;
 import logging.AdLogger;
 
@@ -713,7 +723,9 @@ public final class FenvaLinManager {
             return;
         }
         RewardedInterstitialManager inter = RewardedInterstitialManager.getInstance();
-        if (showInter(ready, activity -> inter.activity = activity, inter::showAd)) {
+        AdmobInterstitialGeneralManager normal = AdmobInterstitialGeneralManager.getInstance();
+        if (showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; inter.showAd(); })
+                || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))) {
             return;
         }
         AdmobRewardedManager admob = AdmobRewardedManager.getInstance();
@@ -734,7 +746,9 @@ public final class FenvaLinManager {
             return;
         }
         RewardedInterstitialStandardManager inter = RewardedInterstitialStandardManager.getInstance();
-        if (showInter(ready, activity -> inter.activity = activity, inter::showRewardedAd)) {
+        AdmobInterstitialStandardManager normal = AdmobInterstitialStandardManager.getInstance();
+        if (showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; inter.showRewardedAd(); })
+                || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))) {
             return;
         }
         AdmobRewardedManagerStandard admob = AdmobRewardedManagerStandard.getInstance();
@@ -748,7 +762,9 @@ public final class FenvaLinManager {
     public final void showRewardedSpecificAd(String rewardedType) {
         AdEntity ready = showReady(specificNativeAdCache, rewardedType, null);
         RewardedInterstitialSpecificManager inter = RewardedInterstitialSpecificManager.getInstance();
-        if (ready == null || showInter(ready, activity -> inter.activity = activity, inter::showAd)) {
+        AdmobInterstitialSpecificManager normal = AdmobInterstitialSpecificManager.getInstance();
+        if (ready == null || showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; inter.showAd(); })
+                || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))) {
             return;
         }
         AdmobRewardedManagerSpecific admob = AdmobRewardedManagerSpecific.getInstance();
@@ -761,28 +777,35 @@ public final class FenvaLinManager {
 
     /*
      * Each group's starter: an admob source loads on the group's admob rewarded manager, an
-     * admob_reward_inter source on its rewarded interstitial manager; both report to the group's
-     * listener. Other source types are not loaded here.
+     * admob_reward_inter source on its rewarded interstitial manager, an admob_inter source on its
+     * interstitial manager (sptwo has none); all report to the group's listener. Other source
+     * types are not loaded here.
      */
     private boolean startGeneralSource(AdEntity source, String rewardedType) {
         AdmobRewardedManager admob = AdmobRewardedManager.getInstance();
         RewardedInterstitialManager inter = RewardedInterstitialManager.getInstance();
+        AdmobInterstitialGeneralManager normal = AdmobInterstitialGeneralManager.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = generalRewardListener; }, admob::loadAd)
-                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardType = rewardedType; inter.listener = generalRewardListener; }, inter::loadAd);
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardType = rewardedType; inter.listener = generalRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = generalRewardListener; }, normal::loadNext);
     }
 
     private boolean startStandardSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerStandard admob = AdmobRewardedManagerStandard.getInstance();
         RewardedInterstitialStandardManager inter = RewardedInterstitialStandardManager.getInstance();
+        AdmobInterstitialStandardManager normal = AdmobInterstitialStandardManager.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.pendingIdList, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = standardRewardListener; }, admob::loadAd)
-                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.adIdQueue, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.rewardListener = standardRewardListener; }, inter::loadAd);
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.adIdQueue, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.rewardListener = standardRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.placementId = rewardedType; normal.listener = standardRewardListener; }, normal::loadNext);
     }
 
     private boolean startSponeSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpone admob = AdmobRewardedManagerSpone.getInstance();
         RewardedInterstitialSponeManager inter = RewardedInterstitialSponeManager.getInstance();
+        AdmobInterstitialSponeManager normal = AdmobInterstitialSponeManager.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = sponeRewardListener; }, admob::loadAd)
-                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.adPlacement = rewardedType; inter.listener = sponeRewardListener; }, inter::loadAd);
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.adPlacement = rewardedType; inter.listener = sponeRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardedType = rewardedType; normal.listener = sponeRewardListener; }, normal::loadNext);
     }
 
     private boolean startSptwoSource(AdEntity source, String rewardedType) {
@@ -795,50 +818,64 @@ public final class FenvaLinManager {
     private boolean startSpthreeSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpthree admob = AdmobRewardedManagerSpthree.getInstance();
         RewardedInterstitialSpthreeManager inter = RewardedInterstitialSpthreeManager.getInstance();
+        AdmobInterstitialSpthreeManager normal = AdmobInterstitialSpthreeManager.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.pendingIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardType = rewardedType; admob.rewardedListener = spthreeRewardListener; }, admob::loadAd)
-                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = spthreeRewardListener; }, inter::loadAd);
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = spthreeRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.adPlacement = rewardedType; normal.listener = spthreeRewardListener; }, normal::loadNext);
     }
 
     private boolean startSpfourSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpfour admob = AdmobRewardedManagerSpfour.getInstance();
         RewardedInterstitialSpfourManager inter = RewardedInterstitialSpfourManager.getInstance();
+        AdmobInterstitialSpfourManager normal = AdmobInterstitialSpfourManager.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spfourRewardListener; }, admob::loadAd)
-                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.adPlacement = rewardedType; inter.listener = spfourRewardListener; }, inter::loadAd);
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.adPlacement = rewardedType; inter.listener = spfourRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIds, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = spfourRewardListener; }, normal::loadNext);
     }
 
     private boolean startSpfiveSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpfive admob = AdmobRewardedManagerSpfive.getInstance();
         RewardedInterstitialSpfiveManager inter = RewardedInterstitialSpfiveManager.getInstance();
+        AdmobInterstitialSpfiveManager normal = AdmobInterstitialSpfiveManager.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spfiveRewardListener; }, admob::loadAd)
-                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = spfiveRewardListener; }, inter::loadAd);
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = spfiveRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIds, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = spfiveRewardListener; }, normal::loadNext);
     }
 
     private boolean startSpsixSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpsix admob = AdmobRewardedManagerSpsix.getInstance();
         RewardedInterstitialSpsixManager inter = RewardedInterstitialSpsixManager.getInstance();
+        AdmobInterstitialSpsixManager normal = AdmobInterstitialSpsixManager.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.loadIdList, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spsixRewardListener; }, admob::loadAd)
-                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = spsixRewardListener; }, inter::loadAd);
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = spsixRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.adPlacement = rewardedType; normal.listener = spsixRewardListener; }, normal::loadNext);
     }
 
     private boolean startSpecificSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpecific admob = AdmobRewardedManagerSpecific.getInstance();
         RewardedInterstitialSpecificManager inter = RewardedInterstitialSpecificManager.getInstance();
+        AdmobInterstitialSpecificManager normal = AdmobInterstitialSpecificManager.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = specificRewardListener; }, admob::loadAd)
-                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = specificRewardListener; }, inter::loadAd);
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = specificRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardedType = rewardedType; normal.listener = specificRewardListener; }, normal::loadNext);
     }
 
     private boolean startSolidSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSolid admob = AdmobRewardedManagerSolid.getInstance();
         RewardedInterstitialSolidManager inter = RewardedInterstitialSolidManager.getInstance();
+        AdmobInterstitialSolidManager normal = AdmobInterstitialSolidManager.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = solidRewardListener; }, admob::loadAd)
-                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = solidRewardListener; }, inter::loadAd);
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = solidRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardedType = rewardedType; normal.listener = solidRewardListener; }, normal::loadNext);
     }
 
     private boolean startIndependSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerIndepend admob = AdmobRewardedManagerIndepend.getInstance();
         RewardedInterstitialIndependManager inter = RewardedInterstitialIndependManager.getInstance();
+        AdmobInterstitialIndependManager normal = AdmobInterstitialIndependManager.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.idQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = independRewardListener; }, admob::loadAd)
-                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardType = rewardedType; inter.listener = independRewardListener; }, inter::loadAd);
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardType = rewardedType; inter.listener = independRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = independRewardListener; }, normal::loadNext);
     }
 
     /**
@@ -876,12 +913,14 @@ public final class FenvaLinManager {
         return ready;
     }
 
-    /** A ready rewarded interstitial shows on its manager over the bound activity; false for other ads. */
-    private boolean showInter(AdEntity ready, Consumer<Activity> bind, Runnable show) {
-        if (!(ready instanceof AdmobInterstitialAdEntity)) {
+    /**
+     * A ready ad of this kind (a rewarded interstitial, an interstitial) shows on its manager over
+     * the bound activity; false for other ads, which show on the admob rewarded manager.
+     */
+    private static boolean showOn(AdEntity ready, Class<? extends AdEntity> kind, Runnable show) {
+        if (!kind.isInstance(ready)) {
             return false;
         }
-        bind.accept(mainActivity);
         show.run();
         return true;
     }
