@@ -22,6 +22,7 @@ import com.vt.lib.fenvalin.base.BaseAdLoader;
 import com.vt.lib.fenvalin.entity.AdEntity;
 import com.vt.lib.fenvalin.entity.AdmobInterstitialAdEntity;
 import com.vt.lib.fenvalin.entity.AdmobNormalInterstitialAdEntity;
+import com.vt.lib.fenvalin.entity.ApplovinInterstitialAdEntity;
 import com.vt.lib.fenvalin.entity.AppOpenNativeData;
 import com.vt.lib.fenvalin.entity.FenvaLinDataEntity;
 import com.vt.lib.fenvalin.entity.NativeEntity;
@@ -37,6 +38,17 @@ import ads.applovin.interstitial.ApplovinBannerLoader;
 import ads.applovin.interstitial.ApplovinBannersAd;
 import ads.applovin.interstitial.ApplovinMRECsAd;
 import ads.applovin.interstitial.ApplovinMrecLoader;
+import ads.applovin.interstitial.ApplovinInterstitialLoader;
+import ads.applovin.interstitial.ApplovinInterstitialLoaderB;
+import ads.applovin.interstitial.ApplovinInterstitialLoaderC;
+import ads.applovin.interstitial.ApplovinInterstitialLoaderD;
+import ads.applovin.interstitial.ApplovinInterstitialLoaderE;
+import ads.applovin.interstitial.InterstitialLoaderA;
+import ads.applovin.interstitial.InterstitialLoaderB;
+import ads.applovin.interstitial.InterstitialLoaderC;
+import ads.applovin.interstitial.InterstitialLoaderD;
+import ads.applovin.interstitial.InterstitialLoaderE;
+import ads.applovin.interstitial.ApplovinInterstitialStandardManager;
 import ads.nativeview.AdmobNativeAdViewA;
 import ads.nativeview.AdmobNativeAdViewB;
 import ads.nativeview.AdmobNativeAdViewC;
@@ -724,8 +736,10 @@ public final class FenvaLinManager {
         }
         RewardedInterstitialManager inter = RewardedInterstitialManager.getInstance();
         AdmobInterstitialGeneralManager normal = AdmobInterstitialGeneralManager.getInstance();
+        ApplovinInterstitialLoader max = ApplovinInterstitialLoader.getInstance();
         if (showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; inter.showAd(); })
-                || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))) {
+                || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))
+                || showOn(ready, ApplovinInterstitialAdEntity.class, () -> max.interstitialAd.showAd(mainActivity))) {
             return;
         }
         AdmobRewardedManager admob = AdmobRewardedManager.getInstance();
@@ -747,8 +761,10 @@ public final class FenvaLinManager {
         }
         RewardedInterstitialStandardManager inter = RewardedInterstitialStandardManager.getInstance();
         AdmobInterstitialStandardManager normal = AdmobInterstitialStandardManager.getInstance();
+        ApplovinInterstitialStandardManager max = ApplovinInterstitialStandardManager.getInstance();
         if (showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; inter.showRewardedAd(); })
-                || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))) {
+                || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))
+                || showOn(ready, ApplovinInterstitialAdEntity.class, () -> max.interstitialAd.showAd(mainActivity))) {
             return;
         }
         AdmobRewardedManagerStandard admob = AdmobRewardedManagerStandard.getInstance();
@@ -763,8 +779,10 @@ public final class FenvaLinManager {
         AdEntity ready = showReady(specificNativeAdCache, rewardedType, null);
         RewardedInterstitialSpecificManager inter = RewardedInterstitialSpecificManager.getInstance();
         AdmobInterstitialSpecificManager normal = AdmobInterstitialSpecificManager.getInstance();
+        ApplovinInterstitialLoaderD max = ApplovinInterstitialLoaderD.getInstance();
         if (ready == null || showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; inter.showAd(); })
-                || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))) {
+                || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))
+                || showOn(ready, ApplovinInterstitialAdEntity.class, () -> max.interstitialAd.showAd(mainActivity))) {
             return;
         }
         AdmobRewardedManagerSpecific admob = AdmobRewardedManagerSpecific.getInstance();
@@ -778,104 +796,127 @@ public final class FenvaLinManager {
     /*
      * Each group's starter: an admob source loads on the group's admob rewarded manager, an
      * admob_reward_inter source on its rewarded interstitial manager, an admob_inter source on its
-     * interstitial manager (sptwo has none); all report to the group's listener. Other source
-     * types are not loaded here.
+     * interstitial manager (sptwo has none), an applovin_inter source on its AppLovin interstitial
+     * loader (on the bound activity); all report to the group's listener. Other source types are
+     * not loaded here.
      */
     private boolean startGeneralSource(AdEntity source, String rewardedType) {
         AdmobRewardedManager admob = AdmobRewardedManager.getInstance();
         RewardedInterstitialManager inter = RewardedInterstitialManager.getInstance();
         AdmobInterstitialGeneralManager normal = AdmobInterstitialGeneralManager.getInstance();
+        ApplovinInterstitialLoader max = ApplovinInterstitialLoader.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = generalRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardType = rewardedType; inter.listener = generalRewardListener; }, inter::loadAd)
-                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = generalRewardListener; }, normal::loadNext);
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = generalRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = generalRewardListener; }, max::loadNextAd);
     }
 
     private boolean startStandardSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerStandard admob = AdmobRewardedManagerStandard.getInstance();
         RewardedInterstitialStandardManager inter = RewardedInterstitialStandardManager.getInstance();
         AdmobInterstitialStandardManager normal = AdmobInterstitialStandardManager.getInstance();
+        ApplovinInterstitialStandardManager max = ApplovinInterstitialStandardManager.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.pendingIdList, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = standardRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.adIdQueue, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.rewardListener = standardRewardListener; }, inter::loadAd)
-                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.placementId = rewardedType; normal.listener = standardRewardListener; }, normal::loadNext);
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.placementId = rewardedType; normal.listener = standardRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.loadActivity = mainActivity; max.adType = rewardedType; max.listener = standardRewardListener; }, max::loadAd);
     }
 
     private boolean startSponeSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpone admob = AdmobRewardedManagerSpone.getInstance();
         RewardedInterstitialSponeManager inter = RewardedInterstitialSponeManager.getInstance();
         AdmobInterstitialSponeManager normal = AdmobInterstitialSponeManager.getInstance();
+        InterstitialLoaderB max = InterstitialLoaderB.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = sponeRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.adPlacement = rewardedType; inter.listener = sponeRewardListener; }, inter::loadAd)
-                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardedType = rewardedType; normal.listener = sponeRewardListener; }, normal::loadNext);
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardedType = rewardedType; normal.listener = sponeRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = sponeRewardListener; }, max::loadNextAd);
     }
 
     private boolean startSptwoSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSptwo admob = AdmobRewardedManagerSptwo.getInstance();
         RewardedInterstitialSptwoManager inter = RewardedInterstitialSptwoManager.getInstance();
+        InterstitialLoaderE max = InterstitialLoaderE.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.pendingIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardType = rewardedType; admob.rewardedListener = sptwoRewardListener; }, admob::loadAd)
-                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = sptwoRewardListener; }, inter::loadAd);
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = sptwoRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = sptwoRewardListener; }, max::loadNextAd);
     }
 
     private boolean startSpthreeSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpthree admob = AdmobRewardedManagerSpthree.getInstance();
         RewardedInterstitialSpthreeManager inter = RewardedInterstitialSpthreeManager.getInstance();
         AdmobInterstitialSpthreeManager normal = AdmobInterstitialSpthreeManager.getInstance();
+        InterstitialLoaderD max = InterstitialLoaderD.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.pendingIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardType = rewardedType; admob.rewardedListener = spthreeRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = spthreeRewardListener; }, inter::loadAd)
-                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.adPlacement = rewardedType; normal.listener = spthreeRewardListener; }, normal::loadNext);
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.adPlacement = rewardedType; normal.listener = spthreeRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = spthreeRewardListener; }, max::loadNextAd);
     }
 
     private boolean startSpfourSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpfour admob = AdmobRewardedManagerSpfour.getInstance();
         RewardedInterstitialSpfourManager inter = RewardedInterstitialSpfourManager.getInstance();
         AdmobInterstitialSpfourManager normal = AdmobInterstitialSpfourManager.getInstance();
+        InterstitialLoaderA max = InterstitialLoaderA.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spfourRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.adPlacement = rewardedType; inter.listener = spfourRewardListener; }, inter::loadAd)
-                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIds, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = spfourRewardListener; }, normal::loadNext);
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIds, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = spfourRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = spfourRewardListener; }, max::loadNextAd);
     }
 
     private boolean startSpfiveSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpfive admob = AdmobRewardedManagerSpfive.getInstance();
         RewardedInterstitialSpfiveManager inter = RewardedInterstitialSpfiveManager.getInstance();
         AdmobInterstitialSpfiveManager normal = AdmobInterstitialSpfiveManager.getInstance();
+        ApplovinInterstitialLoaderE max = ApplovinInterstitialLoaderE.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spfiveRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = spfiveRewardListener; }, inter::loadAd)
-                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIds, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = spfiveRewardListener; }, normal::loadNext);
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIds, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = spfiveRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = spfiveRewardListener; }, max::loadNextAd);
     }
 
     private boolean startSpsixSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpsix admob = AdmobRewardedManagerSpsix.getInstance();
         RewardedInterstitialSpsixManager inter = RewardedInterstitialSpsixManager.getInstance();
         AdmobInterstitialSpsixManager normal = AdmobInterstitialSpsixManager.getInstance();
+        InterstitialLoaderC max = InterstitialLoaderC.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.loadIdList, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spsixRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = spsixRewardListener; }, inter::loadAd)
-                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.adPlacement = rewardedType; normal.listener = spsixRewardListener; }, normal::loadNext);
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.adPlacement = rewardedType; normal.listener = spsixRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = spsixRewardListener; }, max::loadNextAd);
     }
 
     private boolean startSpecificSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSpecific admob = AdmobRewardedManagerSpecific.getInstance();
         RewardedInterstitialSpecificManager inter = RewardedInterstitialSpecificManager.getInstance();
         AdmobInterstitialSpecificManager normal = AdmobInterstitialSpecificManager.getInstance();
+        ApplovinInterstitialLoaderD max = ApplovinInterstitialLoaderD.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = specificRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = specificRewardListener; }, inter::loadAd)
-                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardedType = rewardedType; normal.listener = specificRewardListener; }, normal::loadNext);
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardedType = rewardedType; normal.listener = specificRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = specificRewardListener; }, max::loadNextAd);
     }
 
     private boolean startSolidSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSolid admob = AdmobRewardedManagerSolid.getInstance();
         RewardedInterstitialSolidManager inter = RewardedInterstitialSolidManager.getInstance();
         AdmobInterstitialSolidManager normal = AdmobInterstitialSolidManager.getInstance();
+        ApplovinInterstitialLoaderC max = ApplovinInterstitialLoaderC.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = solidRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = solidRewardListener; }, inter::loadAd)
-                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardedType = rewardedType; normal.listener = solidRewardListener; }, normal::loadNext);
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardedType = rewardedType; normal.listener = solidRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = solidRewardListener; }, max::loadNextAd);
     }
 
     private boolean startIndependSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerIndepend admob = AdmobRewardedManagerIndepend.getInstance();
         RewardedInterstitialIndependManager inter = RewardedInterstitialIndependManager.getInstance();
         AdmobInterstitialIndependManager normal = AdmobInterstitialIndependManager.getInstance();
+        ApplovinInterstitialLoaderB max = ApplovinInterstitialLoaderB.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.idQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = independRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardType = rewardedType; inter.listener = independRewardListener; }, inter::loadAd)
-                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = independRewardListener; }, normal::loadNext);
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = independRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = independRewardListener; }, max::loadNextAd);
     }
 
     /**
