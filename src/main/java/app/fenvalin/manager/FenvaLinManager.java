@@ -258,10 +258,12 @@ public final class FenvaLinManager {
     }
 
     /**
-     * The splash's ad start: listener hears the launch ad's result. The interstitial rotation
-     * restarts at its first source with show requested (the open-ad manager hands over to it when
-     * its ids run out); when timeLimit ms pass with no open ad on screen, the listener hears that
-     * no ad was shown. VIP users get no ad and hear that at once.
+     * The splash's ad start: listener hears the launch ad's result. The open-ad manager (which the
+     * splash gave its open-ad ids) fetches an open ad and shows it; the listener, when it is also
+     * an open-ad callback, hears its close. When the ids run out the open-ad manager hands over to
+     * the interstitial rotation, restarted at its first source, with show requested. When timeLimit
+     * ms pass with no open ad on screen, AppOpenTimeoutTask stops the open ads and the listener
+     * hears that no ad was shown. VIP users get no ad and hear that at once.
      */
     public final void startInterOrOpenAdsForMultiple(Activity activity, long timeLimit, OpenAdsListener listener) {
         this.openAdsListener = listener;
