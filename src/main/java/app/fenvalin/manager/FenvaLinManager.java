@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -23,6 +25,7 @@ import com.vt.lib.fenvalin.entity.AdEntity;
 import com.vt.lib.fenvalin.entity.AdmobInterstitialAdEntity;
 import com.vt.lib.fenvalin.entity.AdmobNormalInterstitialAdEntity;
 import com.vt.lib.fenvalin.entity.ApplovinInterstitialAdEntity;
+import com.vt.lib.fenvalin.entity.ApplovinRewardedAdEntity;
 import com.vt.lib.fenvalin.entity.AppOpenNativeData;
 import com.vt.lib.fenvalin.entity.FenvaLinDataEntity;
 import com.vt.lib.fenvalin.entity.NativeEntity;
@@ -33,6 +36,7 @@ import com.vt.lib.fenvalin.facebook.FacebookNativeAdLoader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.function.Consumer;
 
 import ads.applovin.interstitial.ApplovinBannerLoader;
 import ads.applovin.interstitial.ApplovinBannersAd;
@@ -49,6 +53,28 @@ import ads.applovin.interstitial.InterstitialLoaderC;
 import ads.applovin.interstitial.InterstitialLoaderD;
 import ads.applovin.interstitial.InterstitialLoaderE;
 import ads.applovin.interstitial.ApplovinInterstitialStandardManager;
+import ads.applovin.interstitial.ApplovinRewardedListener;
+import ads.applovin.interstitial.ApplovinRewardedLoadCallbackA;
+import ads.applovin.interstitial.ApplovinRewardedLoadCallbackB;
+import ads.applovin.interstitial.ApplovinRewardedManager;
+import ads.applovin.interstitial.ApplovinRewardedManagerIndepend;
+import ads.applovin.interstitial.ApplovinRewardedManagerSolid;
+import ads.applovin.interstitial.ApplovinRewardedManagerSpecific;
+import ads.applovin.interstitial.ApplovinRewardedManagerSpfive;
+import ads.applovin.interstitial.ApplovinRewardedManagerSpfour;
+import ads.applovin.interstitial.ApplovinRewardedManagerSponeAlt;
+import ads.applovin.interstitial.RewardedAdHolder1;
+import ads.applovin.interstitial.RewardedAdHolder2;
+import ads.applovin.interstitial.RewardedAdHolder3;
+import ads.applovin.interstitial.RewardedAdHolder4;
+import ads.applovin.interstitial.RewardedAdHolder5;
+import ads.applovin.interstitial.RewardedAdListener1;
+import ads.applovin.interstitial.RewardedAdListener2;
+import ads.applovin.interstitial.RewardedAdListener3;
+import ads.applovin.interstitial.RewardedAdListener4;
+import ads.applovin.interstitial.RewardedAdListener5;
+import ads.applovin.interstitial.RewardedListenerOne;
+import ads.applovin.interstitial.RewardedListenerThree;
 import ads.nativeview.AdmobNativeAdViewA;
 import ads.nativeview.AdmobNativeAdViewB;
 import ads.nativeview.AdmobNativeAdViewC;
@@ -739,9 +765,11 @@ public final class FenvaLinManager {
         RewardedInterstitialManager inter = RewardedInterstitialManager.getInstance();
         AdmobInterstitialGeneralManager normal = AdmobInterstitialGeneralManager.getInstance();
         ApplovinInterstitialLoader max = ApplovinInterstitialLoader.getInstance();
+        ApplovinRewardedManager lovin = ApplovinRewardedManager.getInstance();
         if (showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; inter.showAd(); })
                 || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))
-                || showOn(ready, ApplovinInterstitialAdEntity.class, () -> max.interstitialAd.showAd(mainActivity))) {
+                || showOn(ready, ApplovinInterstitialAdEntity.class, () -> max.interstitialAd.showAd(mainActivity))
+                || showOn(ready, ApplovinRewardedAdEntity.class, () -> lovin.rewardedAd.showAd(mainActivity))) {
             return;
         }
         AdmobRewardedManager admob = AdmobRewardedManager.getInstance();
@@ -764,9 +792,11 @@ public final class FenvaLinManager {
         RewardedInterstitialStandardManager inter = RewardedInterstitialStandardManager.getInstance();
         AdmobInterstitialStandardManager normal = AdmobInterstitialStandardManager.getInstance();
         ApplovinInterstitialStandardManager max = ApplovinInterstitialStandardManager.getInstance();
+        RewardedAdHolder5 lovin = RewardedAdHolder5.getInstance();
         if (showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; inter.showRewardedAd(); })
                 || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))
-                || showOn(ready, ApplovinInterstitialAdEntity.class, () -> max.interstitialAd.showAd(mainActivity))) {
+                || showOn(ready, ApplovinInterstitialAdEntity.class, () -> max.interstitialAd.showAd(mainActivity))
+                || showOn(ready, ApplovinRewardedAdEntity.class, () -> lovin.rewardedAd.showAd(mainActivity))) {
             return;
         }
         AdmobRewardedManagerStandard admob = AdmobRewardedManagerStandard.getInstance();
@@ -782,9 +812,11 @@ public final class FenvaLinManager {
         RewardedInterstitialSpecificManager inter = RewardedInterstitialSpecificManager.getInstance();
         AdmobInterstitialSpecificManager normal = AdmobInterstitialSpecificManager.getInstance();
         ApplovinInterstitialLoaderD max = ApplovinInterstitialLoaderD.getInstance();
+        ApplovinRewardedManagerSpecific lovin = ApplovinRewardedManagerSpecific.getInstance();
         if (ready == null || showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; inter.showAd(); })
                 || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))
-                || showOn(ready, ApplovinInterstitialAdEntity.class, () -> max.interstitialAd.showAd(mainActivity))) {
+                || showOn(ready, ApplovinInterstitialAdEntity.class, () -> max.interstitialAd.showAd(mainActivity))
+                || showOn(ready, ApplovinRewardedAdEntity.class, () -> lovin.rewardedAd.showAd(mainActivity))) {
             return;
         }
         AdmobRewardedManagerSpecific admob = AdmobRewardedManagerSpecific.getInstance();
@@ -799,18 +831,20 @@ public final class FenvaLinManager {
      * Each group's starter: an admob source loads on the group's admob rewarded manager, an
      * admob_reward_inter source on its rewarded interstitial manager, an admob_inter source on its
      * interstitial manager (sptwo has none), an applovin_inter source on its AppLovin interstitial
-     * loader (on the bound activity); all report to the group's listener. Other source types are
-     * not loaded here.
+     * loader (on the bound activity), an applovin_reward source on its AppLovin rewarded holder;
+     * all report to the group's listener. Other source types are not loaded here.
      */
     private boolean startGeneralSource(AdEntity source, String rewardedType) {
         AdmobRewardedManager admob = AdmobRewardedManager.getInstance();
         RewardedInterstitialManager inter = RewardedInterstitialManager.getInstance();
         AdmobInterstitialGeneralManager normal = AdmobInterstitialGeneralManager.getInstance();
         ApplovinInterstitialLoader max = ApplovinInterstitialLoader.getInstance();
+        ApplovinRewardedManager lovin = ApplovinRewardedManager.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = generalRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardType = rewardedType; inter.listener = generalRewardListener; }, inter::loadAd)
                 || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = generalRewardListener; }, normal::loadNext)
-                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = generalRewardListener; }, max::loadNextAd);
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = generalRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardedType = rewardedType; lovin.listener = generalRewardListener; }, new ApplovinRewardedListener(lovin), ad -> lovin.rewardedAd = ad);
     }
 
     private boolean startStandardSource(AdEntity source, String rewardedType) {
@@ -818,10 +852,12 @@ public final class FenvaLinManager {
         RewardedInterstitialStandardManager inter = RewardedInterstitialStandardManager.getInstance();
         AdmobInterstitialStandardManager normal = AdmobInterstitialStandardManager.getInstance();
         ApplovinInterstitialStandardManager max = ApplovinInterstitialStandardManager.getInstance();
+        RewardedAdHolder5 lovin = RewardedAdHolder5.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.pendingIdList, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = standardRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.adIdQueue, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.rewardListener = standardRewardListener; }, inter::loadAd)
                 || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.placementId = rewardedType; normal.listener = standardRewardListener; }, normal::loadNext)
-                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.loadActivity = mainActivity; max.adType = rewardedType; max.listener = standardRewardListener; }, max::loadAd);
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.loadActivity = mainActivity; max.adType = rewardedType; max.listener = standardRewardListener; }, max::loadAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardedType = rewardedType; lovin.callback = standardRewardListener; }, new RewardedAdListener5(lovin), ad -> lovin.rewardedAd = ad);
     }
 
     private boolean startSponeSource(AdEntity source, String rewardedType) {
@@ -829,19 +865,23 @@ public final class FenvaLinManager {
         RewardedInterstitialSponeManager inter = RewardedInterstitialSponeManager.getInstance();
         AdmobInterstitialSponeManager normal = AdmobInterstitialSponeManager.getInstance();
         InterstitialLoaderB max = InterstitialLoaderB.getInstance();
+        RewardedAdHolder1 lovin = RewardedAdHolder1.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = sponeRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.adPlacement = rewardedType; inter.listener = sponeRewardListener; }, inter::loadAd)
                 || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardedType = rewardedType; normal.listener = sponeRewardListener; }, normal::loadNext)
-                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = sponeRewardListener; }, max::loadNextAd);
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = sponeRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardedType = rewardedType; lovin.callback = sponeRewardListener; }, new RewardedAdListener1(lovin), ad -> lovin.rewardedAd = ad);
     }
 
     private boolean startSptwoSource(AdEntity source, String rewardedType) {
         AdmobRewardedManagerSptwo admob = AdmobRewardedManagerSptwo.getInstance();
         RewardedInterstitialSptwoManager inter = RewardedInterstitialSptwoManager.getInstance();
         InterstitialLoaderE max = InterstitialLoaderE.getInstance();
+        RewardedAdHolder4 lovin = RewardedAdHolder4.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.pendingIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardType = rewardedType; admob.rewardedListener = sptwoRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = sptwoRewardListener; }, inter::loadAd)
-                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = sptwoRewardListener; }, max::loadNextAd);
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = sptwoRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardedType = rewardedType; lovin.callback = sptwoRewardListener; }, new RewardedAdListener4(lovin), ad -> lovin.rewardedAd = ad);
     }
 
     private boolean startSpthreeSource(AdEntity source, String rewardedType) {
@@ -849,10 +889,12 @@ public final class FenvaLinManager {
         RewardedInterstitialSpthreeManager inter = RewardedInterstitialSpthreeManager.getInstance();
         AdmobInterstitialSpthreeManager normal = AdmobInterstitialSpthreeManager.getInstance();
         InterstitialLoaderD max = InterstitialLoaderD.getInstance();
+        RewardedAdHolder3 lovin = RewardedAdHolder3.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.pendingIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardType = rewardedType; admob.rewardedListener = spthreeRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = spthreeRewardListener; }, inter::loadAd)
                 || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.adPlacement = rewardedType; normal.listener = spthreeRewardListener; }, normal::loadNext)
-                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = spthreeRewardListener; }, max::loadNextAd);
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = spthreeRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardedType = rewardedType; lovin.callback = spthreeRewardListener; }, new RewardedAdListener3(lovin), ad -> lovin.rewardedAd = ad);
     }
 
     private boolean startSpfourSource(AdEntity source, String rewardedType) {
@@ -860,10 +902,12 @@ public final class FenvaLinManager {
         RewardedInterstitialSpfourManager inter = RewardedInterstitialSpfourManager.getInstance();
         AdmobInterstitialSpfourManager normal = AdmobInterstitialSpfourManager.getInstance();
         InterstitialLoaderA max = InterstitialLoaderA.getInstance();
+        ApplovinRewardedManagerSpfour lovin = ApplovinRewardedManagerSpfour.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spfourRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.adPlacement = rewardedType; inter.listener = spfourRewardListener; }, inter::loadAd)
                 || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIds, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = spfourRewardListener; }, normal::loadNext)
-                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = spfourRewardListener; }, max::loadNextAd);
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = spfourRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardType = rewardedType; lovin.callback = spfourRewardListener; }, new ApplovinRewardedLoadCallbackB(lovin), ad -> lovin.rewardedAd = ad);
     }
 
     private boolean startSpfiveSource(AdEntity source, String rewardedType) {
@@ -871,10 +915,12 @@ public final class FenvaLinManager {
         RewardedInterstitialSpfiveManager inter = RewardedInterstitialSpfiveManager.getInstance();
         AdmobInterstitialSpfiveManager normal = AdmobInterstitialSpfiveManager.getInstance();
         ApplovinInterstitialLoaderE max = ApplovinInterstitialLoaderE.getInstance();
+        ApplovinRewardedManagerSpfive lovin = ApplovinRewardedManagerSpfive.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spfiveRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = spfiveRewardListener; }, inter::loadAd)
                 || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIds, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = spfiveRewardListener; }, normal::loadNext)
-                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = spfiveRewardListener; }, max::loadNextAd);
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = spfiveRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardType = rewardedType; lovin.callback = spfiveRewardListener; }, new ApplovinRewardedLoadCallbackA(lovin), ad -> lovin.rewardedAd = ad);
     }
 
     private boolean startSpsixSource(AdEntity source, String rewardedType) {
@@ -882,10 +928,12 @@ public final class FenvaLinManager {
         RewardedInterstitialSpsixManager inter = RewardedInterstitialSpsixManager.getInstance();
         AdmobInterstitialSpsixManager normal = AdmobInterstitialSpsixManager.getInstance();
         InterstitialLoaderC max = InterstitialLoaderC.getInstance();
+        RewardedAdHolder2 lovin = RewardedAdHolder2.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.loadIdList, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spsixRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = spsixRewardListener; }, inter::loadAd)
                 || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.adPlacement = rewardedType; normal.listener = spsixRewardListener; }, normal::loadNext)
-                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = spsixRewardListener; }, max::loadNextAd);
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = spsixRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardedType = rewardedType; lovin.callback = spsixRewardListener; }, new RewardedAdListener2(lovin), ad -> lovin.rewardedAd = ad);
     }
 
     private boolean startSpecificSource(AdEntity source, String rewardedType) {
@@ -893,10 +941,12 @@ public final class FenvaLinManager {
         RewardedInterstitialSpecificManager inter = RewardedInterstitialSpecificManager.getInstance();
         AdmobInterstitialSpecificManager normal = AdmobInterstitialSpecificManager.getInstance();
         ApplovinInterstitialLoaderD max = ApplovinInterstitialLoaderD.getInstance();
+        ApplovinRewardedManagerSpecific lovin = ApplovinRewardedManagerSpecific.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = specificRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = specificRewardListener; }, inter::loadAd)
                 || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardedType = rewardedType; normal.listener = specificRewardListener; }, normal::loadNext)
-                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = specificRewardListener; }, max::loadNextAd);
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = specificRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardType = rewardedType; lovin.callback = specificRewardListener; }, new RewardedListenerThree(lovin), ad -> lovin.rewardedAd = ad);
     }
 
     private boolean startSolidSource(AdEntity source, String rewardedType) {
@@ -904,10 +954,12 @@ public final class FenvaLinManager {
         RewardedInterstitialSolidManager inter = RewardedInterstitialSolidManager.getInstance();
         AdmobInterstitialSolidManager normal = AdmobInterstitialSolidManager.getInstance();
         ApplovinInterstitialLoaderC max = ApplovinInterstitialLoaderC.getInstance();
+        ApplovinRewardedManagerSolid lovin = ApplovinRewardedManagerSolid.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = solidRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = solidRewardListener; }, inter::loadAd)
                 || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardedType = rewardedType; normal.listener = solidRewardListener; }, normal::loadNext)
-                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = solidRewardListener; }, max::loadNextAd);
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = solidRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardType = rewardedType; lovin.callback = solidRewardListener; }, new ApplovinRewardedManagerSponeAlt(lovin), ad -> lovin.rewardedAd = ad);
     }
 
     private boolean startIndependSource(AdEntity source, String rewardedType) {
@@ -915,10 +967,12 @@ public final class FenvaLinManager {
         RewardedInterstitialIndependManager inter = RewardedInterstitialIndependManager.getInstance();
         AdmobInterstitialIndependManager normal = AdmobInterstitialIndependManager.getInstance();
         ApplovinInterstitialLoaderB max = ApplovinInterstitialLoaderB.getInstance();
+        ApplovinRewardedManagerIndepend lovin = ApplovinRewardedManagerIndepend.getInstance();
         return startOn(PlatformType.ADMOB, source, admob.idQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = independRewardListener; }, admob::loadAd)
                 || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardType = rewardedType; inter.listener = independRewardListener; }, inter::loadAd)
                 || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = independRewardListener; }, normal::loadNext)
-                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = independRewardListener; }, max::loadNextAd);
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = independRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardType = rewardedType; lovin.callback = independRewardListener; }, new RewardedListenerOne(lovin), ad -> lovin.rewardedAd = ad);
     }
 
     /**
@@ -933,6 +987,23 @@ public final class FenvaLinManager {
         ids.clear();
         ids.add(source.getAdId());
         load.run();
+        return true;
+    }
+
+    /**
+     * Starts an applovin_reward source: setUp gives the holder the context, the bound activity,
+     * the id, the rewarded type and the listener; the holder keeps the MAX rewarded ad of that id,
+     * which loads with the holder's MAX listener.
+     */
+    private boolean startMaxRewarded(AdEntity source, Runnable setUp, MaxRewardedAdListener listener, Consumer<MaxRewardedAd> keep) {
+        if (!PlatformType.APPLOVIN_REWARD.getType().equals(source.getType())) {
+            return false;
+        }
+        setUp.run();
+        MaxRewardedAd ad = MaxRewardedAd.getInstance(source.getAdId(), mainActivity);
+        keep.accept(ad);
+        ad.setListener(listener);
+        ad.loadAd();
         return true;
     }
 
@@ -957,8 +1028,9 @@ public final class FenvaLinManager {
     }
 
     /**
-     * A ready ad of this kind (a rewarded interstitial, an interstitial) shows on its manager over
-     * the bound activity; false for other ads, which show on the admob rewarded manager.
+     * A ready ad of this kind (a rewarded interstitial, an interstitial, an AppLovin interstitial or
+     * rewarded ad) shows on its manager over the bound activity; false for other ads, which show
+     * on the admob rewarded manager.
      */
     private static boolean showOn(AdEntity ready, Class<? extends AdEntity> kind, Runnable show) {
         if (!kind.isInstance(ready)) {
