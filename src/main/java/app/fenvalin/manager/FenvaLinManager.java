@@ -2,35 +2,128 @@ package app.fenvalin.manager;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.gson.Gson;
+import com.vt.lib.fenvalin.admob.NativeAdLoader;
+import com.vt.lib.fenvalin.applovin.ApplovinNativeAdLoader;
 import com.vt.lib.fenvalin.base.BaseAdLoader;
 import com.vt.lib.fenvalin.entity.AdEntity;
+import com.vt.lib.fenvalin.entity.AdmobInterstitialAdEntity;
+import com.vt.lib.fenvalin.entity.AdmobNormalInterstitialAdEntity;
+import com.vt.lib.fenvalin.entity.ApplovinInterstitialAdEntity;
+import com.vt.lib.fenvalin.entity.ApplovinRewardedAdEntity;
 import com.vt.lib.fenvalin.entity.AppOpenNativeData;
 import com.vt.lib.fenvalin.entity.FenvaLinDataEntity;
 import com.vt.lib.fenvalin.entity.NativeEntity;
 import com.vt.lib.fenvalin.entity.RewardEntity;
 import com.vt.lib.fenvalin.enumeration.PlatformType;
+import com.vt.lib.fenvalin.facebook.FacebookNativeAdLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.function.Consumer;
 
+import ads.applovin.interstitial.ApplovinBannerLoader;
+import ads.applovin.interstitial.ApplovinBannersAd;
+import ads.applovin.interstitial.ApplovinMRECsAd;
+import ads.applovin.interstitial.ApplovinMrecLoader;
+import ads.applovin.interstitial.ApplovinInterstitialLoader;
+import ads.applovin.interstitial.ApplovinInterstitialLoaderB;
+import ads.applovin.interstitial.ApplovinInterstitialLoaderC;
+import ads.applovin.interstitial.ApplovinInterstitialLoaderD;
+import ads.applovin.interstitial.ApplovinInterstitialLoaderE;
+import ads.applovin.interstitial.InterstitialLoaderA;
+import ads.applovin.interstitial.InterstitialLoaderB;
+import ads.applovin.interstitial.InterstitialLoaderC;
+import ads.applovin.interstitial.InterstitialLoaderD;
+import ads.applovin.interstitial.InterstitialLoaderE;
+import ads.applovin.interstitial.ApplovinInterstitialStandardManager;
+import ads.applovin.interstitial.ApplovinRewardedListener;
+import ads.applovin.interstitial.ApplovinRewardedLoadCallbackA;
+import ads.applovin.interstitial.ApplovinRewardedLoadCallbackB;
+import ads.applovin.interstitial.ApplovinRewardedManager;
+import ads.applovin.interstitial.ApplovinRewardedManagerIndepend;
+import ads.applovin.interstitial.ApplovinRewardedManagerSolid;
+import ads.applovin.interstitial.ApplovinRewardedManagerSpecific;
+import ads.applovin.interstitial.ApplovinRewardedManagerSpfive;
+import ads.applovin.interstitial.ApplovinRewardedManagerSpfour;
+import ads.applovin.interstitial.ApplovinRewardedManagerSponeAlt;
+import ads.applovin.interstitial.RewardedAdHolder1;
+import ads.applovin.interstitial.RewardedAdHolder2;
+import ads.applovin.interstitial.RewardedAdHolder3;
+import ads.applovin.interstitial.RewardedAdHolder4;
+import ads.applovin.interstitial.RewardedAdHolder5;
+import ads.applovin.interstitial.RewardedAdListener1;
+import ads.applovin.interstitial.RewardedAdListener2;
+import ads.applovin.interstitial.RewardedAdListener3;
+import ads.applovin.interstitial.RewardedAdListener4;
+import ads.applovin.interstitial.RewardedAdListener5;
+import ads.applovin.interstitial.RewardedListenerOne;
+import ads.applovin.interstitial.RewardedListenerThree;
+import ads.nativeview.AdmobNativeAdViewA;
+import ads.nativeview.AdmobNativeAdViewB;
+import ads.nativeview.AdmobNativeAdViewC;
+import ads.nativeview.AdmobNativeAdViewD;
+import ads.nativeview.AdmobNativeAdViewDefault;
+import ads.nativeview.ApplovinNativeAdView;
+import ads.nativeview.FacebookNativeAdView;
+import app.ads.AdaptiveBannerLayoutTask;
+import app.ads.AdaptiveNativeBannersAd;
 import app.ads.AdmobRewardedGeneralDismissCallback;
 import app.ads.AdmobRewardedGeneralShowCallback;
 import app.ads.AdmobRewardedManager;
+import app.ads.AdmobRewardedManagerIndepend;
+import app.ads.AdmobRewardedManagerSolid;
 import app.ads.AdmobRewardedManagerSpecific;
+import app.ads.AdmobRewardedManagerSpfive;
+import app.ads.AdmobRewardedManagerSpfour;
+import app.ads.AdmobRewardedManagerSpone;
+import app.ads.AdmobRewardedManagerSpsix;
+import app.ads.AdmobRewardedManagerSpthree;
+import app.ads.AdmobRewardedManagerSptwo;
 import app.ads.AdmobRewardedManagerStandard;
 import app.ads.AdmobRewardedSpecificDismissCallback;
 import app.ads.AdmobRewardedSpecificShowCallback;
 import app.ads.AdmobRewardedStandardLoadCallback;
 import app.ads.AdmobRewardedStandardShowCallback;
+import app.ads.AppOpenAdsManager;
+import app.ads.InterstitialOpenAdManager;
+import app.ads.RewardedInterstitialManager;
+import app.ads.RewardedInterstitialStandardManager;
+import app.ads.RewardedInterstitialSponeManager;
+import app.ads.RewardedInterstitialSptwoManager;
+import app.ads.RewardedInterstitialSpthreeManager;
+import app.ads.RewardedInterstitialSpfourManager;
+import app.ads.RewardedInterstitialSpfiveManager;
+import app.ads.RewardedInterstitialSpsixManager;
+import app.ads.RewardedInterstitialSpecificManager;
+import app.ads.RewardedInterstitialSolidManager;
+import app.ads.RewardedInterstitialIndependManager;
+import app.ads.AdmobInterstitialGeneralManager;
+import app.ads.AdmobInterstitialStandardManager;
+import app.ads.AdmobInterstitialSponeManager;
+import app.ads.AdmobInterstitialSpthreeManager;
+import app.ads.AdmobInterstitialSpfourManager;
+import app.ads.AdmobInterstitialSpfiveManager;
+import app.ads.AdmobInterstitialSpsixManager;
+import app.ads.AdmobInterstitialSpecificManager;
+import app.ads.AdmobInterstitialSolidManager;
+import app.ads.AdmobInterstitialIndependManager;
 import app.picker.NativeAdCallbackHolder;
 import logging.AdLogger;
 
@@ -146,6 +239,14 @@ public final class FenvaLinManager {
     public final GeneralRewardListener generalRewardListener = new GeneralRewardListener(this);
     public final StandardRewardListener standardRewardListener = new StandardRewardListener(this);
     public final SpecificRewardListener specificRewardListener = new SpecificRewardListener(this);
+    public final SponeRewardListener sponeRewardListener = new SponeRewardListener(this);
+    public final SptwoRewardListener sptwoRewardListener = new SptwoRewardListener(this);
+    public final SpthreeRewardListener spthreeRewardListener = new SpthreeRewardListener(this);
+    public final SpfourRewardListener spfourRewardListener = new SpfourRewardListener(this);
+    public final SpfiveRewardListener spfiveRewardListener = new SpfiveRewardListener(this);
+    public final SpsixRewardListener spsixRewardListener = new SpsixRewardListener(this);
+    public final SolidRewardListener solidRewardListener = new SolidRewardListener(this);
+    public final IndependRewardListener independRewardListener = new IndependRewardListener(this);
 
     public static synchronized FenvaLinManager getInstance() {
         if (instance == null) {
@@ -183,10 +284,12 @@ public final class FenvaLinManager {
     }
 
     /**
-     * The splash's ad start: listener hears the launch ad's result. The interstitial rotation
-     * restarts at its first source with show requested (the open-ad manager hands over to it when
-     * its ids run out); when timeLimit ms pass with no open ad on screen, the listener hears that
-     * no ad was shown. VIP users get no ad and hear that at once.
+     * The splash's ad start: listener hears the launch ad's result. The open-ad manager (which the
+     * splash gave its open-ad ids) fetches an open ad and shows it; the listener, when it is also
+     * an open-ad callback, hears its close. When the ids run out the open-ad manager hands over to
+     * the interstitial rotation, restarted at its first source, with show requested. When timeLimit
+     * ms pass with no open ad on screen, AppOpenTimeoutTask stops the open ads and the listener
+     * hears that no ad was shown. VIP users get no ad and hear that at once.
      */
     public final void startInterOrOpenAdsForMultiple(Activity activity, long timeLimit, OpenAdsListener listener) {
         this.openAdsListener = listener;
@@ -198,16 +301,12 @@ public final class FenvaLinManager {
         }
         AdLogger.log("fenvalin  startInterOrOpenAdsForMultiple timeAdShowLimit = " + timeLimit);
         interstitialIndex = 0;
-        loadNextInterstitialAd(true);
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (isOpenAdShowing) {
-                return;
-            }
-            interstitialIndex = 0;
-            if (openAdsListener != null) {
-                openAdsListener.onHotStartAdResult(false);
-            }
-        }, timeLimit);
+        AppOpenAdsManager openAds = AppOpenAdsManager.getInstance();
+        if (listener instanceof AppOpenAdsManager.AppOpenCallback) {
+            openAds.setCallback((AppOpenAdsManager.AppOpenCallback) listener);
+        }
+        openAds.fetchAd(true);
+        new Handler(Looper.getMainLooper()).postDelayed(new AppOpenTimeoutTask(this, timeLimit), timeLimit);
     }
 
     public final void setQueueListener(QueueListener listener) {
@@ -264,6 +363,76 @@ public final class FenvaLinManager {
         BaseAdLoader loader = loaders.get(index);
         loader.setLayout(layout);
         loader.setCallback(callback);
+        startNativeLoader(type, loader, layout, callback);
+    }
+
+    /**
+     * Starts a loader the way its network's code expects: an admob loader answers through the view
+     * of its style (the view is the layout's content), a Facebook loader into its view, AppLovin
+     * native into the layout itself; banner and MREC holders build their ad view in the layout. A
+     * banner or MREC holder hands a failure on under adName / adUnitId, so they carry the type.
+     */
+    private void startNativeLoader(String type, BaseAdLoader loader, LinearLayout layout, NativeAdListener callback) {
+        Activity activity = layout != null && layout.getContext() instanceof Activity ? (Activity) layout.getContext() : mainActivity;
+        Context context = layout != null ? layout.getContext() : app;
+        // The layout is the placement's container: its earlier ad goes first (its view drops its loader's listener when detached).
+        if (layout != null) {
+            layout.removeAllViews();
+        }
+        if (loader instanceof NativeAdLoader) {
+            showInLayout(layout, admobNativeView((NativeAdLoader) loader, context));
+            ((NativeAdLoader) loader).deliverCachedAd();
+        } else if (loader instanceof FacebookNativeAdLoader) {
+            FacebookNativeAdView view = new FacebookNativeAdView(context);
+            view.setHeight(loader.getHeight());
+            view.setFacebookNativeAdLoader((FacebookNativeAdLoader) loader);
+            showInLayout(layout, view);
+            ((FacebookNativeAdLoader) loader).loadNextAd();
+        } else if (loader instanceof ApplovinNativeAdLoader) {
+            ApplovinNativeAdView view = new ApplovinNativeAdView(context);
+            view.setHeight(loader.getHeight());
+            view.setFacebookNativeAdLoader((ApplovinNativeAdLoader) loader);
+            ((ApplovinNativeAdLoader) loader).reloadNativeAd(activity);
+        } else if (loader instanceof AdaptiveNativeBannersAd && layout != null) {
+            AdaptiveNativeBannersAd banner = (AdaptiveNativeBannersAd) loader;
+            banner.adName = type;
+            banner.container = layout;
+            banner.listener = callback;
+            banner.activity = activity;
+            new AdaptiveBannerLayoutTask(banner, activity, layout).run();
+        } else if (loader instanceof ApplovinBannersAd && layout != null) {
+            ApplovinBannersAd banner = (ApplovinBannersAd) loader;
+            banner.adUnitId = type;
+            banner.container = layout;
+            banner.callback = callback;
+            banner.activity = activity;
+            new ApplovinBannerLoader(banner, activity, layout).run();
+        } else if (loader instanceof ApplovinMRECsAd && layout != null) {
+            ApplovinMRECsAd mrec = (ApplovinMRECsAd) loader;
+            mrec.adUnitId = type;
+            mrec.container = layout;
+            mrec.callback = callback;
+            mrec.activity = activity;
+            new ApplovinMrecLoader(mrec, activity, layout).run();
+        }
+    }
+
+    /** The admob view of the loader's style (0 or unknown: the default view; 1-4: the header-media views 01, 02, 02_01, 02_02). */
+    private static View admobNativeView(NativeAdLoader loader, Context context) {
+        switch (loader.getStyleType()) {
+            case 1: { AdmobNativeAdViewB view = new AdmobNativeAdViewB(context); view.setHeight(loader.getHeight()); view.setNativeAdLoader(loader); return view; }
+            case 2: { AdmobNativeAdViewA view = new AdmobNativeAdViewA(context); view.setHeight(loader.getHeight()); view.setNativeAdLoader(loader); return view; }
+            case 3: { AdmobNativeAdViewD view = new AdmobNativeAdViewD(context); view.setHeight(loader.getHeight()); view.setNativeAdLoader(loader); return view; }
+            case 4: { AdmobNativeAdViewC view = new AdmobNativeAdViewC(context); view.setHeight(loader.getHeight()); view.setNativeAdLoader(loader); return view; }
+            default: { AdmobNativeAdViewDefault view = new AdmobNativeAdViewDefault(context); view.setHeight(loader.getHeight()); view.setNativeAdLoader(loader); return view; }
+        }
+    }
+
+    /** The placement's view goes into the layout; with no layout the loader only loads. */
+    private static void showInLayout(LinearLayout layout, View view) {
+        if (layout != null) {
+            layout.addView(view);
+        }
     }
 
     /** Keeps an ad that was loaded ahead of its placement, for the next request of its type. */
@@ -398,7 +567,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSponeAd(String rewardedType) {
-        rewardSponeIndex = loadNextSource(rewardSponeQueue, rewardSponeIndex, rewardedType, null);
+        rewardSponeIndex = loadNextSource(rewardSponeQueue, rewardSponeIndex, rewardedType, this::startSponeSource);
     }
 
     public final void restoreSptwoQueue(String rewardedType) {
@@ -417,7 +586,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSptwoAd(String rewardedType) {
-        rewardSptwoIndex = loadNextSource(rewardSptwoQueue, rewardSptwoIndex, rewardedType, null);
+        rewardSptwoIndex = loadNextSource(rewardSptwoQueue, rewardSptwoIndex, rewardedType, this::startSptwoSource);
     }
 
     public final void restoreSpthreeQueue(String rewardedType) {
@@ -436,7 +605,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSpthreeAd(String rewardedType) {
-        rewardSpthreeIndex = loadNextSource(rewardSpthreeQueue, rewardSpthreeIndex, rewardedType, null);
+        rewardSpthreeIndex = loadNextSource(rewardSpthreeQueue, rewardSpthreeIndex, rewardedType, this::startSpthreeSource);
     }
 
     public final void restoreSpfourQueue(String rewardedType) {
@@ -455,7 +624,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSpfourAd(String rewardedType) {
-        rewardSpfourIndex = loadNextSource(rewardSpfourQueue, rewardSpfourIndex, rewardedType, null);
+        rewardSpfourIndex = loadNextSource(rewardSpfourQueue, rewardSpfourIndex, rewardedType, this::startSpfourSource);
     }
 
     public final void loadSpfiveRewardedAd(String rewardedType) {
@@ -470,7 +639,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSpfiveAd(String rewardedType) {
-        rewardSpfiveIndex = loadNextSource(rewardSpfiveQueue, rewardSpfiveIndex, rewardedType, null);
+        rewardSpfiveIndex = loadNextSource(rewardSpfiveQueue, rewardSpfiveIndex, rewardedType, this::startSpfiveSource);
     }
 
     public final void loadSpsixRewardedAd(String rewardedType) {
@@ -485,7 +654,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSpsixAd(String rewardedType) {
-        rewardSpsixIndex = loadNextSource(rewardSpsixQueue, rewardSpsixIndex, rewardedType, null);
+        rewardSpsixIndex = loadNextSource(rewardSpsixQueue, rewardSpsixIndex, rewardedType, this::startSpsixSource);
     }
 
     public final void restoreSpecificQueue(String rewardedType) {
@@ -519,7 +688,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedSolidAd(String rewardedType) {
-        rewardSolidIndex = loadNextSource(rewardSolidQueue, rewardSolidIndex, rewardedType, null);
+        rewardSolidIndex = loadNextSource(rewardSolidQueue, rewardSolidIndex, rewardedType, this::startSolidSource);
     }
 
     public final void loadRewardedIndependAd(String rewardedType) {
@@ -534,7 +703,7 @@ public final class FenvaLinManager {
     }
 
     public final void loadNextRewardedIndependAd(String rewardedType) {
-        rewardIndependIndex = loadNextSource(rewardIndependQueue, rewardIndependIndex, rewardedType, null);
+        rewardIndependIndex = loadNextSource(rewardIndependQueue, rewardIndependIndex, rewardedType, this::startIndependSource);
     }
 
     public final void loadNextRewardedGeneralAd(String rewardedType) {
@@ -555,13 +724,52 @@ public final class FenvaLinManager {
         }
         AdEntity source = sources.get(interstitialIndex++);
         AdLogger.log("centermanager  interstitial load " + source.getType() + " id = " + source.getAdId() + ", isNeedShow = " + isNeedShow);
+        if (PlatformType.ADMOB.getType().equals(source.getType()) || PlatformType.ADMOB_INTER.getType().equals(source.getType())) {
+            loadOpenInterstitial(source.getAdId(), isNeedShow);
+        }
+    }
+
+    /**
+     * Loads an admob interstitial on the open-ad flow's manager (its callbacks keep the ad and, on
+     * a failure, move the rotation on); with isNeedShow a loaded ad shows over the open-ad
+     * manager's activity (the splash) at once. The splash hears the close through openAdsListener.
+     */
+    private void loadOpenInterstitial(String adId, boolean isNeedShow) {
+        InterstitialOpenAdManager inter = InterstitialOpenAdManager.getInstance();
+        inter.isLoadingAd = true;
+        inter.currentInterstitialId = adId;
+        InterstitialAd.load(app, adId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                inter.loadCallback.onAdLoaded(ad);
+                if (isNeedShow) {
+                    inter.show(AppOpenAdsManager.getInstance().currentActivity, null);
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                inter.loadCallback.onAdFailedToLoad(error);
+            }
+        });
     }
 
     /** Shows the ready ad of a general rewarded type; without one the type is loaded again. */
     public final void showRewardedAd(String rewardedType, String placement) {
-        if (!showReady(readyRewardedAds, rewardedType, placement)) {
+        AdEntity ready = showReady(readyRewardedAds, rewardedType, placement);
+        if (ready == null) {
             restoreRewardedQueue(rewardedType);
             loadRewardedAd(rewardedType);
+            return;
+        }
+        RewardedInterstitialManager inter = RewardedInterstitialManager.getInstance();
+        AdmobInterstitialGeneralManager normal = AdmobInterstitialGeneralManager.getInstance();
+        ApplovinInterstitialLoader max = ApplovinInterstitialLoader.getInstance();
+        ApplovinRewardedManager lovin = ApplovinRewardedManager.getInstance();
+        if (showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; inter.showAd(); })
+                || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))
+                || showOn(ready, ApplovinInterstitialAdEntity.class, () -> max.interstitialAd.showAd(mainActivity))
+                || showOn(ready, ApplovinRewardedAdEntity.class, () -> lovin.rewardedAd.showAd(mainActivity))) {
             return;
         }
         AdmobRewardedManager admob = AdmobRewardedManager.getInstance();
@@ -574,10 +782,21 @@ public final class FenvaLinManager {
 
     /** Shows the ready standard ad of this type; without one the fallback runs instead. */
     public final void showRewardedStandardAd(String rewardedType, String placement, RewardShowFallbackListener fallback) {
-        if (!showReady(standardNativeAdCache, rewardedType, placement)) {
+        AdEntity ready = showReady(standardNativeAdCache, rewardedType, placement);
+        if (ready == null) {
             if (fallback != null) {
                 fallback.onRewardUnavailable();
             }
+            return;
+        }
+        RewardedInterstitialStandardManager inter = RewardedInterstitialStandardManager.getInstance();
+        AdmobInterstitialStandardManager normal = AdmobInterstitialStandardManager.getInstance();
+        ApplovinInterstitialStandardManager max = ApplovinInterstitialStandardManager.getInstance();
+        RewardedAdHolder5 lovin = RewardedAdHolder5.getInstance();
+        if (showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; inter.showRewardedAd(); })
+                || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))
+                || showOn(ready, ApplovinInterstitialAdEntity.class, () -> max.interstitialAd.showAd(mainActivity))
+                || showOn(ready, ApplovinRewardedAdEntity.class, () -> lovin.rewardedAd.showAd(mainActivity))) {
             return;
         }
         AdmobRewardedManagerStandard admob = AdmobRewardedManagerStandard.getInstance();
@@ -589,7 +808,15 @@ public final class FenvaLinManager {
     }
 
     public final void showRewardedSpecificAd(String rewardedType) {
-        if (!showReady(specificNativeAdCache, rewardedType, null)) {
+        AdEntity ready = showReady(specificNativeAdCache, rewardedType, null);
+        RewardedInterstitialSpecificManager inter = RewardedInterstitialSpecificManager.getInstance();
+        AdmobInterstitialSpecificManager normal = AdmobInterstitialSpecificManager.getInstance();
+        ApplovinInterstitialLoaderD max = ApplovinInterstitialLoaderD.getInstance();
+        ApplovinRewardedManagerSpecific lovin = ApplovinRewardedManagerSpecific.getInstance();
+        if (ready == null || showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; inter.showAd(); })
+                || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))
+                || showOn(ready, ApplovinInterstitialAdEntity.class, () -> max.interstitialAd.showAd(mainActivity))
+                || showOn(ready, ApplovinRewardedAdEntity.class, () -> lovin.rewardedAd.showAd(mainActivity))) {
             return;
         }
         AdmobRewardedManagerSpecific admob = AdmobRewardedManagerSpecific.getInstance();
@@ -600,66 +827,216 @@ public final class FenvaLinManager {
         }
     }
 
-    /** Starts an admob source of the general group on its manager; other source types are not loaded here. */
+    /*
+     * Each group's starter: an admob source loads on the group's admob rewarded manager, an
+     * admob_reward_inter source on its rewarded interstitial manager, an admob_inter source on its
+     * interstitial manager (sptwo has none), an applovin_inter source on its AppLovin interstitial
+     * loader (on the bound activity), an applovin_reward source on its AppLovin rewarded holder;
+     * all report to the group's listener. Other source types are not loaded here.
+     */
     private boolean startGeneralSource(AdEntity source, String rewardedType) {
-        if (!PlatformType.ADMOB.getType().equals(source.getType())) {
-            return false;
-        }
         AdmobRewardedManager admob = AdmobRewardedManager.getInstance();
-        admob.context = mainActivity != null ? mainActivity : app;
-        admob.activity = mainActivity;
-        admob.rewardedType = rewardedType;
-        admob.listener = generalRewardListener;
-        admob.adIds.clear();
-        admob.adIds.add(source.getAdId());
-        admob.loadAd();
-        return true;
+        RewardedInterstitialManager inter = RewardedInterstitialManager.getInstance();
+        AdmobInterstitialGeneralManager normal = AdmobInterstitialGeneralManager.getInstance();
+        ApplovinInterstitialLoader max = ApplovinInterstitialLoader.getInstance();
+        ApplovinRewardedManager lovin = ApplovinRewardedManager.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = generalRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardType = rewardedType; inter.listener = generalRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = generalRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = generalRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardedType = rewardedType; lovin.listener = generalRewardListener; }, new ApplovinRewardedListener(lovin), ad -> lovin.rewardedAd = ad);
     }
 
-    /** Starts an admob source of the standard group on its manager; other source types are not loaded here. */
     private boolean startStandardSource(AdEntity source, String rewardedType) {
-        if (!PlatformType.ADMOB.getType().equals(source.getType())) {
-            return false;
-        }
         AdmobRewardedManagerStandard admob = AdmobRewardedManagerStandard.getInstance();
-        admob.context = mainActivity != null ? mainActivity : app;
-        admob.activity = mainActivity;
-        admob.rewardedType = rewardedType;
-        admob.listener = standardRewardListener;
-        admob.pendingIdList.clear();
-        admob.pendingIdList.add(source.getAdId());
-        admob.loadAd();
-        return true;
+        RewardedInterstitialStandardManager inter = RewardedInterstitialStandardManager.getInstance();
+        AdmobInterstitialStandardManager normal = AdmobInterstitialStandardManager.getInstance();
+        ApplovinInterstitialStandardManager max = ApplovinInterstitialStandardManager.getInstance();
+        RewardedAdHolder5 lovin = RewardedAdHolder5.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.pendingIdList, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = standardRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.adIdQueue, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.rewardListener = standardRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.placementId = rewardedType; normal.listener = standardRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.loadActivity = mainActivity; max.adType = rewardedType; max.listener = standardRewardListener; }, max::loadAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardedType = rewardedType; lovin.callback = standardRewardListener; }, new RewardedAdListener5(lovin), ad -> lovin.rewardedAd = ad);
     }
 
-    /** Starts an admob source of the specific group on its manager; other source types are not loaded here. */
+    private boolean startSponeSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerSpone admob = AdmobRewardedManagerSpone.getInstance();
+        RewardedInterstitialSponeManager inter = RewardedInterstitialSponeManager.getInstance();
+        AdmobInterstitialSponeManager normal = AdmobInterstitialSponeManager.getInstance();
+        InterstitialLoaderB max = InterstitialLoaderB.getInstance();
+        RewardedAdHolder1 lovin = RewardedAdHolder1.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = sponeRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.adPlacement = rewardedType; inter.listener = sponeRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardedType = rewardedType; normal.listener = sponeRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = sponeRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardedType = rewardedType; lovin.callback = sponeRewardListener; }, new RewardedAdListener1(lovin), ad -> lovin.rewardedAd = ad);
+    }
+
+    private boolean startSptwoSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerSptwo admob = AdmobRewardedManagerSptwo.getInstance();
+        RewardedInterstitialSptwoManager inter = RewardedInterstitialSptwoManager.getInstance();
+        InterstitialLoaderE max = InterstitialLoaderE.getInstance();
+        RewardedAdHolder4 lovin = RewardedAdHolder4.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.pendingIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardType = rewardedType; admob.rewardedListener = sptwoRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = sptwoRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = sptwoRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardedType = rewardedType; lovin.callback = sptwoRewardListener; }, new RewardedAdListener4(lovin), ad -> lovin.rewardedAd = ad);
+    }
+
+    private boolean startSpthreeSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerSpthree admob = AdmobRewardedManagerSpthree.getInstance();
+        RewardedInterstitialSpthreeManager inter = RewardedInterstitialSpthreeManager.getInstance();
+        AdmobInterstitialSpthreeManager normal = AdmobInterstitialSpthreeManager.getInstance();
+        InterstitialLoaderD max = InterstitialLoaderD.getInstance();
+        RewardedAdHolder3 lovin = RewardedAdHolder3.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.pendingIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardType = rewardedType; admob.rewardedListener = spthreeRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = spthreeRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.adPlacement = rewardedType; normal.listener = spthreeRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = spthreeRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardedType = rewardedType; lovin.callback = spthreeRewardListener; }, new RewardedAdListener3(lovin), ad -> lovin.rewardedAd = ad);
+    }
+
+    private boolean startSpfourSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerSpfour admob = AdmobRewardedManagerSpfour.getInstance();
+        RewardedInterstitialSpfourManager inter = RewardedInterstitialSpfourManager.getInstance();
+        AdmobInterstitialSpfourManager normal = AdmobInterstitialSpfourManager.getInstance();
+        InterstitialLoaderA max = InterstitialLoaderA.getInstance();
+        ApplovinRewardedManagerSpfour lovin = ApplovinRewardedManagerSpfour.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spfourRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingAdIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.adPlacement = rewardedType; inter.listener = spfourRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIds, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = spfourRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = spfourRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardType = rewardedType; lovin.callback = spfourRewardListener; }, new ApplovinRewardedLoadCallbackB(lovin), ad -> lovin.rewardedAd = ad);
+    }
+
+    private boolean startSpfiveSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerSpfive admob = AdmobRewardedManagerSpfive.getInstance();
+        RewardedInterstitialSpfiveManager inter = RewardedInterstitialSpfiveManager.getInstance();
+        AdmobInterstitialSpfiveManager normal = AdmobInterstitialSpfiveManager.getInstance();
+        ApplovinInterstitialLoaderE max = ApplovinInterstitialLoaderE.getInstance();
+        ApplovinRewardedManagerSpfive lovin = ApplovinRewardedManagerSpfive.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.adIdQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spfiveRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = spfiveRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIds, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = spfiveRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = spfiveRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardType = rewardedType; lovin.callback = spfiveRewardListener; }, new ApplovinRewardedLoadCallbackA(lovin), ad -> lovin.rewardedAd = ad);
+    }
+
+    private boolean startSpsixSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerSpsix admob = AdmobRewardedManagerSpsix.getInstance();
+        RewardedInterstitialSpsixManager inter = RewardedInterstitialSpsixManager.getInstance();
+        AdmobInterstitialSpsixManager normal = AdmobInterstitialSpsixManager.getInstance();
+        InterstitialLoaderC max = InterstitialLoaderC.getInstance();
+        RewardedAdHolder2 lovin = RewardedAdHolder2.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.loadIdList, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = spsixRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.placementId = rewardedType; inter.listener = spsixRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.adPlacement = rewardedType; normal.listener = spsixRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.callback = spsixRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardedType = rewardedType; lovin.callback = spsixRewardListener; }, new RewardedAdListener2(lovin), ad -> lovin.rewardedAd = ad);
+    }
+
     private boolean startSpecificSource(AdEntity source, String rewardedType) {
-        if (!PlatformType.ADMOB.getType().equals(source.getType())) {
+        AdmobRewardedManagerSpecific admob = AdmobRewardedManagerSpecific.getInstance();
+        RewardedInterstitialSpecificManager inter = RewardedInterstitialSpecificManager.getInstance();
+        AdmobInterstitialSpecificManager normal = AdmobInterstitialSpecificManager.getInstance();
+        ApplovinInterstitialLoaderD max = ApplovinInterstitialLoaderD.getInstance();
+        ApplovinRewardedManagerSpecific lovin = ApplovinRewardedManagerSpecific.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = specificRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = specificRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardedType = rewardedType; normal.listener = specificRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = specificRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardType = rewardedType; lovin.callback = specificRewardListener; }, new RewardedListenerThree(lovin), ad -> lovin.rewardedAd = ad);
+    }
+
+    private boolean startSolidSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerSolid admob = AdmobRewardedManagerSolid.getInstance();
+        RewardedInterstitialSolidManager inter = RewardedInterstitialSolidManager.getInstance();
+        AdmobInterstitialSolidManager normal = AdmobInterstitialSolidManager.getInstance();
+        ApplovinInterstitialLoaderC max = ApplovinInterstitialLoaderC.getInstance();
+        ApplovinRewardedManagerSolid lovin = ApplovinRewardedManagerSolid.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.adIds, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = solidRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIdList, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardedType = rewardedType; inter.listener = solidRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardedType = rewardedType; normal.listener = solidRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = solidRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardType = rewardedType; lovin.callback = solidRewardListener; }, new ApplovinRewardedManagerSponeAlt(lovin), ad -> lovin.rewardedAd = ad);
+    }
+
+    private boolean startIndependSource(AdEntity source, String rewardedType) {
+        AdmobRewardedManagerIndepend admob = AdmobRewardedManagerIndepend.getInstance();
+        RewardedInterstitialIndependManager inter = RewardedInterstitialIndependManager.getInstance();
+        AdmobInterstitialIndependManager normal = AdmobInterstitialIndependManager.getInstance();
+        ApplovinInterstitialLoaderB max = ApplovinInterstitialLoaderB.getInstance();
+        ApplovinRewardedManagerIndepend lovin = ApplovinRewardedManagerIndepend.getInstance();
+        return startOn(PlatformType.ADMOB, source, admob.idQueue, () -> { admob.context = adContext(); admob.activity = mainActivity; admob.rewardedType = rewardedType; admob.listener = independRewardListener; }, admob::loadAd)
+                || startOn(PlatformType.ADMOB_REWARD_INTER, source, inter.pendingIds, () -> { inter.context = adContext(); inter.activity = mainActivity; inter.rewardType = rewardedType; inter.listener = independRewardListener; }, inter::loadAd)
+                || startOn(PlatformType.ADMOB_INTER, source, normal.preloadIdList, () -> { normal.activity = mainActivity; normal.rewardType = rewardedType; normal.listener = independRewardListener; }, normal::loadNext)
+                || startOn(PlatformType.APPLOVIN_INTER, source, max.pendingIds, () -> { max.activity = mainActivity; max.rewardedType = rewardedType; max.listener = independRewardListener; }, max::loadNextAd)
+                || startMaxRewarded(source, () -> { lovin.context = adContext(); lovin.activity = mainActivity; lovin.adUnitId = source.getAdId(); lovin.rewardType = rewardedType; lovin.callback = independRewardListener; }, new RewardedListenerOne(lovin), ad -> lovin.rewardedAd = ad);
+    }
+
+    /**
+     * Starts a source of this platform: setUp gives the manager the context, the bound activity,
+     * the rewarded type and the listener, the source's id becomes the one id its loadAd reads.
+     */
+    private static boolean startOn(PlatformType platform, AdEntity source, List<String> ids, Runnable setUp, Runnable load) {
+        if (!platform.getType().equals(source.getType())) {
             return false;
         }
-        AdmobRewardedManagerSpecific admob = AdmobRewardedManagerSpecific.getInstance();
-        admob.context = mainActivity != null ? mainActivity : app;
-        admob.activity = mainActivity;
-        admob.rewardedType = rewardedType;
-        admob.listener = specificRewardListener;
-        admob.adIds.clear();
-        admob.adIds.add(source.getAdId());
-        admob.loadAd();
+        setUp.run();
+        ids.clear();
+        ids.add(source.getAdId());
+        load.run();
         return true;
     }
 
     /**
-     * Hands the ready ad of this type to its network to show; it leaves the cache then. VIP users
-     * are shown nothing.
+     * Starts an applovin_reward source: setUp gives the holder the context, the bound activity,
+     * the id, the rewarded type and the listener; the holder keeps the MAX rewarded ad of that id,
+     * which loads with the holder's MAX listener.
      */
-    private boolean showReady(HashMap<String, AdEntity> cache, String rewardedType, String placement) {
+    private boolean startMaxRewarded(AdEntity source, Runnable setUp, MaxRewardedAdListener listener, Consumer<MaxRewardedAd> keep) {
+        if (!PlatformType.APPLOVIN_REWARD.getType().equals(source.getType())) {
+            return false;
+        }
+        setUp.run();
+        MaxRewardedAd ad = MaxRewardedAd.getInstance(source.getAdId(), mainActivity);
+        keep.accept(ad);
+        ad.setListener(listener);
+        ad.loadAd();
+        return true;
+    }
+
+    /** A manager loads on the bound activity, else on the app. */
+    private Context adContext() {
+        return mainActivity != null ? mainActivity : app;
+    }
+
+    /**
+     * Takes the ready ad of this type out of the cache for its network to show (null when there
+     * is none). VIP users are shown nothing.
+     */
+    private AdEntity showReady(HashMap<String, AdEntity> cache, String rewardedType, String placement) {
         AdEntity ready = cache.get(rewardedType);
         if (isVip || ready == null) {
-            return false;
+            return null;
         }
         cache.remove(rewardedType);
         isRewardedShowing = true;
         AdLogger.log("centermanager  rewarded show " + ready.getType() + ", rewardType = " + rewardedType + ", placement = " + placement);
+        return ready;
+    }
+
+    /**
+     * A ready ad of this kind (a rewarded interstitial, an interstitial, an AppLovin interstitial or
+     * rewarded ad) shows on its manager over the bound activity; false for other ads, which show
+     * on the admob rewarded manager.
+     */
+    private static boolean showOn(AdEntity ready, Class<? extends AdEntity> kind, Runnable show) {
+        if (!kind.isInstance(ready)) {
+            return false;
+        }
+        show.run();
         return true;
     }
 
