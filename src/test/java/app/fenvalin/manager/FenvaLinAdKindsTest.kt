@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import ads.applovin.interstitial.ApplovinMRECsAd
+import app.ads.AdaptiveNativeBannersAd
 import app.ads.AdmobRewardedManagerSptwo
 import app.ads.AppOpenAdsManager
 import app.ads.InterstitialOpenAdManager
@@ -80,6 +82,19 @@ class FenvaLinAdKindsTest {
         assertEquals(listOf("native loaded"), events)
         assertEquals(true, texts(layout).contains("Ad"))
 
+        // Banner and MREC: placements whose sources are an AdMob banner and an AppLovin MREC (as MyApp builds them).
+        for ((type, loader) in listOf(
+            "banner" to AdaptiveNativeBannersAd().apply { adUnitId = "placeholder-admob-banner"; this.type = "banner" },
+            "mrec" to ApplovinMRECsAd().apply { adId = "placeholder-applovin-mrec"; this.type = "mrec" })) {
+            val placement = LinearLayout(activity).also { layout.addView(it) }
+            center.nativeAdLoadersByType[type] = listOf(loader)
+            center.loadNativeAdWithCallback(type, placement, nativeListener)
+            ShadowLooper.idleMainLooper()
+            assertEquals(true, texts(placement).any { it.startsWith("Ad") })
+        }
+        assertEquals(listOf("native loaded", "native loaded", "native loaded"), events)
+        events.clear()
+
         // App-open: the splash's start shows the configured open ad; closing it ends the showing.
         center.startInterOrOpenAdsForMultiple(activity, 8000, FenvaLinManager.OpenAdsListener { events += "launch ad $it" })
         ShadowLooper.idleMainLooper()
@@ -96,7 +111,7 @@ class FenvaLinAdKindsTest {
         close()
         assertEquals(false, center.isOpenAdShowing)
         assertNull(InterstitialOpenAdManager.getInstance().interstitialAd)
-        assertEquals(listOf("native loaded", "launch ad true"), events)
+        assertEquals(listOf("launch ad true"), events)
 
         // Rewarded, group sptwo: its admob source loads on the group's manager; closing the ad grants the reward.
         center.initAdConfig("""{"rewardSptwo":[{"type":"group_e","list":[{"type":"admob","adId":"placeholder-admob-rewarded-sptwo"}]}]}""")
