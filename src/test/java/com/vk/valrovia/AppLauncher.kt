@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import standin.AdScreen
 import standin.AiServicesStandIn
 import java.time.Duration
 
@@ -59,6 +60,12 @@ class AppLauncher {
             val png = File(screens, "%02d-%s.png".format(count, name.substringAfterLast('.')))
             snapshot(activity.window.decorView, png)
             println("  saved ${png.path}")
+            // A full-screen ad over the screen (the splash's open ad) is closed as a user would close it.
+            AdScreen.closeButton(activity)?.let {
+                println("  closing the ad")
+                it.performClick()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(SECONDS_PER_SCREEN))
+            }
             intent = shadowOf(activity).nextStartedActivity
         }
     }
