@@ -5,4 +5,5 @@ public class d3_2 {
     /** A posted SDK step; nothing to do without the SDK. */
     public static void b(d3_2 owner, com.ironsource.mediationsdk.logger.IronSourceError error) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void c(d3_2 owner, M9 value, k8_2 listener) { }
 }

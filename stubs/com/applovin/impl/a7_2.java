@@ -5,4 +5,5 @@ public class a7_2 {
     /** A posted SDK step; nothing to do without the SDK. */
     public static void c(android.content.Context context, String value) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void c() { }
 }

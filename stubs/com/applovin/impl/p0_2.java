@@ -4,4 +4,5 @@ package com.applovin.impl;
 
 public class p0_2 {
     /** A posted SDK step; nothing to do without the SDK. */ public static void a(p0_2 owner, android.app.Activity activity) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void e(android.net.Uri uri, android.content.DialogInterface dialog, int which) { }
 }

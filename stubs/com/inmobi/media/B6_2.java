@@ -18,4 +18,11 @@ public class B6_2 {
     /** A posted SDK step; nothing to do without the SDK. */ public static void b(B6_2 owner, String value) { }
 
     /** A posted SDK step; nothing to do without the SDK. */ public static void a(B6_2 owner, String value) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(B6_2 owner, int value) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(yc task, B6_2 owner, String value) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(B6_2 owner, String first, String second) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void d(B6_2 owner, String first, String second) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void e(B6_2 owner, String first, String second) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void f(B6_2 owner, String first, String second) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void b(B6_2 owner) { }
 }

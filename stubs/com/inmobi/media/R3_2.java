@@ -5,4 +5,7 @@ public class R3_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void Y() {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void c0() { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a0() { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void e0() { }
 }

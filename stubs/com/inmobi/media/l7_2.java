@@ -5,4 +5,5 @@ public class l7_2 {
     /** A posted SDK step (SwitchRunnable kind 7); nothing to do without the SDK. */
     public static void a(l7_2 owner, android.content.Context context) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(l7_2 owner, android.content.Context context, String value, e7 callback) { }
 }

@@ -5,4 +5,5 @@ public class z2_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(n2_2 listener, F5_2 value) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void b(String name, boolean first, F5_2 callback, b2_2 listener) { }
 }

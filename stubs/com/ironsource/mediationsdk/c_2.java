@@ -13,4 +13,5 @@ public class c_2 {
     /** One of the SDK's posted task bodies; with no SDK running there is nothing to do. */
     public static void f(AbstractAdapter adapter, String value, java.util.List<String> items) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void d(com.ironsource.mediationsdk.adunit.adapter.internal.AdapterBaseInterface adapter, String value, java.util.List items) { }
 }

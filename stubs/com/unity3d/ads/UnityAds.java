@@ -10,4 +10,5 @@ public class UnityAds {
     public enum UnityAdsInitializationError {
         INTERNAL_ERROR
     }
+    public enum UnityAdsLoadError { INTERNAL_ERROR }
 }

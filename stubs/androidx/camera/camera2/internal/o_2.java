@@ -3,4 +3,5 @@
 package androidx.camera.camera2.internal;
 
 public class o_2 {
+    /** A posted session step; nothing to do without the camera. */ public void f(int value) { }
 }

@@ -11,4 +11,5 @@ public class c_2 {
     public interface b_2 {
         void a(a_2 value);
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(c_2 owner, com.applovin.impl.sdk.ad.b_2 ad, b_2 listener) { }
 }

@@ -9,6 +9,7 @@ public class MaxFullscreenAdImpl {
     }
 
     public static class b_2 {
+        /** A posted SDK step; nothing to do without the SDK. */ public static void a(b_2 owner, String value, com.applovin.mediation.MaxError error) { }
         /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
         public static void d(b_2 owner) {
         }

@@ -5,4 +5,5 @@ public class b_2$a {
     /** A posted SDK step; nothing to do without the SDK. */
     public static void a(b_2 owner, Throwable error) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void b(b_2 owner, loading.AdResponse response, com.vungle.ads.internal.network.e_2 call) { }
 }

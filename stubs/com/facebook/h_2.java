@@ -1,0 +1,6 @@
+// Stand-in for the Facebook class of this name (not served here): only the members the in-tree code calls.
+package com.facebook;
+
+public class h_2 {
+    /** Told when a request completes. */ public interface b_2 { }
+}
