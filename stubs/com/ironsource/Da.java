@@ -31,4 +31,7 @@ public class Da {
     }
 
     /** A posted SDK step; nothing to do without the SDK. */ public static void h(com.unity3d.mediation.LevelPlayAdInfo info, Da owner) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void j(Da owner) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void m(Da owner) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void d(Da owner) { }
 }

@@ -13,4 +13,5 @@ public class Nd {
 
     public static void g(Nd adUnit) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void f(Nd owner) { }
 }

@@ -9,4 +9,5 @@ public class Uf {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void j(Uf owner) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void f(Uf owner) { }
 }

@@ -31,4 +31,6 @@ public class cb {
     }
 
     /** A posted SDK step; nothing to do without the SDK. */ public static void s(cb owner, com.unity3d.mediation.LevelPlayAdInfo info) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void k(cb owner) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void l(cb owner) { }
 }

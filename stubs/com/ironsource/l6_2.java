@@ -13,4 +13,5 @@ public class l6_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void N(l6_2 owner) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void M(l6_2 owner) { }
 }

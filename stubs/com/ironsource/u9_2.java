@@ -8,4 +8,5 @@ public class u9_2 {
 
     public static void h(u9_2 p0) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void i(u9_2 owner) { }
 }

@@ -15,4 +15,5 @@ public class y2_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void N(y2_2 owner) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void K(y2_2 owner) { }
 }

@@ -3,6 +3,7 @@ package com.ironsource;
 
 public class ze {
     public static class b {
+        /** A posted SDK step; nothing to do without the SDK. */ public static void c(ne owner) { }
         /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
         public static void d(android.content.Context context, le value) {
         }

@@ -5,4 +5,5 @@ public class f3_2 {
     /** One of the SDK's posted steps; with no SDK running there is nothing to do. */
     public void h() {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void d(f3_2 owner) { }
 }

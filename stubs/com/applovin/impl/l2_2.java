@@ -19,4 +19,6 @@ public class l2_2 {
     /** Tells the listener playback began; nothing plays without the SDK. */ public static void f(com.applovin.sdk.AppLovinAdVideoPlaybackListener listener, com.applovin.sdk.AppLovinAd ad) { }
     /** Hands the bid token to the listener; no token without the SDK. */ public static void o(com.applovin.sdk.AppLovinBidTokenCollectionListener listener, String token) { }
     /** Tells the listener the native ad was clicked; nothing to click without the SDK. */ public static void n(com.applovin.impl.sdk.nativeAd.AppLovinNativeAdEventListener listener, com.applovin.impl.sdk.nativeAd.AppLovinNativeAd ad) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void M(boolean flag, com.applovin.mediation.MaxAdListener listener, com.applovin.mediation.MaxAd ad) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void H(boolean flag, com.applovin.mediation.MaxAdRequestListener listener, String adUnitId) { }
 }

@@ -7,4 +7,6 @@ public class s3_2 {
     }
 
     /** A posted SDK step; nothing to do without the SDK. */ public static void f(s3_2 owner, String value) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void c(s3_2 owner) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void e(s3_2 owner) { }
 }

@@ -13,4 +13,6 @@ public class v1 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void H(v1 owner) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void J(v1 owner) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void L(v1 owner) { }
 }

@@ -17,4 +17,6 @@ public class y3_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void u(y3_2 owner) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void l(y3_2 owner) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void i(y3_2 owner) { }
 }

@@ -2,4 +2,5 @@
 package com.facebook.appevents;
 
 public class AccessTokenAppIdPair {
+    /** The app id; none without the SDK. */ public String b() { return null; }
 }

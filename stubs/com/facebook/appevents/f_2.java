@@ -36,6 +36,10 @@ public class f_2 {
             return n;
         }
 
+        /** The app id pairs with queued events. */
+        public synchronized java.util.Set<AccessTokenAppIdPair> e() {
+            return new java.util.HashSet<>(states.keySet());
+        }
         synchronized void clear() {
             states.clear();
         }
@@ -48,4 +52,5 @@ public class f_2 {
             events.add(event);
         }
     }
+    /** The logging tag. */ public static final String a = "AppEventQueue";
 }

@@ -21,4 +21,5 @@ public final class FetchedAppSettings {
 
     /** One settings value a feature of the SDK reads (short name n); none is fetched here. */
     public final Object n = null;
+    /** The automatic-matching rules text of the settings; none is fetched here. */ public String getRawAamRules() { return null; }
 }

@@ -15,4 +15,5 @@ public class a_2 {
             return null;
         }
     }
+    /** Whether ad tracking is limited. */ public boolean e;
 }

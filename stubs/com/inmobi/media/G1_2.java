@@ -13,4 +13,5 @@ public class G1_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(G1_2 owner, android.widget.RelativeLayout container) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(G1_2 owner) { }
 }

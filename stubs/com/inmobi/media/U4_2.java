@@ -7,4 +7,5 @@ public class U4_2 {
     }
     /** The SDK's worker thread for r: a plain thread. */ public static Thread a(Runnable r) { return new Thread(r); }
     /** The SDK's high-priority worker thread for r: a plain thread. */ public static Thread b(Runnable r) { return new Thread(r); }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(U4_2 owner, long value) { }
 }

@@ -5,4 +5,5 @@ public class Ub {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(com.inmobi.media.Ub p0, g7_2 p1, org.json.JSONObject p2) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(Ub owner) { }
 }

@@ -9,4 +9,5 @@ public class f9 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void B(f9 owner, com.inmobi.ads.AdMetaInfo info) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void x(f9 owner) { }
 }

@@ -9,4 +9,7 @@ public class s6_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void c(s6_2 owner) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(s6_2 owner, int focusChange) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void d(s6_2 owner) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void e(s6_2 owner) { }
 }

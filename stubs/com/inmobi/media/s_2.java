@@ -7,4 +7,5 @@ public class s_2 {
     }
 
     /** A posted SDK step; nothing to do without the SDK. */ public static void d(F5_2 ad, cc params) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void d() { }
 }

@@ -5,4 +5,6 @@ public class v9_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void a(v9_2 owner, android.net.Uri uri) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void b(v9_2 owner) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(v9_2 owner) { }
 }

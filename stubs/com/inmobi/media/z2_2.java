@@ -6,4 +6,5 @@ public class z2_2 {
     public static void a(n2_2 listener, F5_2 value) {
     }
     /** A posted SDK step; nothing to do without the SDK. */ public static void b(String name, boolean first, F5_2 callback, b2_2 listener) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void c(String name, boolean flag, F5_2 callback) { }
 }

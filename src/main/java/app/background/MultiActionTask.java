@@ -15,13 +15,13 @@ import com.ironsource.Nd;
 import com.ironsource.Uf;
 import com.ironsource.cb;
 import com.ironsource.ne;
-import com.ironsource.ze$b;
+import com.ironsource.ze;
 import com.vungle.ads.AnalyticsClient;
 import com.vungle.ads.internal.executor.VungleThreadPoolExecutor;
 
 import dispatch.DispatchRunnable;
-import functional.Action;
-import logging.CameraLog;
+import kotlin.jvm.functions.Function0;
+import androidx.camera.core.Logger;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -83,19 +83,19 @@ public final class MultiActionTask implements Runnable {
                 cb.k((cb) this.value);
                 break;
             case 11:
-                ze$b.c((ne) this.value);
+                ze.b.c((ne) this.value);
                 break;
             case 12:
                 AnalyticsClient.a((VungleThreadPoolExecutor) this.value);
                 break;
             case 13:
-                com.vungle.ads.internal.util.p_2.a((Action) this.value);
+                com.vungle.ads.internal.util.p_2.a((Function0) this.value);
                 break;
             case 14:
                 ProcessingCaptureSession session = (ProcessingCaptureSession) this.value;
                 // This is logged before session.a.d() runs, so the entry appears even if that call
                 // throws.
-                CameraLog.log("ProcessingCaptureSession", "== deInitSession (id=" + session.m + ")");
+                Logger.d("ProcessingCaptureSession", "== deInitSession (id=" + session.m + ")");
                 session.a.d();
                 break;
             // Every kind above 14 ends here, and value must be an m_2.

@@ -58,7 +58,7 @@ public final class ReleaseTask implements Runnable {
                 break;
             case 6:
                 PlayerControlView controlView = (PlayerControlView) this.hwndParentBrowser;
-                controlView.c();
+                controlView.hide();
                 break;
             case 7:
                 // Notifies listeners if a surface exists, then releases the texture and surface.
@@ -86,7 +86,7 @@ public final class ReleaseTask implements Runnable {
                 owner.surface = null;
                 break;
             case 8:
-                ComponentActivity.e((ComponentActivity) this.hwndParentBrowser);
+                ((ComponentActivity) this.hwndParentBrowser).invalidateMenu();
                 break;
             case 9:
                 com.applovin.impl.adview.a_2.m((com.applovin.impl.adview.a_2) this.hwndParentBrowser);

@@ -2,7 +2,7 @@ package app.background;
 
 import com.inmobi.media.U4_2;
 
-import platform.PlatformInfo;
+import com.google.android.exoplayer2.util.Util;
 import playback.ListenerHolder;
 
 /**
@@ -31,7 +31,7 @@ public final class ScheduledActionTask implements Runnable {
                 break;
             default: {
                 com.google.android.exoplayer2.C_2.b_2 listener = ((ListenerHolder) context).listener;
-                int apiLevel = PlatformInfo.apiLevel;
+                int apiLevel = Util.SDK_INT;
                 listener.this$0.q.u(compatChange);
             }
         }

@@ -7,7 +7,7 @@ import com.facebook.appevents.AccessTokenAppIdPair;
 import com.facebook.appevents.f_2;
 import com.facebook.d_2;
 import com.facebook.internal.FetchedAppSettingsManager;
-import com.facebook.internal.k_2;
+import com.facebook.internal.FetchedAppSettings;
 import com.inmobi.media.Se;
 
 import guard.ReflectionGuard;
@@ -45,9 +45,9 @@ public final class SettingsRunnable implements Runnable {
                             manager.getClass();
                             if (!ReflectionGuard.isDisabled(manager)) {
                                 try {
-                                    k_2 appSettings = FetchedAppSettingsManager.k(d_2.b(), false);
+                                    FetchedAppSettings appSettings = FetchedAppSettingsManager.queryAppSettings(d_2.b(), false);
                                     if (appSettings != null) {
-                                        String json = appSettings.j;
+                                        String json = appSettings.getRawAamRules();
                                         if (json != null) {
                                             try {
                                                 // Entries are cleared before loading so earlier
@@ -90,7 +90,7 @@ public final class SettingsRunnable implements Runnable {
                 }
                 Iterator it2 = hashSet.iterator();
                 while (it2.hasNext()) {
-                    FetchedAppSettingsManager.k((String) it2.next(), true);
+                    FetchedAppSettingsManager.queryAppSettings((String) it2.next(), true);
                 }
         }
     }

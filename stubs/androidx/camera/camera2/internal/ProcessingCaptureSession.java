@@ -7,4 +7,7 @@ public class ProcessingCaptureSession {
 
     /** The deferrable surfaces that processing sessions still hold; a surface is dropped once it closes. */
     public static final java.util.List<androidx.camera.core.impl.DeferrableSurface> n = new java.util.ArrayList<>();
+    /** The session's id. */ public int m;
+    /** The session processor. */ public final Processor a = new Processor();
+    /** The session processor; its session deinit (d) has nothing to undo without the camera. */ public static class Processor { public void d() { } }
 }

@@ -25,4 +25,6 @@ public class a_2 {
     /** One of the SDK's posted callbacks; with no SDK running there is nothing to do. */
     public static void u(a_2 owner) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void k(a_2 owner) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void m(a_2 owner) { }
 }

@@ -8,4 +8,5 @@ public class h_2 {
     }
 
     /** A posted SDK step; nothing to do without the SDK. */ public static void d(com.applovin.impl.mediation.h_2 owner, android.app.Activity activity) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void q(h_2 owner, com.applovin.impl.q2_2 value, Runnable next) { }
 }

@@ -21,4 +21,16 @@ public class C_2 {
     public static class d_2 {
         public l0_2 b;
     }
+    /** The analytics collector; u (audio position advancing) has no listeners to tell here. */
+    public final Collector q = new Collector();
+
+    public static class Collector {
+        public void u(long playoutStartSystemTimeMs) {
+        }
+    }
+
+    /** The player's component listener. */
+    public static class b_2 {
+        public C_2 this$0;
+    }
 }

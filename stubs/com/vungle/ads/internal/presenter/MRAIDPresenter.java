@@ -2,4 +2,5 @@
 package com.vungle.ads.internal.presenter;
 
 public class MRAIDPresenter {
+    /** A posted SDK step; nothing to do without the SDK. */ public static void e(MRAIDPresenter owner) { }
 }
