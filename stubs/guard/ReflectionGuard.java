@@ -31,4 +31,6 @@ public final class ReflectionGuard {
     public static void handleThrowable(Object o, Throwable e) {
         handleFailure(o, e);
     }
+    /** Callers that name the check isCrashing: the same as isBlocked. */ public static boolean isCrashing(Object o) { return isBlocked(o); }
+    /** Callers that name the report handle: the same as handleFailure. */ public static void handle(Object o, Throwable e) { handleFailure(o, e); }
 }

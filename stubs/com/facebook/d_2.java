@@ -20,4 +20,5 @@ public final class d_2 {
 
     /** The Facebook domain the SDK's addresses are built on. */
     public static volatile String s = "facebook.com";
+    /** The SDK's executor; the SDK is never started here, so its tasks are not run. */ public static java.util.concurrent.Executor c() { return command -> { }; }
 }

@@ -21,4 +21,5 @@ public class l2_2 {
     /** Tells the listener the native ad was clicked; nothing to click without the SDK. */ public static void n(com.applovin.impl.sdk.nativeAd.AppLovinNativeAdEventListener listener, com.applovin.impl.sdk.nativeAd.AppLovinNativeAd ad) { }
     /** A posted SDK step; nothing to do without the SDK. */ public static void M(boolean flag, com.applovin.mediation.MaxAdListener listener, com.applovin.mediation.MaxAd ad) { }
     /** A posted SDK step; nothing to do without the SDK. */ public static void H(boolean flag, com.applovin.mediation.MaxAdRequestListener listener, String adUnitId) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void x(com.applovin.adview.AppLovinAdViewEventListener listener, com.applovin.sdk.AppLovinAd ad, com.applovin.adview.AppLovinAdView view) { }
 }

@@ -1,13 +1,13 @@
 package app.background;
 
-import worker.Listener;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import app.valrovia.listener.DelayedTask;
 
 import android.hardware.camera2.TotalCaptureResult;
 import android.os.Bundle;
 
-import events.EventListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import camera.CameraTasks;
 
@@ -16,9 +16,9 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.facebook.appevents.ml.ModelManager;
 import com.facebook.d_2;
 import com.facebook.internal.FeatureManager;
-import com.google.android.exoplayer2.J_2;
-import com.google.android.exoplayer2.f_2;
-import com.google.android.exoplayer2.k0_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.ThumbRating;
 import com.google.common.collect.ImmutableList;
 import com.google.common.primitives.Ints;
 import com.inmobi.media.Ob;
@@ -28,25 +28,25 @@ import com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker;
 import com.unity3d.services.core.webview.bridge.Invocation;
 import com.unity3d.services.core.webview.bridge.SharedInstances;
 
-import extractor.Extractor;
+import com.google.android.exoplayer2.extractor.Extractor;
 import extractor.ExtractorRegistry;
-import function.Function;
+import androidx.arch.core.util.Function;
 import guard.ReflectionGuard;
-import selection.SelectionOverride;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import tracking.FeatureToggle;
-import util.BundleUtils;
-import util.Checks;
-import util.Flags;
-import util.Listeners;
+import com.google.android.exoplayer2.util.BundleableUtil;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kind selects behaviour only in g and h; the other interface methods ignore it.
+ * Kind selects behaviour only in fromBundle and onCompleted; the other interface methods ignore it.
  */
-public final class MultiPurposeCallback implements PurchasesUpdatedListener, f_2.a_2, FeatureManager.a_2, Listeners.Event, IInvocationCallbackInvoker, ExtractorRegistry.ExtensionLoader.ConstructorSupplier, Function {
+public final class MultiPurposeCallback implements PurchasesUpdatedListener, Bundleable.Creator, FeatureManager.Callback, ListenerSet.IterationFinishedEvent, IInvocationCallbackInvoker, ExtractorRegistry.ExtensionLoader.ConstructorSupplier, Function {
     public final int kind;
 
 
@@ -115,12 +115,12 @@ public final class MultiPurposeCallback implements PurchasesUpdatedListener, f_2
     }
 
     @Override
-    public final void invoke(Object obj, Flags flags) {
-        EventListener listener = (EventListener) obj;
+    public final void invoke(Object obj, FlagSet flags) {
+        AnalyticsListener listener = (AnalyticsListener) obj;
     }
 
     @Override
-    public final f_2 g(Bundle bundle) {
+    public final Bundleable fromBundle(Bundle bundle) {
         // Bundle keys are base-36 strings of small ints: Integer.toString(0, 36) is "0", 1 gives
         // "1", 2 gives "2".
         switch (kind) {
@@ -130,26 +130,26 @@ public final class MultiPurposeCallback implements PurchasesUpdatedListener, f_2
                 bundle2.getClass();
                 ArrayList parcelableArrayList = bundle2.getParcelableArrayList(Integer.toString(0, 36));
                 // A missing parcelable list becomes an empty list rather than an error.
-                List list = parcelableArrayList == null ? ImmutableList.of() : BundleUtils.fromList(J_2.H, parcelableArrayList);
-                Listener listener = new Listener(bundle2.getString(Integer.toString(1, 36), ""), (J_2[]) list.toArray(new J_2[0]));
+                List list = parcelableArrayList == null ? ImmutableList.of() : BundleableUtil.fromBundleList(Format.CREATOR, parcelableArrayList);
+                TrackGroup listener = new TrackGroup(bundle2.getString(Integer.toString(1, 36), ""), (Format[]) list.toArray(new Format[0]));
                 int[] intArray = bundle.getIntArray(Integer.toString(1, 36));
                 // A missing int array under "1" fails here with NullPointerException.
                 intArray.getClass();
-                return new SelectionOverride(listener, Ints.asList(intArray));
+                return new TrackSelectionOverride(listener, Ints.asList(intArray));
             default:
                 // Any other kind requires key "0" to hold 3; a missing key reads -1 and fails the
                 // check.
-                Checks.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 3);
-                // Unless "1" is true, the no-argument k0_2 is built and "2" is never read.
+                Assertions.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 3);
+                // Unless "1" is true, the no-argument ThumbRating is built and "2" is never read.
                 if (!bundle.getBoolean(Integer.toString(1, 36), false)) {
-                    return new k0_2();
+                    return new ThumbRating();
                 }
-                return new k0_2(bundle.getBoolean(Integer.toString(2, 36), false));
+                return new ThumbRating(bundle.getBoolean(Integer.toString(2, 36), false));
         }
     }
 
     @Override
-    public final void h(boolean z) {
+    public final void onCompleted(boolean z) {
         // Kind 3 mirrors z into FeatureToggle.enabled; other kinds act only when z is true.
         int i = this.kind;
         if (i == 3) {

@@ -23,7 +23,7 @@ import com.ironsource.Y8_2;
 import com.ironsource.a9_2;
 import com.ironsource.e2_2;
 
-import crash.CrashGuard;
+import guard.ReflectionGuard;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -66,8 +66,8 @@ public final class ProxyInvocationTask implements Runnable {
                 InAppPurchaseUtils.IAPProductType type = (InAppPurchaseUtils.IAPProductType) argument;
                 Runnable runnable = (Runnable) extra;
                 // Each step is guarded the same way. A class or instance marked as crashing is
-                // skipped, and any Throwable goes to CrashGuard.handle instead of propagating.
-                if (!CrashGuard.isCrashing(e_2.class)) {
+                // skipped, and any Throwable goes to ReflectionGuard.handle instead of propagating.
+                if (!ReflectionGuard.isCrashing(e_2.class)) {
                     try {
                         // Listener proxy that forwards the query result together with the product type and callback.
                         Class listenerClass = billing.o;
@@ -78,11 +78,11 @@ public final class ProxyInvocationTask implements Runnable {
                         // client stays null when billing is marked crashing or the read throws.
                         // The query below is still invoked with that null.
                         Object client;
-                        if (!CrashGuard.isCrashing(billing)) {
+                        if (!ReflectionGuard.isCrashing(billing)) {
                             try {
                                 client = billing.a;
                             } catch (Throwable e) {
-                                CrashGuard.handle(billing, e);
+                                ReflectionGuard.handle(billing, e);
                                 client = null;
                             }
                         } else {
@@ -91,21 +91,21 @@ public final class ProxyInvocationTask implements Runnable {
                         Class builderClass = billing.k;
                         // The three builder calls must run in this order, because each takes the
                         // previous result. If any of them throws, params stays null.
-                        if (!CrashGuard.isCrashing(billing)) {
+                        if (!ReflectionGuard.isCrashing(billing)) {
                             try {
                                 Class paramsClass = billing.i;
                                 Object builder = InAppPurchaseUtils.d(billing.r, paramsClass, null);
                                 Object typedBuilder = InAppPurchaseUtils.d(billing.t, builderClass, builder, type.a());
                                 params = InAppPurchaseUtils.d(billing.s, builderClass, typedBuilder);
                             } catch (Throwable e) {
-                                CrashGuard.handle(billing, e);
+                                ReflectionGuard.handle(billing, e);
                             }
                         }
                         // This is invoked even when client or params is null. A throw here reaches
                         // the outer catch and is reported against e_2.class.
                         InAppPurchaseUtils.d(queryMethod, clientClass, client, params, listener);
                     } catch (Throwable e) {
-                        CrashGuard.handle(e_2.class, e);
+                        ReflectionGuard.handle(e_2.class, e);
                     }
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.background;
 
-import app.instrument.CrashShield;
+import guard.ReflectionGuard;
 import app.loader.FileLoadListener;
 
 import com.facebook.appevents.iap.InAppPurchaseUtils;
@@ -56,9 +56,9 @@ public final class TaskRunnable implements Runnable {
                 Runnable runnable = (Runnable) second;
                 InAppPurchaseUtils.IAPProductType productType = (InAppPurchaseUtils.IAPProductType) third;
                 ArrayList<String> arrayList = (ArrayList) fourth;
-                // The whole case is skipped while CrashShield reports e_2 as crashing. Any
-                // Throwable inside is passed to CrashShield for e_2 and does not escape run.
-                if (!CrashShield.isCrashing(e_2.class)) {
+                // The whole case is skipped while ReflectionGuard reports e_2 as crashing. Any
+                // Throwable inside is passed to ReflectionGuard for e_2 and does not escape run.
+                if (!ReflectionGuard.isCrashing(e_2.class)) {
                     try {
                         Class<?> threadCls = wrapper.n;
                         // The proxy implements only the interface type held in wrapper.n. Its
@@ -71,18 +71,18 @@ public final class TaskRunnable implements Runnable {
                         // Nothing more happens when e returns null.
                         Object billingClientObj = wrapper.e(productType, arrayList);
                         if (billingClientObj != null) {
-                            // The third argument is null instead of wrapper.a while CrashShield
+                            // The third argument is null instead of wrapper.a while ReflectionGuard
                             // reports this wrapper instance as crashing.
                             InAppPurchaseUtils.d(
                                     wrapper.v,
                                     wrapper.b,
-                                    CrashShield.isCrashing(wrapper) ? null : wrapper.a,
+                                    ReflectionGuard.isCrashing(wrapper) ? null : wrapper.a,
                                     billingClientObj,
                                     thread);
 
                         }
                     } catch (Throwable th) {
-                        CrashShield.handle(e_2.class, th);
+                        ReflectionGuard.handle(e_2.class, th);
                     }
 
                 }

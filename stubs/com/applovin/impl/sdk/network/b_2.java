@@ -5,4 +5,5 @@ package com.applovin.impl.sdk.network;
 public class b_2 {
     public static void d(b_2 owner) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void e(b_2 owner, d_2 request, com.applovin.sdk.AppLovinPostbackListener listener) { }
 }

@@ -9,4 +9,5 @@ public class p0_2 {
     public static void b(String tag, String message) {
         Log.e(tag, message);
     }
+    /** Logs a message under tag. */ public static void a(String tag, String message) { Log.d(tag, message); }
 }

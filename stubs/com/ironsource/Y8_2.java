@@ -1,0 +1,5 @@
+// Stand-in for the ironSource class of this name (not served here): only the members the in-tree code calls.
+package com.ironsource;
+
+public class Y8_2 {
+}
