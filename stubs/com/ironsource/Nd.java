@@ -17,4 +17,5 @@ public class Nd {
     /** One of the SDK's posted callbacks (DispatchRunnable2); with no SDK running there is nothing to do. */
     public static void j(Nd owner) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void f(Nd owner) { }
 }

@@ -9,4 +9,5 @@ public class Ub {
     /** One of the SDK's posted callbacks (DispatchRunnable2); with no SDK running there is nothing to do. */
     public static void b(Ub owner) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void a(Ub owner) { }
 }

@@ -33,4 +33,6 @@ public class a_2 {
     /** A posted step of the SDK's own ad view (ActionRunnable kind 5); nothing to do without the SDK. */
     public static void q(a_2 owner) {
     }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void k(a_2 owner) { }
+    /** A posted SDK step; nothing to do without the SDK. */ public static void m(a_2 owner) { }
 }
