@@ -32,6 +32,8 @@ class SelectRoomStyleActivityTest {
 
     @Test
     fun theNativeAdWaitsForTheMinutesSinceTheFirstOpen() {
+        // The preferences object outlives a test in Robolectric: the first open is set here, not taken from another test.
+        AppPreferences.getInstance().firstOpenTime = System.currentTimeMillis()
         assertEquals(View.GONE, open().binding.header.visibility)
 
         AppPreferences.getInstance().firstOpenTime = System.currentTimeMillis() - 3 * 60 * 1000
