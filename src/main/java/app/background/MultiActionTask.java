@@ -19,7 +19,7 @@ import com.ironsource.ze;
 import com.vungle.ads.AnalyticsClient;
 import com.vungle.ads.internal.executor.VungleThreadPoolExecutor;
 
-import dispatch.DispatchRunnable;
+import app.futures.compat.DispatchRunnable2;
 import kotlin.jvm.functions.Function0;
 import androidx.camera.core.Logger;
 
@@ -58,7 +58,7 @@ public final class MultiActionTask implements Runnable {
                 // and a 0 ms keep-alive, so the lone worker exits as soon as the queue is empty.
                 ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
                 // The context work runs on that worker thread, not on the thread calling run().
-                executor.execute(new DispatchRunnable(context, 6));
+                executor.execute(new DispatchRunnable2(context, 6));
                 break;
             case 4:
                 e3_2 adapter = (e3_2) this.value;
