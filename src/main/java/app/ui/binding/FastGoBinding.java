@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 
 public abstract class FastGoBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout m;
+    public final ImageView m;
     @NonNull
     public final ConstraintLayout n;
     @NonNull
-    public final ImageView o;
+    public final ConstraintLayout o;
 
-    public FastGoBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout m, ConstraintLayout n, ImageView o) {
+    public FastGoBinding(DataBindingComponent bindingComponent, View root, ImageView m, ConstraintLayout n, ConstraintLayout o) {
         super(bindingComponent, root, 0);
         this.m = m;
         this.n = n;

@@ -23,9 +23,9 @@ public final class FastGoBinding2 extends FastGoBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.id.fast_go_redecorate, 1);
+        viewIdMap.put(R.id.fast_go_close, 1);
         viewIdMap.put(R.id.fast_go_new_room, 2);
-        viewIdMap.put(R.id.fast_go_close, 3);
+        viewIdMap.put(R.id.fast_go_redecorate, 3);
     }
 
     public FastGoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -33,7 +33,7 @@ public final class FastGoBinding2 extends FastGoBinding {
     }
 
     private FastGoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        super(bindingComponent, root, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3]);
+        super(bindingComponent, root, (ImageView) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         this.invalidateAll();

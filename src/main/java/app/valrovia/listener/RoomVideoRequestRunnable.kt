@@ -10,8 +10,9 @@ import com.vk.valrovia.ui.RoomVideoActivity
  * The room-video request, run off the main thread: from RoomVideoActivity.startGeneration, or for a
  * retry of a failed video from the designs list (a RoomVideoJob). The code names no room-video
  * service (no address, no request format), so there is nothing to send the photo to: the request
- * ends at once as a failed generation, and the wait is closed on the main thread with the
- * generation-failed message.
+ * ends at once as a failed generation: on the main thread the screen's request gets the failed answer
+ * (RoomVideoResultListener's failure branch, which shows the fail page), and a retry's wait is closed with
+ * the generation-failed message.
  */
 class RoomVideoRequestRunnable private constructor(private val target: Any) : Runnable {
     constructor(activity: RoomVideoActivity) : this(activity as Any)
@@ -20,13 +21,7 @@ class RoomVideoRequestRunnable private constructor(private val target: Any) : Ru
     override fun run() {
         Handler(Looper.getMainLooper()).post {
             when (val t = target) {
-                is RoomVideoActivity -> {
-                    t.timer.cancel()
-                    t.generator?.dismiss()
-                    if (!t.isFinishing && !t.isDestroyed) {
-                        Toast.makeText(t, t.getString(R.string.generation_failed), Toast.LENGTH_LONG).show()
-                    }
-                }
+                is RoomVideoActivity -> RoomVideoResultListener(t).onIndexResult(3, t.getString(R.string.generation_failed), "network_Issue")
                 is RoomVideoJob -> {
                     t.timer.cancel()
                     t.progressAd?.dismiss()

@@ -2,13 +2,16 @@ package com.vk.valrovia.ui
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import app.valrovia.listener.ViewClickListener
+import com.vk.valrovia.R
 import com.vk.valrovia.util.AppPreferences
 import com.vk.valrovia.util.DailyCounter
 import com.vk.valrovia.vip.SubActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Room video is for VIP users within the daily cap; the photo comes from the gallery picker. */
+/** Room video is for VIP users within the daily cap; the photo comes from the gallery picker; a failed request shows the fail page. */
 @RunWith(RobolectricTestRunner::class)
 class RoomVideoActivityTest {
 
@@ -49,10 +52,18 @@ class RoomVideoActivityTest {
         val used = DailyCounter.instance.getTodayCount("RoomVideo")
         AppPreferences.getInstance()
         AppPreferences.prefs.edit().putInt("RoomVideo_day_times_limited", used + 1).commit()
+        assertEquals(View.GONE, screen.binding.failLayout.visibility)
         screen.binding.titleText.performClick()
         assertNotNull(screen.generator)
         assertEquals(used + 1, DailyCounter.instance.getTodayCount("RoomVideo"))
-        shadowOf(Looper.getMainLooper()).idle()
+        // No video service: the request fails, the fail page shows, its FastGo link opens the hub and the hub its forms.
+        assertTrue(RoomPhotoJobs.await { screen.binding.failLayout.visibility == View.VISIBLE })
+        screen.binding.linkLabel.performClick()
+        val hub = Robolectric.buildActivity(FastGoActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        for ((choice, form) in listOf(R.id.fast_go_redecorate to AddDesignActivity::class.java, R.id.fast_go_new_room to TextToImageActivity::class.java)) {
+            hub.findViewById<View>(choice).performClick()
+            assertEquals(form.name, shadowOf(hub).nextStartedActivity.component!!.className)
+        }
 
         screen.binding.titleText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
