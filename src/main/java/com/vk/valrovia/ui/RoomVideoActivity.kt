@@ -5,6 +5,7 @@ import app.valrovia.listener.RoomVideoApiTask30s
 import app.valrovia.listener.ActivityNavigationListener
 import app.valrovia.listener.RoomVideoRequestRunnable
 import app.valrovia.listener.RoomVideoApiTask60s
+import app.valrovia.listener.ViewClickListener
 
 import android.Manifest
 import android.content.Intent
@@ -124,6 +125,8 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
                 launchCamera()
             }
         }
+
+        binding.addPhotoLayout.iconRight.setOnClickListener(ViewClickListener(this, 9))
 
         binding.titleText.setOnClickListener {
             AnalyticsLogger.logEvent("RoomVideoStartClick")

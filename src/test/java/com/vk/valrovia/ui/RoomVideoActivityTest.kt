@@ -3,7 +3,6 @@ package com.vk.valrovia.ui
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import app.valrovia.listener.ViewClickListener
 import com.vk.valrovia.R
 import com.vk.valrovia.util.AppPreferences
 import com.vk.valrovia.util.DailyCounter
@@ -24,10 +23,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class RoomVideoActivityTest {
 
-    /** The home screen's room video button, then a photo picked from the gallery. */
+    /** The home screen's room video button, then a photo picked through the screen's gallery view. */
     private fun screenWithPhoto(): RoomVideoActivity {
         val screen = Robolectric.buildActivity(RoomVideoActivity::class.java, RoomPhotoJobs.fromHome { it.dispatchButton }).setup().get()
-        ViewClickListener(screen, 9).onClick(screen.binding.avatar)
+        screen.binding.addPhotoLayout.iconRight.performClick()
         RoomPhotoJobs.pick(screen, RoomPhotoJobs.photo(screen))
         return screen
     }
