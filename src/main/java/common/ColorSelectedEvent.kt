@@ -1,4 +1,4 @@
 package common
 
-/** Posted on the EventBus when a colour is picked on the browse screen; its pages reload for that colour. */
-class ColorSelectedEvent(val color: String)
+/** The colour picked on the browse screen, as ColorClickListener posts it on the EventBus; its pages reload for that colour. */
+typealias ColorSelectedEvent = app.valrovia.listener.ColorHolder

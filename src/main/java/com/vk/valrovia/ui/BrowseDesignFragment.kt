@@ -78,7 +78,7 @@ class BrowseDesignFragment : Fragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ColorSelectedEvent) {
-        selectColor = event.color
+        selectColor = event.color!!
         page = 1
         val currentAdapter = adapter!!
         val size = currentAdapter.designs.size

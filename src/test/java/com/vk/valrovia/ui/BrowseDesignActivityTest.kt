@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.AiServicesStandIn
 
-/** Design ideas: a tab's photos come from the photo search for that tab, page after page, and lead into redecorate. */
+/** Design ideas: a tab's photos come from the photo search for that tab, page after page, filtered by the colour picked, and lead into redecorate. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseDesignActivityTest {
 
@@ -54,5 +54,13 @@ class BrowseDesignActivityTest {
         assertEquals(tab, redecorate.getStringExtra("type"))
         assertEquals("designIdeas", redecorate.getStringExtra("source"))
         assertTrue(redecorate.getStringExtra("imageUrl")!!.endsWith(".png"))
+
+        // A colour reloads the tab's photos with that colour.
+        browse.binding.recyclerList.scrollToPosition(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        browse.binding.recyclerList.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        RoomPhotoJobs.await { fragment.designs.firstOrNull()?.urls?.regular?.endsWith("-white.png") == true }
+        assertEquals((1..20).map { "interior design $tab, page 1, photo $it" }, fragment.designs.take(20).map(Photo::description))
+        assertTrue(fragment.designs.all { it.urls.regular.endsWith("-white.png") })
     }
 }
