@@ -117,6 +117,8 @@ class SplashActivity : BaseActivity<LottieProgressBinding>() {
                 "FIRST_START_TIME",
                 System.currentTimeMillis()
             )
+            // The rate popup's 48 hours count from the first start.
+            AppPreferences.getInstance().setLong("KEY_RATE_STAR_TIME", System.currentTimeMillis())
         }
 
         // Read before being set to false, so it is true only on the first launch.

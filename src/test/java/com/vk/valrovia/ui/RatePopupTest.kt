@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.preference.PreferenceManager
 import app.picker.RatePopup
+import com.vk.valrovia.util.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The rate-us popup on the home screen: due 48 hours after KEY_RATE_STAR_TIME; rating turns it off for good. */
+/** The rate-us popup on the home screen: due 48 hours after KEY_RATE_STAR_TIME, which the first start stores; rating turns it off for good. */
 @RunWith(RobolectricTestRunner::class)
 class RatePopupTest {
     private val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
@@ -29,6 +31,15 @@ class RatePopupTest {
         if (view is RatePopup) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
         return null
+    }
+
+    @Test
+    fun theFirstStartStoresTheTimeTheTwoDaysCountFrom() {
+        AppPreferences.prefs = prefs
+        val start = System.currentTimeMillis()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(prefs.getLong("KEY_RATE_STAR_TIME", 0) in start..System.currentTimeMillis())
+        assertNull(popupOnHome())
     }
 
     @Test
