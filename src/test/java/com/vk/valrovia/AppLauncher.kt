@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -35,6 +36,8 @@ class AppLauncher {
         // The AI services are answered by the local stand-in; no request leaves this machine.
         System.setProperty(ServiceRedirect.PROPERTY, AiServicesStandIn.start())
         val app = RuntimeEnvironment.getApplication()
+        // A phone always has an ANDROID_ID (the translation requests send it as their user); the host gives Robolectric's device one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         println("Application: ${app.javaClass.name}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val launcher = intent?.component?.className

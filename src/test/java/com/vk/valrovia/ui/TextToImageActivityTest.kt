@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.AiServicesStandIn
 
@@ -141,5 +143,22 @@ class TextToImageActivityTest {
         val preview = waitFor(screen)!!
         assertEquals(FastGoNewRoomPreviewActivity::class.java.name, preview.component?.className)
         assertTrue(preview.getStringExtra("result1")!!.startsWith(AiServicesStandIn.start() + "/files/"))
+    }
+
+    /** In French (room_config.json's French names: the English ones, no translation being known) the room's styles show and a design comes back through the prompt's translation. */
+    @Test
+    @Config(qualifiers = "fr")
+    fun aNewRoomInFrenchStartsAndComesBack() {
+        // A phone always has an ANDROID_ID, which the translation sends as its user; the host gives Robolectric's device one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        vip(true)
+        val screen = openFromHome()
+        screen.pickRoomAndStyle()
+        screen.binding.nameInput.setText("une chambre claire")
+        screen.binding.titleText.performClick()
+
+        val result = waitFor(screen)!!
+        assertEquals(ResultActivity::class.java.name, result.component?.className)
+        assertEquals("DESIGN_TYPE_NEW_ROOM-Living room", MyApp.instance!!.db.userDao().getAll().single().type)
     }
 }
