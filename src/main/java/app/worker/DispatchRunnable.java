@@ -93,7 +93,7 @@ public final class DispatchRunnable implements Runnable {
                     AnalyticsLogger.logEvent("EnterCornerDesignResultsPage");
                     // Fast-go mode passes both results, with empty result3 and result4. The other
                     // path passes only the first result as "result".
-                    if (activity.fastGoMode) {
+                    if (activity.getMultipleSelection()) {
                         Intent intent = new Intent(activity, FastGoRedecoratePreviewActivity.class);
                         intent.putExtra("currentPhotoPath", activity.currentPhotoPath);
                         intent.putExtra("currentPhotoUri", activity.currentPhotoUri);

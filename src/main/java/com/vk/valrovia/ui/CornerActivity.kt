@@ -126,8 +126,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
     @JvmField var currentPhotoPath: String? = null
     @JvmField var currentPhotoUri: Uri? = null
     @JvmField var imageUrl: String? = null
-    /** Read by the corner result dispatch (DispatchRunnable kind 1); nothing here turns them on. */
-    @JvmField var fastGoMode = false
+    /** Read by the corner result dispatch (DispatchRunnable kind 1); nothing here turns it on. */
     @JvmField var hd = false
 
     var isSubmitted = false

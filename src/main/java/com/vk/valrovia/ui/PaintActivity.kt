@@ -68,6 +68,7 @@ import app.picker.DesignProgressDialog
 import app.picker.StoragePermissionDialog
 import app.render.tasks.GenerationClient
 import app.worker.CallbackAdapter
+import app.valrovia.listener.SwitchClickListener
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -505,6 +506,8 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
         binding.hintLabel.setOnClickListener(ClickDispatcher(this, 3))
 
         binding.titleText.setOnClickListener(ActivityNavigationListener(this, 2))
+        // "More" opens the full material list of the chosen area (its choice comes back to imageLauncher).
+        binding.moreButton.setOnClickListener(SwitchClickListener(this, 8))
 
         // 初始化 MarkView 默认画笔
         binding.maskView.setCurrentColor(Color.BLUE)

@@ -145,4 +145,23 @@ class CornerActivityTest {
         assertEquals("plant corner", screen.roomType)
         assertEquals(0, screen.cornerTypeAdapter.selectedPosition)
     }
+
+    /** A VIP's multiple designs open the preview page (one image a request: the second place holds what the request hands on). */
+    @Test
+    fun aVipsMultipleDesignsOpenThePreviewPage() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("VIP", Context.MODE_PRIVATE)
+            .edit().putBoolean("vip", true).commit()
+        val screen = openFromHome()
+        screen.binding.actionBarBinding.multipleSwitch.performClick()
+        screen.pickPhoto()
+        screen.binding.filterBinding.recyclerView.tap(1)
+        screen.binding.bottomBarBinding.recycler.tap(1)
+        waitUntil { (screen.binding.listView.adapter?.itemCount ?: 0) > 0 }
+
+        screen.binding.emptyText.performClick()
+        waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val preview = shadowOf(screen).nextStartedActivity
+        assertEquals(FastGoRedecoratePreviewActivity::class.java.name, preview.component?.className)
+        assertTrue(preview.getStringExtra("result1")!!.startsWith(AiServicesStandIn.start() + "/files/"))
+    }
 }

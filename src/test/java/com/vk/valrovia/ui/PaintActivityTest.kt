@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.AdScreen
 
@@ -48,7 +49,18 @@ class PaintActivityTest {
         paint.binding.addPhotoLayout.iconRight.performClick()
         RoomPhotoJobs.pick(paint, RoomPhotoJobs.photo(paint))
         paint.binding.hintLabel.performClick()
-        chooseFirstMaterial(paint)
+        // "More" opens the wall's whole material list; the material chosen there comes back.
+        paint.binding.moreButton.performClick()
+        val request = shadowOf(paint).nextStartedActivityForResult
+        assertEquals("Wall", request.intent.getStringExtra("type"))
+        val materials = Robolectric.buildActivity(SelectMaterialActivity::class.java, request.intent).setup().get()
+        val grid = materials.binding.gridList
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 1920)
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.labelTextView).performClick()
+        materials.binding.captionText.performClick()
+        shadowOf(paint).receiveResult(request.intent, shadowOf(materials).resultCode, shadowOf(materials).resultIntent)
+        assertEquals(paint.resources.getStringArray(R.array.wall_material)[2], paint.selectMaterial)
         paint.binding.labelText.performClick()
 
         val result = RoomPhotoJobs.awaitStarted(paint, ResultActivity::class.java)
