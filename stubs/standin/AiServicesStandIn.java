@@ -255,8 +255,9 @@ public final class AiServicesStandIn {
     }
 
     /**
-     * Room styles for a room type, decor elements for a corner, or (the corner workflow asked without a corner)
-     * corner types for the room, built from the parameters.
+     * Room styles for a room type, decor elements for a corner, furniture items for a room in a style (the AI
+     * assistant's workflow), or (the corner workflow asked without a corner) corner types for the room, built from the
+     * parameters.
      */
     private static JSONObject workflow(JSONObject request) throws Exception {
         JSONObject parameters = request.getJSONObject("parameters");
@@ -273,6 +274,16 @@ public final class AiServicesStandIn {
             data = new JSONObject().put("corner_data", new JSONObject().put("cornerType", corner)
                     .put("decorElements", new JSONArray().put(style + " " + corner + " lamp")
                             .put(style + " " + corner + " plant").put(style + " " + corner + " shelf")));
+        } else if (parameters.has("room_style")) {
+            String prefix = parameters.getString("room_style") + " " + parameters.optString("room_type", "Room") + " ";
+            String[][] kinds = {{"Furniture", "sofa", "table", "chair"}, {"Decor", "lamp", "rug", "plant"}};
+            JSONArray furniture = new JSONArray();
+            for (int i = 0; i < kinds.length; i++) {
+                JSONArray names = new JSONArray();
+                for (int j = 1; j < kinds[i].length; j++) names.put(prefix + kinds[i][j]);
+                furniture.put(new JSONObject().put("furnitureId", i + 1).put("furniture_type", kinds[i][0]).put("furniture_name", names));
+            }
+            data = new JSONObject().put("furniture_data", furniture);
         } else {
             String room = parameters.optString("room_type", "Room");
             data = new JSONObject().put("roomStylesRecomm", new JSONArray().put("Modern " + room)

@@ -119,8 +119,8 @@ class GenerationClient(val context: Context, val listener: JsonResultListener) {
     fun submitTextToImage(prompt: String, orientation: Int, negativePrompt: String?, isApiCoreFirst: Boolean) =
         submitNovita("txt2img", null, prompt, negativePrompt, orientation, false, "API_NOVITA_NEW_ROOM_MODEL_NAME")
 
-    /** The user's photo (a file path, else a content Uri) redecorated by Novita's img2img; orientation 1 is horizontal. */
-    fun submitMission(path: String?, uri: Uri?, prompt: String?, negativePrompt: String?, orientation: Int, isApiCoreFirst: Boolean) {
+    /** The user's photo (a file path, else a content Uri) redecorated by Novita's img2img; orientation 1 is horizontal, hd the larger size. */
+    fun submitMission(path: String?, uri: Uri?, prompt: String?, negativePrompt: String?, orientation: Int, isApiCoreFirst: Boolean, hd: Boolean = false) {
         val bitmap = try {
             if (path != null && File(path).exists()) BitmapFactory.decodeFile(path)
             else uri?.let { context.contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }
@@ -134,15 +134,18 @@ class GenerationClient(val context: Context, val listener: JsonResultListener) {
         val png = ByteArrayOutputStream()
         BitmapProcessor.scaleBitmap(bitmap).compress(Bitmap.CompressFormat.PNG, 100, png)
         val image = Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)
-        submitNovita("img2img", image, prompt ?: "", negativePrompt, orientation, false, "API_NOVITA_FAST_GO_REDECORATE_MODEL_NAME")
+        submitNovita("img2img", image, prompt ?: "", negativePrompt, orientation, hd, "API_NOVITA_FAST_GO_REDECORATE_MODEL_NAME")
     }
 
     /**
      * An uploaded photo redesigned by the prompt (ModelsLab interior); SubmitMissionCallback fetches the job until done.
-     * ratio is "9:16" or "16:9"; setPaint marks a cleanup or paint job, whose prompt already says what to keep.
+     * ratio is "9:16" or "16:9"; setPaint marks a cleanup or paint job, whose prompt already says what to keep; hd asks
+     * for the larger size.
      */
-    fun submitGeneration(imageUrl: String, prompt: String, ratio: String, isPortrait: Boolean, setPaint: Boolean) {
-        val size = if (ratio == "16:9") AnalyticsLogger.modeOneSize else AnalyticsLogger.defaultSize
+    fun submitGeneration(imageUrl: String, prompt: String, ratio: String, isPortrait: Boolean, setPaint: Boolean, hd: Boolean = false) {
+        val size = if (ratio == "16:9") {
+            if (hd) AnalyticsLogger.modeOneFlaggedSize else AnalyticsLogger.modeOneSize
+        } else if (hd) AnalyticsLogger.defaultFlaggedSize else AnalyticsLogger.defaultSize
         val body = JSONObject().put("key", "YOUR_API_KEY").put("init_image", imageUrl).put("prompt", prompt)
             .put("width", size.first).put("height", size.second)
             .put("num_inference_steps", 21).put("guidance_scale", 7)

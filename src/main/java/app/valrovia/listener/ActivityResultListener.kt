@@ -45,6 +45,8 @@ class ActivityResultListener(
                             }
                         }
                     }
+                    // The chips are rebuilt from the whole list, so each item shows once.
+                    (activity.binding as AbstractAiAssistantBinding).typeSection.flowLayout.removeAllViews()
                     for (item in items) {
                         val styleItemView = LayoutInflater.from(activity).inflate(
                             R.layout.item_style, (activity.binding as AbstractAiAssistantBinding).typeSection.flowLayout, false

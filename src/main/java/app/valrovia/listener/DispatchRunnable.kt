@@ -34,13 +34,14 @@ internal class DispatchRunnable(private val receiver: Any?, private val first: A
                 val ratio = if (activity.orientation == 0) "9:16" else "16:9"
                 AppPreferences.getInstance()
                 val isApiCoreFirst = AppPreferences.getInstance().isApiCoreFirst()
-                // The last argument is always false from this path.
+                // setPaint is always false from this path; the form's HD choice picks the larger size.
                 client.submitGeneration(
                     imageBase64,
                     element,
                     ratio,
                     isApiCoreFirst,
-                    false
+                    false,
+                    activity.hd
                 )
             }
             1 -> {

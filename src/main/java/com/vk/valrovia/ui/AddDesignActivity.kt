@@ -49,6 +49,7 @@ import app.valrovia.listener.BitmapUtil
 import app.valrovia.listener.ClickHandler
 import app.valrovia.listener.ClickHandler2
 import app.valrovia.listener.DesignClickListener2
+import app.valrovia.listener.DesignClickListener4
 import app.valrovia.listener.DispatchRunnable2
 import app.valrovia.listener.LayoutVisibilityListener
 import app.valrovia.listener.PromptTranslateCallback
@@ -137,8 +138,11 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
     /** Several designs per generation (VIP only, toggled by ActivityActionListener). */
     var isMultiple = false
 
-    /** Advanced mode shows the AI assistant section; DesignClickListener4 switches back to normal. */
+    /** Cleared by the normal-design start (DesignClickListener4 kind 0), as the corner form's start clears its flag. */
     var isAdvancedMode = false
+
+    /** HD design: the VIP page's HD switch, read on opening; the request asks for the larger size. */
+    var hd = false
 
     /** True when the screen was opened from a redecorate entry ("source" extra absent). */
     var fromRedecorate = true
@@ -278,19 +282,21 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
         binding.styleSection.horizontalOption.setOnClickListener(ViewClickDispatcher3(this, 0))
         binding.styleSection.verticalOption.setOnClickListener(ViewClickDispatcher2(this, 0))
         binding.styleSection.multipleSwitch.setOnClickListener(ActivityActionListener(this, 0))
+        // The VIP page's switches, as the corner and new room forms read them: vertical first, then the saved
+        // multiple and horizontal choices through their own listeners (VIP only); HD for the request.
+        binding.styleSection.verticalOption.performClick()
+        if (BitmapUtil.getSwitchState(this, "MULTIPLE_SWITCH")) binding.styleSection.multipleSwitch.performClick()
+        if (BitmapUtil.getSwitchState(this, "HORIZONTAL_SWITCH")) binding.styleSection.horizontalOption.performClick()
+        hd = BitmapUtil.isVip(this) && BitmapUtil.getSwitchState(this, "HD_SWITCH")
 
         // AI assistant suggestions.
         binding.typeSection.footerText.setOnClickListener(AddDesignClickListener(this, 0))
-        updateDesignMode()
 
         // The user's own prompt text; the listener logs when the keyboard opens over it.
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(LayoutVisibilityListener(binding.root, this, 0))
 
-        // Start.
-        binding.footerText.setOnClickListener {
-            isLoading = true
-            startDesigning()
-        }
+        // Start: the normal design.
+        binding.footerText.setOnClickListener(DesignClickListener4(this, 0))
         binding.rootLayout.visibility = View.GONE
         binding.bottomLayout.visibility = View.VISIBLE
         updateButtons()
@@ -390,9 +396,10 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
         binding.formSection.recyclerView.adapter = styleAdapter
     }
 
-    /** Normal mode hides the AI assistant section, advanced mode shows it. */
+    /** The normal-design start (DesignClickListener4 kind 0, once it has cleared [isAdvancedMode]). */
     fun updateDesignMode() {
-        binding.typeSection.root.visibility = if (isAdvancedMode) View.VISIBLE else View.GONE
+        isLoading = true
+        startDesigning()
     }
 
     /** Takes a photo with the camera into a new file shared through the FileProvider. */
@@ -555,9 +562,9 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
         val remote = imageUrl
         Thread {
             if (path == null && uri == null && remote != null) {
-                client.submitGeneration(remote, prompt, if (designOrientation == 1) "16:9" else "9:16", apiCoreFirst, false)
+                client.submitGeneration(remote, prompt, if (designOrientation == 1) "16:9" else "9:16", apiCoreFirst, false, hd)
             } else {
-                client.submitMission(path, uri, prompt, negativePrompt, designOrientation, apiCoreFirst)
+                client.submitMission(path, uri, prompt, negativePrompt, designOrientation, apiCoreFirst, hd)
             }
         }.start()
     }
@@ -576,7 +583,7 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
         intent.putExtra("imageUrl", originalUrl.ifEmpty { imageUrl ?: resultUrl })
         intent.putExtra("source", this.intent.getStringExtra("source"))
         intent.putExtra("orientation", designOrientation)
-        intent.putExtra("hd", false)
+        intent.putExtra("hd", hd)
         startActivity(intent)
     }
 
@@ -650,7 +657,7 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
             val now = System.currentTimeMillis()
             val design = Design(
                 now,
-                "$DESIGN_TYPE_REDECORATE-${activity.roomType}",
+                activity.roomType ?: "",
                 activity.styleName ?: "",
                 resultUrl,
                 originalUrl ?: activity.imageUrl ?: "",

@@ -6,6 +6,7 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.fenvalin.manager.FenvaLinManager
 import app.ui.binding.AbstractRoomStyleListBinding
 import app.valrovia.listener.AiAssistantRemoveItemListener
@@ -56,6 +57,8 @@ class AiAssistantActivity : BaseActivity<AbstractRoomStyleListBinding>() {
 
         binding.imageView.setOnClickListener { finish() }
         binding.imageView2.setOnClickListener(SwitchClickListener(this, 1))
+        // The suggestions (one row a furniture kind) in a list: a RecyclerView shows nothing without a layout manager.
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         if (!getSharedPreferences("VIP", 0).getBoolean("vip", false)) {
             FenvaLinManager.getInstance().loadNativeAdWithCallback(

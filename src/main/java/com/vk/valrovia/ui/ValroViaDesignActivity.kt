@@ -83,6 +83,8 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
     /** Whether a design request is running; cleared when a result arrives. */
     var isGenerating = false
     var orientation = Configuration.ORIENTATION_UNDEFINED
+    /** The form's HD choice; re-styles ask for the larger size too. */
+    var hd = false
     val vipManager = DesignRewardManager()
     var watermarkRemoved = false
     var source: String? = null
@@ -102,7 +104,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
         imageUrl = intent.getStringExtra("imageUrl")
         source = intent.getStringExtra("source")
         orientation = intent.getIntExtra("orientation", Configuration.ORIENTATION_UNDEFINED)
-        intent.getBooleanExtra("hd", false)
+        hd = intent.getBooleanExtra("hd", false)
         toolbar.findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.result)
         watermark.visibility = View.VISIBLE
         if ("designIdeas" == source) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import app.valrovia.listener.BitmapUtil
 import com.vk.valrovia.MyApp
 import com.vk.valrovia.R
@@ -87,7 +88,8 @@ class AddDesignActivityTest {
 
         RoomPhotoJobs.await { MyApp.instance!!.db.userDao().getAll().any { it.resultUrl == url } }
         val row = MyApp.instance!!.db.userDao().getAll().single { it.resultUrl == url }
-        assertEquals("$DESIGN_TYPE_REDECORATE-${BitmapUtil.getLocalizedRoomName(room)}", row.type)
+        // Stored under the room's name, which My designs groups by.
+        assertEquals(BitmapUtil.getLocalizedRoomName(room), row.type)
         assertEquals(room.styles[0].styleName, row.style)
 
         val shown = Robolectric.buildActivity(ValroViaDesignActivity::class.java, result).setup().get()
@@ -194,5 +196,50 @@ class AddDesignActivityTest {
         screen.binding.footerText.performClick()
         val result = RoomPhotoJobs.awaitStarted(screen, ValroViaDesignActivity::class.java)!!
         assertEquals(idea.text.toString(), result.getStringExtra("roomStyle"))
+    }
+
+    @Test
+    fun aVipsHdHorizontalAndMultipleSwitchesReachTheDesign() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("VIP", Activity.MODE_PRIVATE).edit().putBoolean("vip", true).commit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("switch", Activity.MODE_PRIVATE).edit()
+            .putBoolean("HD_SWITCH", true).putBoolean("MULTIPLE_SWITCH", true).putBoolean("HORIZONTAL_SWITCH", true).commit()
+        val screen = openFromHome()
+        assertTrue(screen.isMultiple)
+        pickPhoto(screen)
+        tapRow(screen.binding.assistantSection.recyclerView, 0)
+        tapRow(screen.binding.formSection.recyclerView, 1)
+        screen.binding.footerText.performClick()
+
+        val result = RoomPhotoJobs.awaitStarted(screen, ValroViaDesignActivity::class.java)!!
+        assertEquals(1, result.getIntExtra("orientation", 0))
+        assertTrue(result.getBooleanExtra("hd", false))
+        assertTrue(Robolectric.buildActivity(ValroViaDesignActivity::class.java, result).setup().get().hd)
+    }
+
+    @Test
+    fun theAssistantsItemsReachTheFormOnceEach() {
+        val screen = openFromHome()
+        tapRow(screen.binding.assistantSection.recyclerView, 4)
+        tapRow(screen.binding.formSection.recyclerView, 1)
+        fun askAssistant(take: Int) {
+            screen.binding.typeSection.footerText.performClick()
+            val request = shadowOf(screen).nextStartedActivityForResult
+            val assistant = Robolectric.buildActivity(AiAssistantActivity::class.java, request.intent).setup().get()
+            // The stand-in's furniture items for the room in the style, tapped as chips.
+            assertTrue("no suggestions", RoomPhotoJobs.await { (assistant.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+            val list = assistant.binding.recyclerView
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            val chips = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.ViewGroup>(R.id.flow_tags)
+            chips.getChildAt(take).findViewById<View>(R.id.text_view).performClick()
+            assistant.binding.imageView2.performClick()
+            shadowOf(screen).receiveResult(request.intent, shadowOf(assistant).resultCode, shadowOf(assistant).resultIntent)
+        }
+        askAssistant(0)
+        askAssistant(1)
+        val style = MyApp.instance!!.rooms[4].styles[0].styleName
+        assertEquals(listOf("$style Kitchen sofa", "$style Kitchen table"), screen.selectedItems)
+        assertEquals(2, screen.binding.typeSection.flowLayout.childCount)
     }
 }

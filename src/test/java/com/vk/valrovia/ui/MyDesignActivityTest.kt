@@ -87,11 +87,16 @@ class MyDesignActivityTest {
         val paint = design(1, DESIGN_TYPE_PAINT, "red")
         val newRoom = design(2, "$DESIGN_TYPE_NEW_ROOM-Bedroom", "blue")
         val video = design(5, DESIGN_TYPE_ROOM_VIDEO, "white")
-        dao.insertAll(paint, newRoom, video)
+        // A redecorate design is stored under its room's name, as the form stores it.
+        val redecorate = design(6, MyApp.instance!!.getString(R.string.bathroom), "grey")
+        dao.insertAll(paint, newRoom, video, redecorate)
         val screen = openMyDesigns()
 
         assertEquals(listOf(paint), shown(tab(screen, screen.getString(R.string.paint))))
         assertEquals(listOf(newRoom), shown(tab(screen, screen.getString(R.string.new_room_generation_name))))
+        // It joins its room's section of the redecorate tab.
+        val sections = (screen.binding.pager.adapter as DesignPagerAdapter).redecorateList
+        assertEquals(listOf(redecorate), sections.single { it.title == redecorate.type }.designs)
         assertEquals(paint, openDetail(screen, screen.getString(R.string.paint)).getDesign())
         // A room video opens in the player.
         val player = openDetail(screen, screen.getString(R.string.home_room_video))
