@@ -14,8 +14,9 @@ class DelayedRunnable(val kind: Int, val target: Any?, val argument: Any?) : Run
         when (kind) {
             0 -> {
                 // The painted room opens on the result page, with the photo it came from (the
-                // same extras the replace result is opened with), and the progress dialog closes
-                // once that page has been started.
+                // same extras the replace result is opened with) and the prompt it was painted
+                // with, which the page's regenerate sends again; the progress dialog closes once
+                // that page has been started.
                 val activity = target as PaintActivity
                 val result = argument as String
                 Intent(activity, ResultActivity::class.java).apply {
@@ -24,6 +25,7 @@ class DelayedRunnable(val kind: Int, val target: Any?, val argument: Any?) : Run
                     putExtra("currentPhotoUri", activity.imageUri)
                     putExtra("result", result)
                     putExtra("imageUrl", activity.remoteImageUrl)
+                    putExtra("prompt", activity.prompt)
                 }.also { activity.startActivity(it) }
                 activity.generationTask?.dismiss()
             }

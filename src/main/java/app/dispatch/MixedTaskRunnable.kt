@@ -66,11 +66,11 @@ class MixedTaskRunnable(
             2 -> {
                 val activity = target as EditRoomActivity
                 val resultUrl = argument as String
-                // resultHandled lets only the first delivered URL cancel the timer, report and
+                // isReplacing lets only the first delivered URL cancel the timer, report and
                 // save. Later deliveries do nothing.
-                if (!activity.resultHandled) {
+                if (!activity.isReplacing) {
                     activity.timer.cancel()
-                    activity.resultHandled = true
+                    activity.isReplacing = true
                     // Long division gives whole seconds: 2,900 ms since requestStartTime is
                     // reported as 2.
                     ReportManager.getInstance()

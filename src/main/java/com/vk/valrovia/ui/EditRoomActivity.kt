@@ -75,7 +75,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
     var resultUrl: String? = null
     var reportKey: String? = null
     var photoUri: Uri? = null
-    private var isReplacing: Boolean = false
+    var isReplacing: Boolean = false
     @JvmField var isAdShown: Boolean = false
     private var cameraFile: File? = null
     var photoUrlExtra : String? = null
@@ -90,8 +90,6 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
     var loadingDialog: DesignProgressDialog? = null
     var startTime: Long = 0L
     var timer = Timer()
-    /** Set by the first delivered result URL, so later deliveries are ignored. */
-    var resultHandled = false
 
     companion object {
         const val TAG_NONE = 0

@@ -63,6 +63,11 @@ class EditRoomActivityTest {
         assertEquals(64 to 48, width to height)
         assertTrue(Integer.toHexString(pixel), (pixel shr 8 and 0xff) > (pixel and 0xff))
         assertEquals(listOf(item.imageUrl), designs(DESIGN_TYPE_EDIT_ROOM).map { it.resultUrl })
+
+        // A second edit in a row shows too.
+        edit.binding.o.setText("paint the walls red")
+        edit.binding.E.performClick()
+        assertTrue("no second edited room", RoomPhotoJobs.await { edit.styles.size == 2 && edit.loadingDialog?.isShow == false })
     }
 
     @Test

@@ -61,6 +61,11 @@ class PaintActivityTest {
         assertEquals(64 to 48, width to height)
         assertTrue(Integer.toHexString(pixel), (pixel and 0xff) > (pixel shr 16 and 0xff))
         assertEquals(listOf(url), designs(DESIGN_TYPE_PAINT).map { it.resultUrl })
+
+        // Regenerate on the result page paints again with the same prompt and shows the new result.
+        val page = Robolectric.buildActivity(ResultActivity::class.java, result).setup().get()
+        page.binding.regenerateButton.performClick()
+        assertTrue("no new result", RoomPhotoJobs.await { page.result != url && page.generator?.isShow == false })
     }
 
     @Test
