@@ -5,6 +5,7 @@ import app.valrovia.listener.AdEventListener as ResultAdQueueListener
 import app.valrovia.listener.ResultRefreshTask as ResultFirstDelayTask
 import app.valrovia.listener.ResultMediaCallback as ResultGenerateCallback
 import app.valrovia.listener.ResultApiTimeoutTask as ResultSecondDelayTask
+import app.valrovia.listener.SectionClickListener
 
 import android.content.Intent
 import android.net.Uri
@@ -156,6 +157,7 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
             if (!resultUrl.isNullOrEmpty()) {
                 val requestOptions = RequestOptions().transform(CenterCrop())
                 Glide.with(this).asBitmap().load(resultUrl).apply(requestOptions).into(binding.resultImage)
+                binding.bioText.setOnClickListener(SectionClickListener(1, this, resultUrl))
             }
         }
 

@@ -51,6 +51,15 @@ import app.valrovia.listener.ValroViaLayoutListener as NativeAdLoadCallback
 import app.valrovia.listener.AdListener2 as RewardedQueueListener
 import app.valrovia.listener.DelayedAdRunnable
 import app.valrovia.listener.ActivityClickListener5
+import app.valrovia.listener.ActionClickListener
+import app.valrovia.listener.ActivityActionListener
+import app.valrovia.listener.ActivityClickListener3
+import app.valrovia.listener.ActivityClickListener6
+import app.valrovia.listener.DesignClickListener4
+import app.valrovia.listener.SwitchClickListener
+import app.valrovia.listener.ViewClickDispatcher2
+import app.valrovia.listener.ViewClickDispatcher3
+import app.valrovia.listener.ViewClickListener
 import app.valrovia.listener.BitmapUtil
 import app.valrovia.listener.ValroViaRefreshTask as SlowDesignNoticeTask
 
@@ -338,6 +347,15 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
         }
         SystemBarHelper.setup(this@ValroViaDesignActivity, true)
         resultImage.setOnClickListener(ActivityClickListener5(this@ValroViaDesignActivity, 2))
+        retryIcon.setOnClickListener(SwitchClickListener(this@ValroViaDesignActivity, 6))
+        titleText.setOnClickListener(ViewClickListener(this@ValroViaDesignActivity, 6))
+        toolbar.findViewById<ImageView>(R.id.shareApp).setOnClickListener(ActivityClickListener6(this@ValroViaDesignActivity, 7))
+        iconView1.setOnClickListener(ActivityClickListener3(this@ValroViaDesignActivity, 2))
+        iconView2.setOnClickListener(ViewClickDispatcher3(this@ValroViaDesignActivity, 2))
+        iconView3.setOnClickListener(ActivityActionListener(this@ValroViaDesignActivity, 2))
+        iconView4.setOnClickListener(ViewClickDispatcher2(this@ValroViaDesignActivity, 5))
+        redecorateTips.setOnClickListener(ActionClickListener(this@ValroViaDesignActivity, 4))
+        tipsLayout.setOnClickListener(DesignClickListener4(this@ValroViaDesignActivity, 2))
         previewImage.setOnClickListener {
             previewLayout.visibility = View.GONE
         }

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AiServicesStandIn
 
-/** A result page: a tap on the design opens the zoom screen, which shows that design. */
+/** A result page: a tap on the design opens the zoom screen, which shows that design; its edit button opens the edit screen on it. */
 @RunWith(RobolectricTestRunner::class)
 class ResultActivityTest {
 
@@ -39,5 +39,9 @@ class ResultActivityTest {
             Thread.sleep(50)
         }
         assertTrue(screen.binding.imageView.drawable != null)
+
+        page.binding.bioText.performClick()
+        val edit = shadowOf(page).nextStartedActivity
+        assertEquals(EditRoomActivity::class.java.name to design, edit.component?.className to edit.getStringExtra("result"))
     }
 }
