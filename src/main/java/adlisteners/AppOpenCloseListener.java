@@ -4,8 +4,11 @@ import android.view.View;
 
 import com.vt.lib.fenvalin.activity.AppOpenNativeActivity;
 
+import app.fenvalin.manager.FenvaLinManager;
+
 /**
- * The exit button of the app-open native screen: the only way out, it closes the screen.
+ * The exit button of the app-open native screen: the only way out, it closes the screen, and the
+ * splash goes on as after the open ad's close.
  */
 public final class AppOpenCloseListener implements View.OnClickListener {
     public final AppOpenNativeActivity activity;
@@ -16,6 +19,6 @@ public final class AppOpenCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.finish();
+        FenvaLinManager.getInstance().closeLaunchScreen(activity);
     }
 }

@@ -4,8 +4,11 @@ import android.view.View;
 
 import com.vt.lib.fenvalin.activity.InterstitialNativeActivity;
 
+import app.fenvalin.manager.FenvaLinManager;
+
 /**
- * The exit button of the interstitial native screen: the only way out, it closes the screen.
+ * The exit button of the interstitial native screen: the only way out, it closes the screen, and a
+ * waiting splash goes on as after the open ad's close.
  */
 public final class InterstitialCloseListener implements View.OnClickListener {
     public final InterstitialNativeActivity activity;
@@ -16,6 +19,6 @@ public final class InterstitialCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.finish();
+        FenvaLinManager.getInstance().closeLaunchScreen(activity);
     }
 }

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
+import app.fenvalin.manager.FenvaLinManager;
 import app.valrovia.listener.AdLogUtil;
 import app.worker.AdErrorReporter;
 import logging.AdLogger;
@@ -13,6 +14,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -32,14 +34,17 @@ public final class InterstitialAdManager {
     public boolean isLoadingAd;
     public final FullScreenContentCallback fullScreenCallback;
     public String currentAdId;
+    public Activity activity;
+    public final InterstitialAdLoadCallback loadCallback;
+    // The wait screen (AdPreparingActivity) the ad shows over; it closes with the ad.
+    public Activity waitScreen;
 
     public InterstitialAdManager() {
         this.allAdIds = new ArrayList();
         this.preloadIdList = new ArrayList();
         this.isLoadingAd = false;
 
-        // Load callback; the instance is not kept
-        new InterstitialAdLoadCallback() {
+        this.loadCallback = new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd ad) {
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + ad);
@@ -92,6 +97,8 @@ public final class InterstitialAdManager {
                 // slot.
                 isLoadingAd = false;
                 interstitialAd = null;
+                FenvaLinManager.getInstance().closeLaunchScreen(waitScreen);
+                waitScreen = null;
                 // preload
                 AdLogUtil.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), isLoadingAd);
                 if (isLoadingAd) {
@@ -138,20 +145,24 @@ public final class InterstitialAdManager {
         try {
             currentAdId = (String) preloadIdList.remove(0);
             AdLogger.log("admob interstitial start load currentInterstitialId=" + currentAdId);
-            // always ends in a NullPointerException caught below
-            throw null;
+            InterstitialAd.load(activity, currentAdId, new AdRequest.Builder().build(), loadCallback);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    /** Shows the loaded interstitial over the activity; with none loaded there is nothing to show. */
+    /**
+     * Shows the loaded interstitial over the wait screen, which closes with the ad; with none
+     * loaded the wait screen closes at once.
+     */
     public void show(Activity activity) {
         if (interstitialAd == null) {
             AdLogger.log("InterstitialAd show, no ad loaded");
+            FenvaLinManager.getInstance().closeLaunchScreen(activity);
             return;
         }
+        waitScreen = activity;
         interstitialAd.show(activity);
     }
 }

@@ -3,6 +3,7 @@ package app.fenvalin.manager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.gson.Gson;
+import com.vt.lib.fenvalin.activity.AppOpenNativeActivity;
+import com.vt.lib.fenvalin.activity.InterstitialNativeActivity;
+import com.vt.lib.fenvalin.admob.AppopenNativeAdLoader;
+import com.vt.lib.fenvalin.admob.InterstitialNativeAdLoader;
 import com.vt.lib.fenvalin.admob.NativeAdLoader;
 import com.vt.lib.fenvalin.applovin.ApplovinNativeAdLoader;
 import com.vt.lib.fenvalin.base.BaseAdLoader;
@@ -32,6 +37,7 @@ import com.vt.lib.fenvalin.entity.NativeEntity;
 import com.vt.lib.fenvalin.entity.RewardEntity;
 import com.vt.lib.fenvalin.enumeration.PlatformType;
 import com.vt.lib.fenvalin.facebook.FacebookNativeAdLoader;
+import com.vt.lib.fenvalin.ui.AdPreparingActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,6 +108,7 @@ import app.ads.AdmobRewardedSpecificShowCallback;
 import app.ads.AdmobRewardedStandardLoadCallback;
 import app.ads.AdmobRewardedStandardShowCallback;
 import app.ads.AppOpenAdsManager;
+import app.ads.InterstitialAdManager;
 import app.ads.InterstitialOpenAdManager;
 import app.ads.RewardedInterstitialManager;
 import app.ads.RewardedInterstitialStandardManager;
@@ -125,6 +132,7 @@ import app.ads.AdmobInterstitialSpecificManager;
 import app.ads.AdmobInterstitialSolidManager;
 import app.ads.AdmobInterstitialIndependManager;
 import app.picker.NativeAdCallbackHolder;
+import interstitial.FacebookInterstitialManager;
 import logging.AdLogger;
 
 /**
@@ -445,9 +453,58 @@ public final class FenvaLinManager {
         byId.put(adId, nativeAd);
     }
 
-    /** The app-open native ad is kept for AppOpenNativeActivity, which shows it. */
+    /**
+     * The app-open native ad is kept for AppOpenNativeActivity, which shows it over the splash
+     * while the splash waits for its launch ad.
+     */
     public static void onAppOpenNativeLoaded(FenvaLinManager manager, NativeAd nativeAd) {
         manager.appOpenNativeAd = nativeAd;
+        Activity splash = manager.launchScreenHost();
+        if (splash != null) {
+            manager.isAppOpenNativeShowing = true;
+            splash.startActivity(new Intent(splash, AppOpenNativeActivity.class));
+        }
+    }
+
+    /**
+     * The launch rotation's native interstitial is kept as the ad InterstitialNativeActivity shows
+     * when it is given no type (specificNativeAd), and shown over the splash while it waits.
+     */
+    public static void onInterstitialNativeLoaded(FenvaLinManager manager, NativeAd nativeAd) {
+        manager.specificNativeAd = nativeAd;
+        Activity splash = manager.launchScreenHost();
+        if (splash != null) {
+            splash.startActivity(new Intent(splash, InterstitialNativeActivity.class));
+        }
+    }
+
+    /**
+     * The splash, while it waits for its launch ad (not yet in main, no ad on screen), for an ad
+     * screen of the launch to open over it; the ad then counts as showing, so the splash stays
+     * until closeLaunchScreen. Null otherwise.
+     */
+    private Activity launchScreenHost() {
+        Activity splash = AppOpenAdsManager.getInstance().currentActivity;
+        if (isInMain || isOpenAdShowing || splash == null) {
+            return null;
+        }
+        setOpenAdShowing(true);
+        return splash;
+    }
+
+    /**
+     * An ad screen of the launch closes (a null screen: none is open): the splash goes on, as
+     * after the open ad's close.
+     */
+    public final void closeLaunchScreen(Activity screen) {
+        if (screen == null) {
+            return;
+        }
+        screen.finish();
+        setOpenAdShowing(false);
+        if (openAdsListener != null) {
+            openAdsListener.onHotStartAdResult(true);
+        }
     }
 
     public final boolean isRewardedAvailable(String rewardedType) {
@@ -724,8 +781,37 @@ public final class FenvaLinManager {
         }
         AdEntity source = sources.get(interstitialIndex++);
         AdLogger.log("centermanager  interstitial load " + source.getType() + " id = " + source.getAdId() + ", isNeedShow = " + isNeedShow);
-        if (PlatformType.ADMOB.getType().equals(source.getType()) || PlatformType.ADMOB_INTER.getType().equals(source.getType())) {
+        String type = source.getType();
+        if (PlatformType.ADMOB.getType().equals(type)) {
             loadOpenInterstitial(source.getAdId(), isNeedShow);
+        } else if (PlatformType.ADMOB_INTER.getType().equals(type)) {
+            InterstitialAdManager inter = InterstitialAdManager.getInstance();
+            inter.activity = AppOpenAdsManager.getInstance().currentActivity;
+            inter.allAdIds.clear();
+            inter.allAdIds.add(source.getAdId());
+            inter.preloadIdList.clear();
+            inter.preloadIdList.addAll(inter.allAdIds);
+            inter.isLoadingAd = true;
+            inter.loadNext();
+            openAdPreparing(isNeedShow, 0);
+        } else if (PlatformType.FACEBOOK.getType().equals(type)) {
+            FacebookInterstitialManager.getInstance().load(app, source.getAdId());
+            openAdPreparing(isNeedShow, 2);
+        } else if (PlatformType.OPENADS_NATIVE.getType().equals(type)) {
+            new AppopenNativeAdLoader(source.getAdId()).requestNativeAd(new AppOpenNativeAdCallback(this));
+        } else if (PlatformType.ADMOB_INTER_NATIVE.getType().equals(type)) {
+            new InterstitialNativeAdLoader(source.getAdId()).requestNativeAd(new InterstitialNativeAdCallback(this));
+        }
+    }
+
+    /**
+     * With isNeedShow, AdPreparingActivity opens over the waiting splash; it shows the interstitial
+     * that is loading meanwhile from the manager that from names (2 Facebook, else admob).
+     */
+    private void openAdPreparing(boolean isNeedShow, int from) {
+        Activity splash = isNeedShow ? launchScreenHost() : null;
+        if (splash != null) {
+            splash.startActivity(new Intent(splash, AdPreparingActivity.class).putExtra("INTENT_FROM_KEY", from));
         }
     }
 

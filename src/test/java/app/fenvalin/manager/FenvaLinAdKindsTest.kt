@@ -1,6 +1,8 @@
 package app.fenvalin.manager
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -9,20 +11,30 @@ import ads.applovin.interstitial.ApplovinMRECsAd
 import app.ads.AdaptiveNativeBannersAd
 import app.ads.AdmobRewardedManagerSptwo
 import app.ads.AppOpenAdsManager
+import app.ads.InterstitialAdManager
 import app.ads.InterstitialOpenAdManager
 import app.ads.RewardedInterstitialStandardManager
+import com.vk.valrovia.R
+import com.vk.valrovia.ui.MainActivity
+import com.vk.valrovia.ui.SplashActivity
+import com.vt.lib.fenvalin.activity.AppOpenNativeActivity
+import com.vt.lib.fenvalin.activity.InterstitialNativeActivity
 import com.vt.lib.fenvalin.entity.AdmobInterstitialAdEntity
+import com.vt.lib.fenvalin.ui.AdPreparingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.AdScreen
+import java.time.Duration
 
 /** The ad center as MyApp sets it up (shipped fenvalin.json) loads and shows each kind of ad on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +58,8 @@ class FenvaLinAdKindsTest {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         layout = LinearLayout(activity)
         activity.setContentView(layout)
+        // The shipped config, whatever boom minutes an earlier test's splash stored in the process-wide preferences.
+        center.initAdConfig(activity.assets.open("fenvalin.json").reader().readText())
         AppOpenAdsManager.getInstance().init(RuntimeEnvironment.getApplication(), activity)
         center.bindMainActivity(activity)
     }
@@ -55,10 +69,12 @@ class FenvaLinAdKindsTest {
         center.setVip(false)
         center.setOpenAdShowing(false)
         center.setOpenAdsListener(null)
+        center.setInMain(false)
         center.bindMainActivity(null)
         AppOpenAdsManager.instance = null
         AppOpenAdsManager.isShowingAd = false
         InterstitialOpenAdManager.instance = null
+        InterstitialAdManager.instance = null
         AdmobRewardedManagerSptwo.instance = null
         RewardedInterstitialStandardManager.instance = null
     }
@@ -103,7 +119,8 @@ class FenvaLinAdKindsTest {
         close()
         assertEquals(false, center.isOpenAdShowing)
 
-        // Interstitial: with the open ids used up, a show request goes to the interstitial rotation.
+        // Interstitial: with the open ids used up, a show request goes to the interstitial rotation (from its first source).
+        center.interstitialIndex = 0
         AppOpenAdsManager.getInstance().showAdIfAvailable(false)
         ShadowLooper.idleMainLooper()
         assertEquals(true, texts(activity.window.decorView).contains("Ad\nplaceholder-admob-interstitial-1"))
@@ -154,5 +171,56 @@ class FenvaLinAdKindsTest {
         close()
         assertEquals(1, center.rewardStandardIndex)
         assertEquals(true, center.standardNativeAdCache["group_f"] is AdmobInterstitialAdEntity)
+    }
+
+    /** The splash starts with no open ad and a launch rotation of this one source; returns the splash and the ad screen it opens. */
+    private fun launchOn(type: String, adId: String): Pair<SplashActivity, Intent> {
+        center.initAdConfig("""{"interstitial":[{"type":"$type","adId":"$adId"}]}""")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        return splash to shadowOf(splash).nextStartedActivity
+    }
+
+    /** The ad screen closed: the splash goes on to the home screen. */
+    private fun assertTheSplashGoesOn(splash: SplashActivity, screen: Activity) {
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theNativeOpenAdShowsOverTheSplashAndItsCloseLeadsHome() {
+        val (splash, intent) = launchOn("openads_native", "placeholder-admob-openads-native")
+        val screen = Robolectric.buildActivity(AppOpenNativeActivity::class.java, intent).setup().get()
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("Ad", "placeholder-admob-openads-native")))
+        // The splash stays past its wait while the ad is on screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertNull(shadowOf(splash).nextStartedActivity)
+        screen.findViewById<View>(R.id.exit_button).performClick()
+        assertTheSplashGoesOn(splash, screen)
+    }
+
+    @Test
+    fun theNativeInterstitialShowsOverTheSplashAndItsCloseLeadsHome() {
+        val (splash, intent) = launchOn("admob_inter_native", "placeholder-admob-interstitial-native")
+        val screen = Robolectric.buildActivity(InterstitialNativeActivity::class.java, intent).setup().get()
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("Ad", "placeholder-admob-interstitial-native")))
+        screen.findViewById<View>(R.id.exit_button).performClick()
+        assertTheSplashGoesOn(splash, screen)
+    }
+
+    @Test
+    fun thePreparingWaitShowsTheLoadedInterstitialAndClosesWithIt() {
+        // An admob_inter source loads on InterstitialAdManager, a facebook source on FacebookInterstitialManager.
+        for ((type, adId) in listOf("admob_inter" to "placeholder-admob-interstitial-2", "facebook" to "placeholder-facebook-interstitial")) {
+            val (splash, intent) = launchOn(type, adId)
+            assertEquals(AdPreparingActivity::class.java.name, intent.component!!.className)
+            val wait = Robolectric.buildActivity(AdPreparingActivity::class.java, intent).setup().get()
+            assertNull(AdScreen.closeButton(wait))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+            assertTrue(type, texts(wait.window.decorView).contains("Ad\n$adId"))
+            AdScreen.closeButton(wait)!!.performClick()
+            assertTheSplashGoesOn(splash, wait)
+        }
     }
 }
