@@ -21,6 +21,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.gson.Gson;
 import com.vt.lib.fenvalin.activity.AppOpenNativeActivity;
 import com.vt.lib.fenvalin.activity.InterstitialNativeActivity;
+import com.vt.lib.fenvalin.activity.RewardedDialogActivity;
+import com.vt.lib.fenvalin.activity.RewardedPrepareActivity;
 import com.vt.lib.fenvalin.admob.AppopenNativeAdLoader;
 import com.vt.lib.fenvalin.admob.InterstitialNativeAdLoader;
 import com.vt.lib.fenvalin.admob.NativeAdLoader;
@@ -852,7 +854,7 @@ public final class FenvaLinManager {
         AdmobInterstitialGeneralManager normal = AdmobInterstitialGeneralManager.getInstance();
         ApplovinInterstitialLoader max = ApplovinInterstitialLoader.getInstance();
         ApplovinRewardedManager lovin = ApplovinRewardedManager.getInstance();
-        if (showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; inter.showAd(); })
+        if (showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; showRewardedInterstitial(RewardedPrepareActivity.DEFAULT_TYPE, inter::showAd); })
                 || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))
                 || showOn(ready, ApplovinInterstitialAdEntity.class, () -> max.interstitialAd.showAd(mainActivity))
                 || showOn(ready, ApplovinRewardedAdEntity.class, () -> lovin.rewardedAd.showAd(mainActivity))) {
@@ -879,7 +881,7 @@ public final class FenvaLinManager {
         AdmobInterstitialStandardManager normal = AdmobInterstitialStandardManager.getInstance();
         ApplovinInterstitialStandardManager max = ApplovinInterstitialStandardManager.getInstance();
         RewardedAdHolder5 lovin = RewardedAdHolder5.getInstance();
-        if (showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; inter.showRewardedAd(); })
+        if (showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; showRewardedInterstitial(2, inter::showRewardedAd); })
                 || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))
                 || showOn(ready, ApplovinInterstitialAdEntity.class, () -> max.interstitialAd.showAd(mainActivity))
                 || showOn(ready, ApplovinRewardedAdEntity.class, () -> lovin.rewardedAd.showAd(mainActivity))) {
@@ -899,7 +901,7 @@ public final class FenvaLinManager {
         AdmobInterstitialSpecificManager normal = AdmobInterstitialSpecificManager.getInstance();
         ApplovinInterstitialLoaderD max = ApplovinInterstitialLoaderD.getInstance();
         ApplovinRewardedManagerSpecific lovin = ApplovinRewardedManagerSpecific.getInstance();
-        if (ready == null || showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; inter.showAd(); })
+        if (ready == null || showOn(ready, AdmobInterstitialAdEntity.class, () -> { inter.activity = mainActivity; showRewardedInterstitial(4, inter::showAd); })
                 || showOn(ready, AdmobNormalInterstitialAdEntity.class, () -> normal.interstitialAd.show(mainActivity))
                 || showOn(ready, ApplovinInterstitialAdEntity.class, () -> max.interstitialAd.showAd(mainActivity))
                 || showOn(ready, ApplovinRewardedAdEntity.class, () -> lovin.rewardedAd.showAd(mainActivity))) {
@@ -1124,6 +1126,20 @@ public final class FenvaLinManager {
         }
         show.run();
         return true;
+    }
+
+    /**
+     * A ready rewarded interstitial shows over the bound activity; with the rewarded intro on (MyApp
+     * turns it on) RewardedDialogActivity opens instead, and its next button leads to
+     * RewardedPrepareActivity, whose countdown shows the rewarded interstitial of this type
+     * (2 standard, 4 specific, 10 spsix, other types the general one).
+     */
+    private void showRewardedInterstitial(int type, Runnable show) {
+        if (!isUseRewardPrepareActivity || mainActivity == null) {
+            show.run();
+            return;
+        }
+        mainActivity.startActivity(new Intent(mainActivity, RewardedDialogActivity.class).putExtra("type", type));
     }
 
     /**

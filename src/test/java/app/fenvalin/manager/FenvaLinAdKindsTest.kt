@@ -13,16 +13,24 @@ import app.ads.AdmobRewardedManagerSptwo
 import app.ads.AppOpenAdsManager
 import app.ads.InterstitialAdManager
 import app.ads.InterstitialOpenAdManager
+import app.ads.RewardedInterstitialSpecificManager
 import app.ads.RewardedInterstitialStandardManager
 import com.vk.valrovia.R
+import com.vk.valrovia.ui.ClearRoomActivity
 import com.vk.valrovia.ui.MainActivity
+import com.vk.valrovia.ui.ResultActivity
+import com.vk.valrovia.ui.RoomPhotoJobs
 import com.vk.valrovia.ui.SplashActivity
+import com.vk.valrovia.util.AppPreferences
 import com.vt.lib.fenvalin.activity.AppOpenNativeActivity
 import com.vt.lib.fenvalin.activity.InterstitialNativeActivity
+import com.vt.lib.fenvalin.activity.RewardedDialogActivity
+import com.vt.lib.fenvalin.activity.RewardedPrepareActivity
 import com.vt.lib.fenvalin.entity.AdmobInterstitialAdEntity
 import com.vt.lib.fenvalin.ui.AdPreparingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -77,6 +85,7 @@ class FenvaLinAdKindsTest {
         InterstitialAdManager.instance = null
         AdmobRewardedManagerSptwo.instance = null
         RewardedInterstitialStandardManager.instance = null
+        RewardedInterstitialSpecificManager.instance = null
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -154,6 +163,8 @@ class FenvaLinAdKindsTest {
 
     @Test
     fun aGroupLoadsItsSourcesInOrderAndReloadsAfterTheShow() {
+        // The rewarded intro off: the rewarded interstitial shows at once.
+        center.useRewardPrepareActivity(false)
         center.initAdConfig(
             """{"rewardStandard":[{"type":"group_f","list":[{"type":"admob_reward_inter","adId":"placeholder-admob-reward-inter"},
             {"type":"admob","adId":"placeholder-admob-rewarded-group_f"}]}]}"""
@@ -222,5 +233,34 @@ class FenvaLinAdKindsTest {
             AdScreen.closeButton(wait)!!.performClick()
             assertTheSplashGoesOn(splash, wait)
         }
+    }
+
+    @Test
+    fun aRewardedInterstitialPassesThroughTheIntroAndTheCountdownBeforeTheJob() {
+        RoomPhotoJobs.standIn()
+        // The rewarded offer opens once the app's first start is minutes past; no ad of an earlier test is ready.
+        AppPreferences.getInstance().firstOpenTime = 0L
+        center.apply { rewardSpecificQueue.clear(); specificNativeAdCache.clear() }
+        // Clear my room, a free user within the free count: the selection popup's ad is vip_feature_d's rewarded interstitial.
+        val clear = Robolectric.buildActivity(ClearRoomActivity::class.java, RoomPhotoJobs.fromHome { it.designButton }).setup().get()
+        clear.binding.addPhotoBinding.iconRight.performClick()
+        RoomPhotoJobs.pick(clear, RoomPhotoJobs.photo(clear))
+        clear.binding.timeStartText.performClick()
+        clear.window.decorView.findViewById<View>(R.id.tv_main_quick).performClick()
+
+        val intro = RoomPhotoJobs.awaitStarted(clear, RewardedDialogActivity::class.java)!!
+        assertEquals(4, intro.getIntExtra("type", 0))
+        val dialog = Robolectric.buildActivity(RewardedDialogActivity::class.java, intro).setup().get()
+        dialog.findViewById<View>(R.id.next).performClick()
+        assertTrue(dialog.isFinishing)
+        val prepare = Robolectric.buildActivity(RewardedPrepareActivity::class.java, shadowOf(dialog).nextStartedActivity).setup().get()
+        val adShown = { texts(clear.window.decorView).any { it.endsWith("reward-inter-vip_feature_d") } }
+        assertEquals(false, adShown())
+        // The countdown (retryLimit seconds) ends: the screen closes and the ad shows over the job's screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(prepare.isFinishing)
+        assertTrue(adShown())
+        AdScreen.closeButton(clear)!!.performClick()
+        assertNotNull("no result screen", RoomPhotoJobs.awaitStarted(clear, ResultActivity::class.java))
     }
 }
