@@ -47,6 +47,8 @@ class ClearRoomActivityTest {
         val url = result.getStringExtra("result")!!
         assertTrue(url, url.startsWith("$base/files/"))
         assertEquals(64 to 48, RoomPhotoJobs.served(url).let { it.first to it.second })
+        // saveDesign posts the result screen before its insert, which runs on the loader's thread.
+        RoomPhotoJobs.await { designs(DESIGN_TYPE_CLEAR_MY_ROOM).isNotEmpty() }
         assertEquals(listOf(url), designs(DESIGN_TYPE_CLEAR_MY_ROOM).map { it.resultUrl })
     }
 

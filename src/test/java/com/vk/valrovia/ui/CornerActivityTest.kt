@@ -95,6 +95,8 @@ class CornerActivityTest {
         // The stand-in recolours the uploaded white photo toward the prompt's colour: not white any more.
         val image = ImageIO.read(URL(result.getStringExtra("result")))
         assertTrue(image.getRGB(1, 1) and 0xffffff != 0xffffff)
+        // saveDesign posts the result screen before its insert, which runs on the request's thread.
+        waitUntil { MyApp.instance!!.db.userDao().getAll().isNotEmpty() }
         val design = MyApp.instance!!.db.userDao().getAll().single()
         assertEquals(result.getStringExtra("result"), design.resultUrl)
         assertEquals("Baroque", design.style)

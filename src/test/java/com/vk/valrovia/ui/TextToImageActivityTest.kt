@@ -97,6 +97,8 @@ class TextToImageActivityTest {
         // The stand-in draws the prompt's colour (red) in the first stripe of the image.
         val image = ImageIO.read(URL(result.getStringExtra("result")))
         assertEquals(0xd03030, image.getRGB(0, 0) and 0xffffff)
+        // The result screen is posted before the insert, which runs on the request's thread.
+        RoomPhotoJobs.await { MyApp.instance!!.db.userDao().getAll().isNotEmpty() }
         val design = MyApp.instance!!.db.userDao().getAll().single()
         assertEquals("DESIGN_TYPE_NEW_ROOM-Living room", design.type)
         assertEquals(result.getStringExtra("result"), design.resultUrl)
@@ -159,6 +161,7 @@ class TextToImageActivityTest {
 
         val result = waitFor(screen)!!
         assertEquals(ResultActivity::class.java.name, result.component?.className)
+        RoomPhotoJobs.await { MyApp.instance!!.db.userDao().getAll().isNotEmpty() }
         assertEquals("DESIGN_TYPE_NEW_ROOM-Living room", MyApp.instance!!.db.userDao().getAll().single().type)
     }
 }
