@@ -3,6 +3,7 @@ package app.picker
 import android.app.Activity
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
 import app.valrovia.listener.ClickHandler
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -16,15 +17,23 @@ class RatePopup(activity: Activity) : CenterPopupView(activity) {
 
     override fun onCreate() {
         val content = LinearLayout(context)
-        content.orientation = LinearLayout.HORIZONTAL
+        content.orientation = LinearLayout.VERTICAL
+        content.setBackgroundColor(android.graphics.Color.WHITE)
+        content.setPadding(32, 32, 32, 32)
+        val question = TextView(context)
+        question.setText(com.vk.valrovia.R.string.rate_question)
+        content.addView(question)
+        val buttons = LinearLayout(context)
+        buttons.orientation = LinearLayout.HORIZONTAL
+        content.addView(buttons)
         val cancel = Button(context)
         cancel.setText(android.R.string.cancel)
         cancel.setOnClickListener { dismiss() }
-        content.addView(cancel)
+        buttons.addView(cancel)
         val rate = Button(context)
-        rate.setText(android.R.string.ok)
+        rate.setText(com.vk.valrovia.R.string.rate_app)
         rate.setOnClickListener(ClickHandler(this, 11))
-        content.addView(rate)
+        buttons.addView(rate)
         addView(content)
     }
 }

@@ -107,7 +107,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val options: BaseRequestOptions<*> = RequestOptions()
                     options.transform(CenterCrop(), CornerTransform())
                     Glide.with(activity).load(uri).apply(options).into((activity.binding as AddDesignBinding).headerSection.iconLeft)
-                    val addLayout: View = (activity.binding as AddDesignBinding).headerSection.rowLayout
+                    val addLayout: View = (activity.binding as AddDesignBinding).headerSection.container
                     // Hide the add prompt (GONE) and show the image slot (VISIBLE). photoUri is
                     // set before updateButtons so the buttons see the new photo.
                     addLayout.setVisibility(8)

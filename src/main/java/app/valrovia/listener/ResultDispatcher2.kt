@@ -112,7 +112,7 @@ class ResultDispatcher2(
                     options.transform(CenterCrop(), CornerTransform())
                     Glide.with(activity).load(uri).apply(options)
                         .into((activity.binding as SearchListBinding).addPhotoBinding.iconLeft)
-                    val addLayout = (activity.binding as SearchListBinding).addPhotoBinding.rowLayout
+                    val addLayout = (activity.binding as SearchListBinding).addPhotoBinding.container
                     addLayout.visibility = View.GONE
                     val imageLayout = (activity.binding as SearchListBinding).addPhotoBinding.headerLayout
                     imageLayout.visibility = View.VISIBLE

@@ -333,7 +333,7 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
     private fun showPhoto(model: Any) {
         Glide.with(this).load(model).apply(RequestOptions().transform(CenterCrop()))
             .into(binding.headerSection.iconLeft)
-        binding.headerSection.rowLayout.visibility = View.GONE
+        binding.headerSection.container.visibility = View.GONE
         binding.headerSection.headerLayout.visibility = View.VISIBLE
     }
 

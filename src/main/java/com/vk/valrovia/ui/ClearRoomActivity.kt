@@ -209,7 +209,7 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
                 val fileUri = Uri.fromFile(bitmapFile)
                 binding.imageFirst.visibility = View.VISIBLE
                 binding.imageSecond.visibility = View.GONE
-                binding.addPhotoBinding.rowLayout.visibility = View.GONE
+                binding.addPhotoBinding.container.visibility = View.GONE
                 binding.addPhotoBinding.headerLayout.visibility = View.VISIBLE
 
                 val requestOptions = RequestOptions()

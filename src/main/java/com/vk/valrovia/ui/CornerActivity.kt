@@ -299,7 +299,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
                 .load(imageUrl)
                 .apply(options)
                 .into(binding.addPhotoBinding.iconLeft)
-            binding.addPhotoBinding.rowLayout.visibility = View.GONE
+            binding.addPhotoBinding.container.visibility = View.GONE
             binding.addPhotoBinding.headerLayout.visibility = View.VISIBLE
 
         }
@@ -524,7 +524,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
                         .apply(options)
                         .into(binding.addPhotoBinding.iconLeft)
 
-                    binding.addPhotoBinding.rowLayout.visibility = View.GONE
+                    binding.addPhotoBinding.container.visibility = View.GONE
                     binding.addPhotoBinding.headerLayout.visibility = View.VISIBLE
                     AnalyticsLogger.log("CornerAddPhotoSuccessful")
                 } else {
@@ -1135,7 +1135,7 @@ class TagClickListener(val kind: Int, val section: app.ui.binding.ItemSummaryBin
         activity.photoFile = null
         section.iconLeft.setImageDrawable(null)
         section.headerLayout.visibility = View.GONE
-        section.rowLayout.visibility = View.VISIBLE
+        section.container.visibility = View.VISIBLE
         activity.updateGenerateButtons()
     }
 }
@@ -1222,7 +1222,7 @@ class GalleryResultCallback(val activity: CornerActivity, val kind: Int) :
         Glide.with(activity).load(uri)
             .apply(com.bumptech.glide.request.RequestOptions().transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), imagetransform.CornerTransform()))
             .into(section.iconLeft)
-        section.rowLayout.visibility = View.GONE
+        section.container.visibility = View.GONE
         section.headerLayout.visibility = View.VISIBLE
         AnalyticsLogger.logEvent("CornerAddPhotoSuccessful")
     }

@@ -167,6 +167,7 @@ class SubActivity : BaseActivity<BaseScrollPanelBinding>(){
             // 超过2天 → 隐藏所有折扣标签
             binding.fifthLabel.visibility = View.GONE
             binding.thirdLabel.visibility = View.GONE
+            binding.countdownText.visibility = View.GONE
         }
 
         // 原价加删除线

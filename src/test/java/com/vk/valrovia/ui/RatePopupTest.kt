@@ -49,7 +49,7 @@ class RatePopupTest {
 
         prefs.edit().putLong("KEY_RATE_STAR_TIME", System.currentTimeMillis() - 49 * 3600_000L).commit()
         val popup = popupOnHome()!!
-        ((popup.getChildAt(0) as ViewGroup).getChildAt(1) as Button).performClick()
+        (((popup.getChildAt(0) as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(1) as Button).performClick()
         assertEquals(-1L, prefs.getLong("KEY_RATE_STAR_TIME", 0))
         val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
