@@ -253,7 +253,8 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
     override fun initViews() {
         fromRedecorate = intent.getStringExtra("source") == null
         roomType = intent.getStringExtra("type")
-        imageUrl = intent.getStringExtra("imageUrl")
+        // A result page's "Redecorate room" hands its result's address as "currentPhotoPath".
+        imageUrl = intent.getStringExtra("imageUrl") ?: intent.getStringExtra("currentPhotoPath")
 
         // Add photo: the prompt row and the reselect icon open the gallery, valueText takes a
         // photo with the camera. headerLayout holds the chosen photo (iconLeft).

@@ -185,12 +185,18 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
             var intent = Intent(this, ZoomInActivity::class.java)
             intent.putExtra("currentPhotoPath", this.currentPhotoPath)
             intent.putExtra("result", this.result)
+            // The zoom page shows its "imageUrl": the photo before, to compare with the result.
+            intent.putExtra("imageUrl", this.currentPhotoPath ?: this.imageUrl)
             startActivity(intent)
         }
         binding.designButton.setOnClickListener {
             var intent = Intent(this, ValroViaDesignActivity::class.java)
             intent.putExtra("currentPhotoPath", this.currentPhotoPath)
             intent.putExtra("result", this.result)
+            // What the redecorate result page re-styles: the photo's address (else the result), its room and style.
+            intent.putExtra("imageUrl", this.imageUrl ?: this.result)
+            intent.putExtra("roomType", this.roomType)
+            intent.putExtra("roomStyle", this.roomStyle)
             startActivity(intent)
         }
 

@@ -6,6 +6,8 @@ import app.valrovia.listener.ActivityNavigationListener
 import app.valrovia.listener.RoomVideoRequestRunnable
 import app.valrovia.listener.RoomVideoApiTask60s
 import app.valrovia.listener.ViewClickListener
+import app.valrovia.listener.ActivityActionListener
+import app.valrovia.listener.ItemLinkClickListener
 
 import android.Manifest
 import android.content.Intent
@@ -127,6 +129,8 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
         }
 
         binding.addPhotoLayout.iconRight.setOnClickListener(ViewClickListener(this, 9))
+        binding.addPhotoLayout.valueText.setOnClickListener(ActivityActionListener(this, 7))
+        binding.addPhotoLayout.footerText.setOnClickListener(ItemLinkClickListener(this, 10))
 
         binding.titleText.setOnClickListener {
             AnalyticsLogger.logEvent("RoomVideoStartClick")

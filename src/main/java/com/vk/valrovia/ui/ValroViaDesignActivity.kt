@@ -358,7 +358,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
         iconView4.setOnClickListener(ViewClickDispatcher2(this@ValroViaDesignActivity, 5))
         redecorateTips.setOnClickListener(ActionClickListener(this@ValroViaDesignActivity, 4))
         tipsLayout.setOnClickListener(DesignClickListener4(this@ValroViaDesignActivity, 2))
-        previewImage.setOnClickListener {
+        previewCloseButton.setOnClickListener {
             previewLayout.visibility = View.GONE
         }
         previewLayout.setOnClickListener { }

@@ -1,5 +1,6 @@
 package com.vk.valrovia.ui
 
+import android.Manifest
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -41,6 +42,12 @@ class RoomVideoActivityTest {
         assertEquals("RoomVideo", next.getStringExtra("source"))
         assertNull(screen.generator)
         assertEquals(used, DailyCounter.instance.getTodayCount("RoomVideo"))
+
+        // The add-photo section's Edit clears the picked photo; its Camera asks for the camera.
+        screen.binding.addPhotoLayout.footerText.performClick()
+        assertNull(screen.videoUri)
+        screen.binding.addPhotoLayout.valueText.performClick()
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(screen).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test

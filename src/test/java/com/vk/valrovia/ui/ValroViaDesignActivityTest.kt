@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.AiServicesStandIn
 
-/** The redecorate result: a style tap re-styles it through the stand-in, a tap previews it, its zoom button zooms, save puts it in the gallery. */
+/** The redecorate result: a style tap re-styles it through the stand-in, a tap previews it and the preview's X closes it, its zoom button zooms, save puts it in the gallery. */
 @RunWith(RobolectricTestRunner::class)
 class ValroViaDesignActivityTest {
     private lateinit var base: String
@@ -64,6 +64,8 @@ class ValroViaDesignActivityTest {
         assertEquals(View.VISIBLE, page.binding.previewLayout.visibility)
         RoomPhotoJobs.await { page.binding.previewImage.drawable != null }
         assertTrue(page.binding.previewImage.drawable != null)
+        page.binding.previewCloseButton.performClick()
+        assertEquals(View.GONE, page.binding.previewLayout.visibility)
         page.binding.retryIcon.performClick()
         val zoom = shadowOf(page).nextStartedActivity
         assertEquals(ZoomInActivity::class.java.name to page.imageUrl, zoom.component?.className to zoom.getStringExtra("imageUrl"))
