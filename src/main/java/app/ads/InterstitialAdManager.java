@@ -108,14 +108,20 @@ public final class InterstitialAdManager {
                 if (interstitialAd != null) {
                     return;
                 }
-                isLoadingAd = true;
-                // Each round refills preloadIdList from allAdIds in order, so ids that failed in
-                // the previous round are tried again.
-                preloadIdList.clear();
-                preloadIdList.addAll(allAdIds);
-                loadNext();
+                startRound();
             }
         };
+    }
+
+    /**
+     * Starts a load round. Each round refills preloadIdList from allAdIds in order, so ids that
+     * failed in the previous round are tried again.
+     */
+    public void startRound() {
+        isLoadingAd = true;
+        preloadIdList.clear();
+        preloadIdList.addAll(allAdIds);
+        loadNext();
     }
 
     /**

@@ -791,10 +791,7 @@ public final class FenvaLinManager {
             inter.activity = AppOpenAdsManager.getInstance().currentActivity;
             inter.allAdIds.clear();
             inter.allAdIds.add(source.getAdId());
-            inter.preloadIdList.clear();
-            inter.preloadIdList.addAll(inter.allAdIds);
-            inter.isLoadingAd = true;
-            inter.loadNext();
+            inter.startRound();
             openAdPreparing(isNeedShow, 0);
         } else if (PlatformType.FACEBOOK.getType().equals(type)) {
             FacebookInterstitialManager.getInstance().load(app, source.getAdId());
