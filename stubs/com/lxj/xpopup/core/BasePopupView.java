@@ -25,6 +25,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public BasePopupView(Context context) {
         super(context);
         setClickable(true);
+        // The library's default shadow behind the popup: the screen under it dims.
+        setBackgroundColor(0x7F000000);
         setFocusableInTouchMode(true);
     }
 

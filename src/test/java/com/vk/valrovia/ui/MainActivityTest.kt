@@ -41,6 +41,12 @@ class MainActivityTest {
     @Test
     fun eachButtonOpensItsScreen() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The words over the picture controls take no tap: a finger on them reaches the control.
+        for ((word, screen) in listOf(R.string.new_room_generation_name to TextToImageActivity::class.java,
+                R.string.setting to SettingActivity::class.java, R.string.get_vip to SubActivity::class.java)) {
+            RoomPhotoJobs.tapWord(main, main.getString(word))
+            assertEquals(screen.name, shadowOf(main).nextStartedActivity?.component?.className)
+        }
         for ((button, screen) in buttons) {
             button(main.binding).performClick()
             assertEquals(screen.name, shadowOf(main).nextStartedActivity?.component?.className)

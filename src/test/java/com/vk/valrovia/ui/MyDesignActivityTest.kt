@@ -127,7 +127,8 @@ class MyDesignActivityTest {
         val paint = design(4, DESIGN_TYPE_PAINT, "yellow")
         dao.insertAll(paint)
         val detail = openMyDesigns().let { openDetail(it, it.getString(R.string.paint)) }
-        detail.binding.designButton.performClick()
+        // Each word is tapped where it shows, as a finger would.
+        RoomPhotoJobs.tapWord(detail, detail.getString(R.string.share))
         var chooser: Intent? = null
         waitUntil { chooser = chooser ?: shadowOf(detail).nextStartedActivity; chooser != null }
         val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -141,7 +142,7 @@ class MyDesignActivityTest {
         shadowOf(detail.contentResolver).registerOutputStream(
             Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
 
-        detail.binding.primaryButton.performClick()
+        RoomPhotoJobs.tapWord(detail, detail.getString(R.string.save))
         waitUntil { saved.size() > 0 }
         val image = URL(paint.resultUrl).openStream().use { BitmapFactory.decodeStream(it) }
         val written = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())

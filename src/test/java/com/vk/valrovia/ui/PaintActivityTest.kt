@@ -1,6 +1,9 @@
 package com.vk.valrovia.ui
 
 import android.content.Context
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import com.vk.valrovia.R
 import com.vk.valrovia.data.DESIGN_TYPE_PAINT
@@ -20,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.AdScreen
+import java.time.Duration
 
 /** Paint a wall, floor or ceiling: the home button's screen, a gallery photo, an area, a material, the start gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +40,15 @@ class PaintActivityTest {
         return Robolectric.buildActivity(PaintActivity::class.java, RoomPhotoJobs.fromHome { it.primaryButton }).setup().get()
     }
 
+    /** The screen with a gallery photo picked and the wall chosen. */
+    private fun wallOnAPhoto(vip: Boolean): PaintActivity {
+        val paint = open(vip)
+        paint.binding.addPhotoLayout.iconRight.performClick()
+        RoomPhotoJobs.pick(paint, RoomPhotoJobs.photo(paint))
+        paint.binding.hintLabel.performClick()
+        return paint
+    }
+
     private fun chooseFirstMaterial(paint: PaintActivity) {
         val list = paint.binding.itemList
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
@@ -45,10 +58,7 @@ class PaintActivityTest {
 
     @Test
     fun aPaintedWallReachesTheResultScreenAndIsStored() {
-        val paint = open(vip = true)
-        paint.binding.addPhotoLayout.iconRight.performClick()
-        RoomPhotoJobs.pick(paint, RoomPhotoJobs.photo(paint))
-        paint.binding.hintLabel.performClick()
+        val paint = wallOnAPhoto(vip = true)
         // "More" opens the wall's whole material list; the material chosen there comes back.
         paint.binding.moreButton.performClick()
         val request = shadowOf(paint).nextStartedActivityForResult
@@ -80,6 +90,22 @@ class PaintActivityTest {
         assertTrue("no new result", RoomPhotoJobs.await { page.result != url && page.generator?.isShow == false })
     }
 
+    /** The hue bar turns the picked colour round the whole colour wheel, and moving it before the picker opens throws nothing. */
+    @Test
+    fun theHueBarTurnsThePickedColourOverTheWholeWheel() {
+        val paint = wallOnAPhoto(vip = true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        paint.binding.opacitySlider.progress = 120
+        paint.binding.tabsLayout.performClick()
+        // The picker's top right corner: full saturation and value.
+        val picker = paint.binding.colorPicker
+        val time = SystemClock.uptimeMillis()
+        picker.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, picker.width - 1f, 0f, 0))
+        paint.binding.opacitySlider.progress = 240
+        val blue = paint.paintColor!!
+        assertTrue(Integer.toHexString(blue), (blue and 0xff) == 0xff && (blue shr 8 and 0xff) < 8 && (blue shr 16 and 0xff) < 8)
+    }
+
     @Test
     fun missingInputsAreToldAndAFreeUserPastTheFreeCountIsSentToSubscribe() {
         val paint = open(vip = false)
@@ -105,10 +131,7 @@ class PaintActivityTest {
     fun aFreeUserWatchesTheRewardedAdAndThenThePaintingStarts() {
         // The rewarded offer opens once the app's first start is minutes past (a fresh install waits).
         AppPreferences.getInstance().firstOpenTime = 0L
-        val paint = open(vip = false)
-        paint.binding.addPhotoLayout.iconRight.performClick()
-        RoomPhotoJobs.pick(paint, RoomPhotoJobs.photo(paint))
-        paint.binding.hintLabel.performClick()
+        val paint = wallOnAPhoto(vip = false)
         chooseFirstMaterial(paint)
         paint.binding.labelText.performClick()
 

@@ -5,8 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.graphics.Rect
+import android.os.SystemClock
 import android.preference.PreferenceManager
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.ui.binding.ScreenBindingBase
 import com.vk.valrovia.MyApp
 import com.vk.valrovia.data.Design
@@ -24,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AiServicesStandIn
 
-/** What the paint, replace, clear and edit-room tests share: the stand-in, a room photo, the home button's intent, waiting. */
+/** What the paint, replace, clear and edit-room tests share: the stand-in, a room photo, the home button's intent, waiting, a finger's tap. */
 object RoomPhotoJobs {
     const val GREY = 0x808080
 
@@ -82,6 +87,26 @@ object RoomPhotoJobs {
             Thread.sleep(50)
         }
         return condition()
+    }
+
+    /** A finger's tap on the middle of [word] where the screen shows it: it reaches the control under the word. */
+    fun tapWord(activity: Activity, word: String) {
+        fun find(view: View): TextView? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == word -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val text = find(activity.window.decorView)
+        assertNotNull("no \"$word\" on screen", text)
+        text!!.requestRectangleOnScreen(Rect(0, 0, text.width, text.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { text.getLocationInWindow(it) }
+        val (x, y) = at[0] + text.width / 2f to at[1] + text.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun designs(type: String): List<Design> = MyApp.instance!!.db.userDao().getAll().filter { it.type == type }
