@@ -1,6 +1,7 @@
 package com.vk.valrovia.ui
 
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.vk.valrovia.R
 import com.vk.valrovia.data.Photo
@@ -54,6 +55,9 @@ class BrowseDesignActivityTest {
         assertEquals(tab, redecorate.getStringExtra("type"))
         assertEquals("designIdeas", redecorate.getStringExtra("source"))
         assertTrue(redecorate.getStringExtra("imageUrl")!!.endsWith(".png"))
+        // The photo page's back returns to the list.
+        detail.findViewById<View>(R.id.btnBack).performClick()
+        assertTrue(detail.isFinishing)
 
         // A colour reloads the tab's photos with that colour.
         browse.binding.recyclerList.scrollToPosition(3)

@@ -52,12 +52,19 @@ class RoomVideoActivityTest {
 
     @Test
     fun aVipUserStartsWithinTheDailyCapWhichCountsRoomVideos() {
-        // Paid state set by the test alone; the cap is the remote-config value the splash copies.
-        RuntimeEnvironment.getApplication().getSharedPreferences("VIP", Context.MODE_PRIVATE).edit().putBoolean("vip", true).commit()
+        // The cap is the shipped remote-config value, which the splash copies (a VIP's splash shows no ad). The paid
+        // state is set by the test alone, and again after the splash, whose purchases check finds none.
+        val paid = { RuntimeEnvironment.getApplication().getSharedPreferences("VIP", Context.MODE_PRIVATE).edit().putBoolean("vip", true).commit() }
+        paid()
+        AppPreferences.getInstance()
+        AppPreferences.prefs.edit().remove("RoomVideo_day_times_limited").commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cap = AppPreferences.prefs.getInt("RoomVideo_day_times_limited", 0)
+        paid()
         val screen = screenWithPhoto()
         val used = DailyCounter.instance.getTodayCount("RoomVideo")
-        AppPreferences.getInstance()
-        AppPreferences.prefs.edit().putInt("RoomVideo_day_times_limited", used + 1).commit()
+        assertTrue("the shipped cap leaves no video today", used < cap)
         assertEquals(View.GONE, screen.binding.failLayout.visibility)
         screen.binding.titleText.performClick()
         assertNotNull(screen.generator)
@@ -71,9 +78,12 @@ class RoomVideoActivityTest {
             assertEquals(form.name, shadowOf(hub).nextStartedActivity.component!!.className)
         }
 
+        // The rest of today's videos start; past the cap the toast shows and nothing is counted.
+        repeat(cap - used - 1) { screen.binding.titleText.performClick() }
+        assertEquals(cap, DailyCounter.instance.getTodayCount("RoomVideo"))
         screen.binding.titleText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("The limit has been reached today\uff01", ShadowToast.getTextOfLatestToast())
-        assertEquals(used + 1, DailyCounter.instance.getTodayCount("RoomVideo"))
+        assertEquals(cap, DailyCounter.instance.getTodayCount("RoomVideo"))
     }
 }
