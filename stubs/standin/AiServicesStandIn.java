@@ -1,4 +1,4 @@
-// Stand-in for the remote AI services (Novita, ModelsLab, Coze), the photo search and the report webhook: a local HTTP server on 127.0.0.1 whose answers are computed from each request.
+// Stand-in for the remote AI services (Novita, ModelsLab, Coze, the room video service), the photo search and the report webhook: a local HTTP server on 127.0.0.1 whose answers are computed from each request.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,6 +23,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
 
+import org.jcodec.api.awt.AWTSequenceEncoder;
+
 /**
  * Paths are the original host followed by its path (ServiceRedirect's form), e.g.
  * /api.novita.ai/v3/async/img2img. Images that a job makes are served under /files/.
@@ -34,6 +36,8 @@ public final class AiServicesStandIn {
     private static final Map<String, String> questions = new ConcurrentHashMap<>();
     private static final Map<String, String> failures = new ConcurrentHashMap<>();
     private static final AtomicInteger ids = new AtomicInteger();
+    /** The room video service's path (GRS_AI_END in res/xml/valrovia.xml): POST submits, GET /{id} polls. */
+    private static final String VIDEO = "/api.grsai.com/v1/video";
 
     /** Starts the server once and answers its address, e.g. http://127.0.0.1:40123. */
     public static synchronized String start() throws IOException {
@@ -51,7 +55,7 @@ public final class AiServicesStandIn {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         try {
             if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
-                send(exchange, 200, "image/png", files.get(path.substring(7)));
+                send(exchange, 200, path.endsWith(".mp4") ? "video/mp4" : "image/png", files.get(path.substring(7)));
             } else if (path.startsWith("/photos/")) {
                 send(exchange, 200, "image/png", solid(colourOf(path.substring(8).replace(".png", "")), 64, 48));
             } else if (path.equals("/api.unsplash.com/search/photos")) {
@@ -66,6 +70,10 @@ public final class AiServicesStandIn {
                 interior(exchange, new JSONObject(body));
             } else if (path.startsWith("/modelslab.com/api/v6/interior/fetch/")) {
                 interiorFetch(exchange, path.substring(path.lastIndexOf('/') + 1));
+            } else if (path.equals(VIDEO) && exchange.getRequestMethod().equals("POST")) {
+                json(exchange, 200, video(new JSONObject(body)));
+            } else if (path.startsWith(VIDEO + "/")) {
+                json(exchange, 200, videoStatus(path.substring(VIDEO.length() + 1)));
             } else if (path.equals("/api.novita.ai/v3/async/task-result")) {
                 taskResult(exchange, param(query, "task_id"));
             } else if (path.equals("/api.coze.com/v1/workflow/run")) {
@@ -177,6 +185,41 @@ public final class AiServicesStandIn {
             answer.put("status", "success").put("output", new JSONArray().put(base + "/files/" + id + ".png"));
         }
         json(exchange, 200, answer);
+    }
+
+    /**
+     * The room video: eight frames of the photo (image_base64), each a little closer in, encoded as an H.264 MP4 at
+     * 4 frames a second and served under /files/; the job is answered by id, or code 1 without a model or photo.
+     */
+    private static JSONObject video(JSONObject request) throws Exception {
+        BufferedImage photo = ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(request.optString("image_base64"))));
+        if (request.optString("model").isEmpty() || photo == null) {
+            return new JSONObject().put("code", 1).put("msg", "a model and a photo (image_base64) are required");
+        }
+        java.io.File out = java.io.File.createTempFile("room-video", ".mp4");
+        AWTSequenceEncoder encoder = AWTSequenceEncoder.createSequenceEncoder(out, 4);
+        for (int i = 0; i < 8; i++) {
+            BufferedImage frame = new BufferedImage(64, 48, BufferedImage.TYPE_3BYTE_BGR);
+            int dx = photo.getWidth() * i / 32, dy = photo.getHeight() * i / 32;
+            frame.createGraphics().drawImage(photo, 0, 0, 64, 48, dx, dy, photo.getWidth() - dx, photo.getHeight() - dy, null);
+            encoder.encodeImage(frame);
+        }
+        encoder.finish();
+        String id = "video-" + ids.incrementAndGet();
+        files.put(id + ".mp4", java.nio.file.Files.readAllBytes(out.toPath()));
+        out.delete();
+        polls.put(id, new AtomicInteger());
+        return new JSONObject().put("code", 0).put("data", new JSONObject().put("id", id));
+    }
+
+    /** A room video job's status: running at the first poll, then succeeded with the video's address. */
+    private static JSONObject videoStatus(String id) throws Exception {
+        AtomicInteger count = polls.get(id);
+        if (count == null) return new JSONObject().put("code", 404).put("msg", "unknown video " + id);
+        JSONObject data = new JSONObject().put("id", id);
+        if (count.getAndIncrement() == 0) data.put("status", "running");
+        else data.put("status", "succeeded").put("url", base + "/files/" + id + ".mp4");
+        return new JSONObject().put("code", 0).put("data", data);
     }
 
     /** Each pixel halfway toward a colour the prompt names (or one taken from its words), as PNG. */

@@ -73,7 +73,21 @@ class GenerationClient(val context: Context, val listener: JsonResultListener) {
     }
 
     /**
-     * The room video's polls (UploadResultListener, TaskIdCallback): the code names no video service, so each asks the
+     * The room video (RoomVideoRequestRunnable): the photo and the GRS_AI_MODEL model sent to the video service at
+     * GRS_AI_END; TaskIdCallback reads the task id, whose status fetchGrsResult polls.
+     */
+    fun submitRoomVideo(path: String?, uri: Uri?) {
+        val image = photoBase64(path, uri)
+            ?: return listener.onIndexResult(3, context.getString(R.string.alert_error_message), "parser_error")
+        val settings = PreferenceManager.getDefaultSharedPreferences(context)
+        val end = settings.getString("GRS_AI_END", "") ?: ""
+        val body = JSONObject().put("model", settings.getString("GRS_AI_MODEL", "")).put("image_base64", image)
+        val request = Request.Builder().url(end).post(body.toString().toRequestBody(jsonMediaType)).build()
+        httpClient.newCall(request).enqueue(TaskIdCallback(this, end))
+    }
+
+    /**
+     * The room video's polls (UploadResultListener, TaskIdCallback, fetchGrsResult): each asks the
      * address its caller gives. canRetry/canRetryStatus turn true once that poll has been sent more than once; their
      * callbacks then show a failure instead of asking again, so a first ask that fails is asked once more.
      */
@@ -101,8 +115,8 @@ class GenerationClient(val context: Context, val listener: JsonResultListener) {
         requestVideoPoll(url)
     }
 
-    /** The task id that TaskIdCallback read, its status asked at the address it holds. */
-    fun fetchGrsResult(taskId: String, url: String) = requestStatusPoll(url, taskId)
+    /** The task id that TaskIdCallback read, its status asked under the service's address that it holds. */
+    fun fetchGrsResult(taskId: String, url: String) = requestStatusPoll("$url/$taskId", taskId)
 
     /** DataResponseCallback's answer: its data is the result's address. */
     fun handleData(data: String, taskId: String) = JsonResultListener.JsonResultHelper.sendJsonResult(listener, data)
@@ -121,20 +135,22 @@ class GenerationClient(val context: Context, val listener: JsonResultListener) {
 
     /** The user's photo (a file path, else a content Uri) redecorated by Novita's img2img; orientation 1 is horizontal, hd the larger size. */
     fun submitMission(path: String?, uri: Uri?, prompt: String?, negativePrompt: String?, orientation: Int, isApiCoreFirst: Boolean, hd: Boolean = false) {
+        val image = photoBase64(path, uri)
+            ?: return listener.onIndexResult(3, context.getString(R.string.alert_error_message), "parser_error")
+        submitNovita("img2img", image, prompt ?: "", negativePrompt, orientation, hd, "API_NOVITA_FAST_GO_REDECORATE_MODEL_NAME")
+    }
+
+    /** The user's photo (a file path, else a content Uri), scaled, as base64 PNG; null when it can't be read. */
+    private fun photoBase64(path: String?, uri: Uri?): String? {
         val bitmap = try {
             if (path != null && File(path).exists()) BitmapFactory.decodeFile(path)
             else uri?.let { context.contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }
         } catch (e: Exception) {
             null
-        }
-        if (bitmap == null) {
-            listener.onIndexResult(3, context.getString(R.string.alert_error_message), "parser_error")
-            return
-        }
+        } ?: return null
         val png = ByteArrayOutputStream()
         BitmapProcessor.scaleBitmap(bitmap).compress(Bitmap.CompressFormat.PNG, 100, png)
-        val image = Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)
-        submitNovita("img2img", image, prompt ?: "", negativePrompt, orientation, hd, "API_NOVITA_FAST_GO_REDECORATE_MODEL_NAME")
+        return Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)
     }
 
     /**

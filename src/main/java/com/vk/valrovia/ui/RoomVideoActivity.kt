@@ -41,6 +41,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.vk.valrovia.MyApp
 import com.vk.valrovia.R
 import com.vk.valrovia.data.Design
+import com.vk.valrovia.data.DESIGN_TYPE_REDECORATE
 import com.vk.valrovia.data.DESIGN_TYPE_ROOM_VIDEO
 import com.vk.valrovia.util.DailyCounter as UsageTracker
 
@@ -179,7 +180,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
                     ReportManager.getInstance().reportAllPlatform("RoomVideoSuccessAPITime", JSONObject().put("duration", (System.currentTimeMillis() - startTime) / 1000));
                     generator?.dismiss();
                     Handler(Looper.getMainLooper()).postDelayed({
-                        cachedPath = url
+                        videoUrl = url
                     }, 100)
                     val design = Design(System.currentTimeMillis(), DESIGN_TYPE_ROOM_VIDEO, "", url, url, url, "", System.currentTimeMillis())
                     MyApp.instance!!.db.userDao().insertAll(design);
@@ -328,7 +329,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
 
     fun startGeneration() {
         AnalyticsLogger.logEvent("RoomVideoStartGenerateing")
-        UsageTracker.instance.record(DESIGN_TYPE_ROOM_VIDEO)
+        UsageTracker.instance.record(DESIGN_TYPE_REDECORATE)
         startTime = System.currentTimeMillis();
 
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Room video is for VIP users within the daily cap; the photo comes from the gallery picker; a failed request shows the fail page. */
+/** Room video is for VIP users within the daily cap; the photo comes from the gallery picker; the video service makes the video, a failed request shows the fail page. */
 @RunWith(RobolectricTestRunner::class)
 class RoomVideoActivityTest {
 
@@ -51,26 +51,44 @@ class RoomVideoActivityTest {
     }
 
     @Test
-    fun aVipUserStartsWithinTheDailyCapWhichCountsRoomVideos() {
-        // The cap is the shipped remote-config value, which the splash copies (a VIP's splash shows no ad). The paid
-        // state is set by the test alone, and again after the splash, whose purchases check finds none.
+    fun aVipUserGetsAVideoOfThePhotoWithinTheDailyCapWhichCountsMadeVideos() {
+        // The cap and the video service are the shipped remote-config values, which the splash copies (a VIP's splash
+        // shows no ad). The paid state is set by the test alone, and again after the splash, whose purchases check finds none.
+        val base = RoomPhotoJobs.standIn()
         val paid = { RuntimeEnvironment.getApplication().getSharedPreferences("VIP", Context.MODE_PRIVATE).edit().putBoolean("vip", true).commit() }
         paid()
-        AppPreferences.getInstance()
         AppPreferences.prefs.edit().remove("RoomVideo_day_times_limited").commit()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         val cap = AppPreferences.prefs.getInt("RoomVideo_day_times_limited", 0)
+        val model = AppPreferences.prefs.getString("GRS_AI_MODEL", "")
         paid()
         val screen = screenWithPhoto()
         val used = DailyCounter.instance.getTodayCount("RoomVideo")
-        assertTrue("the shipped cap leaves no video today", used < cap)
-        assertEquals(View.GONE, screen.binding.failLayout.visibility)
+        assertTrue("the shipped cap leaves no two videos today", used + 1 < cap)
+        val made = { count: Int -> RoomPhotoJobs.await { DailyCounter.instance.getTodayCount("RoomVideo") == count && screen.generator?.isShow == false } }
+
+        // The stand-in makes the video from the photo; once it plays, the dialog closes and the row holds its address,
+        // which the thumbnail opens on the player page.
         screen.binding.titleText.performClick()
         assertNotNull(screen.generator)
-        assertEquals(used + 1, DailyCounter.instance.getTodayCount("RoomVideo"))
-        // No video service: the request fails, the fail page shows, its FastGo link opens the hub and the hub its forms.
+        assertTrue(made(used + 1))
+        assertTrue(RoomPhotoJobs.await { screen.videoUrl != null })
+        val video = screen.videoUrl!!
+        assertTrue(video, video.startsWith("$base/files/") && video.endsWith(".mp4"))
+        assertEquals(listOf(video), RoomPhotoJobs.designs("RoomVideo").map { it.resultUrl }.filter { it == video })
+        screen.binding.thumbnail.performClick()
+        val player = shadowOf(screen).nextStartedActivity
+        assertEquals(RoomVideoResultActivity::class.java.name, player.component!!.className)
+        assertEquals(video, player.getStringExtra("result"))
+
+        // A failed answer (the service refuses a request without a model) shows the fail page and counts nothing; its
+        // FastGo link opens the hub and the hub its forms.
+        assertEquals(View.GONE, screen.binding.failLayout.visibility)
+        AppPreferences.prefs.edit().putString("GRS_AI_MODEL", "").commit()
+        screen.binding.titleText.performClick()
         assertTrue(RoomPhotoJobs.await { screen.binding.failLayout.visibility == View.VISIBLE })
+        assertEquals(used + 1, DailyCounter.instance.getTodayCount("RoomVideo"))
         screen.binding.linkLabel.performClick()
         val hub = Robolectric.buildActivity(FastGoActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         for ((choice, form) in listOf(R.id.fast_go_redecorate to AddDesignActivity::class.java, R.id.fast_go_new_room to TextToImageActivity::class.java)) {
@@ -78,9 +96,12 @@ class RoomVideoActivityTest {
             assertEquals(form.name, shadowOf(hub).nextStartedActivity.component!!.className)
         }
 
-        // The rest of today's videos start; past the cap the toast shows and nothing is counted.
-        repeat(cap - used - 1) { screen.binding.titleText.performClick() }
-        assertEquals(cap, DailyCounter.instance.getTodayCount("RoomVideo"))
+        // The rest of today's videos are made; past the cap the toast shows and nothing starts.
+        AppPreferences.prefs.edit().putString("GRS_AI_MODEL", model).commit()
+        for (count in used + 2..cap) {
+            screen.binding.titleText.performClick()
+            assertTrue(made(count))
+        }
         screen.binding.titleText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("The limit has been reached today\uff01", ShadowToast.getTextOfLatestToast())
