@@ -47,7 +47,7 @@ class DesignClickListener3(
             // sound/vibration/lights a heads-up notification uses.
             nb.setDefaults(NotificationCompat.DEFAULT_ALL)
             NotificationManagerCompat.from(ctx).notify(101, nb.build())
-            Thread(RoomVideoRequestRunnable(job)).start()
+            Thread(CountryUtil(job, 3)).start()
             // The checks fire at 30 s and 60 s after start. Cancelling job.timer drops both.
             job.timer.schedule(VideoApiTimerTask(job), 30000L)
             job.timer.schedule(VideoTimeoutTask(job), 60000L)

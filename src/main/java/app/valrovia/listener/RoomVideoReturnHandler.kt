@@ -62,7 +62,7 @@ class RoomVideoReturnHandler(val activity: RoomVideoActivity) : DesignProgressDi
     activity.cachedPath = cachedFileName
 
     // id and createdAt each read the clock separately, so they can differ by a millisecond. The
-    // URL and text fields start empty.
+    // URL and text fields start empty; the thumbnail is the key the answer's row is found by.
     val newDesign = Design(
         id = System.currentTimeMillis(),
         type = DESIGN_TYPE_ROOM_VIDEO,
@@ -71,7 +71,8 @@ class RoomVideoReturnHandler(val activity: RoomVideoActivity) : DesignProgressDi
         resultUrl = "",
         resultPath = "",
         updateTime = System.currentTimeMillis(),
-        localePath = cachedFileName
+        localePath = "",
+        thumbnail = cachedFileName
     )
     // Throws if MyApp.instance has not been set.
     MyApp.instance!!.db.userDao().insertAll(newDesign)

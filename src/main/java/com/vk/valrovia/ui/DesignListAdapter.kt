@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import app.valrovia.listener.DesignClickListener3
 import com.bumptech.glide.Glide
 import com.vk.valrovia.R
 import com.vk.valrovia.data.DESIGN_TYPE_CLEAR_MY_ROOM
@@ -102,9 +103,7 @@ class DesignListAdapter(
             }
         }
 
-        viewHolder.itemView.setOnClickListener {
-            listener?.onDesignClick(design)
-        }
+        viewHolder.itemView.setOnClickListener(DesignClickListener3(design, viewHolder, this))
 
     }
 

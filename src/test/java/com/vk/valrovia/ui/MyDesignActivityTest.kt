@@ -17,6 +17,8 @@ import com.vk.valrovia.data.DESIGN_TYPE_PAINT
 import com.vk.valrovia.data.DESIGN_TYPE_ROOM_VIDEO
 import com.vk.valrovia.data.Design
 import com.vk.valrovia.net.ServiceRedirect
+import com.google.android.exoplayer2.Player
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.AiServicesStandIn
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -123,7 +126,7 @@ class MyDesignActivityTest {
     }
 
     @Test
-    fun shareSendsTheImageThroughTheFileProviderAndSaveWritesItToPictures() {
+    fun shareSendsTheImageOrVideoThroughTheFileProviderAndSaveWritesItToPicturesOrMovies() {
         val paint = design(4, DESIGN_TYPE_PAINT, "yellow")
         dao.insertAll(paint)
         val detail = openMyDesigns().let { openDetail(it, it.getString(R.string.paint)) }
@@ -151,6 +154,49 @@ class MyDesignActivityTest {
         val (x, y) = image.width - 2 to image.height - 2
         val (a, b) = image.getPixel(x, y) to written.getPixel(x, y)
         assertTrue((0..2).all { Math.abs((a shr 8 * it and 255) - (b shr 8 * it and 255)) <= 8 })
+
+        RoomPhotoJobs.shippedSettings()
+        val video = RoomPhotoJobs.video(MyApp.instance!!)
+        dao.insertAll(Design(8, DESIGN_TYPE_ROOM_VIDEO, "", video, video, video, "", 1008L))
+        // A room video's page plays it; Share sends the video and Save writes it to Movies. (FileProvider keeps the
+        // folders of the first test that asks it, so one test shares both.)
+        val page = openMyDesigns().let { openDetail(it, it.getString(R.string.home_room_video)) }
+        waitUntil { page.exoPlayer.playbackState == Player.STATE_READY }
+
+        RoomPhotoJobs.tapWord(page, page.getString(R.string.share))
+        chooser = null
+        waitUntil { chooser = chooser ?: shadowOf(page).nextStartedActivity; chooser != null }
+        val sharedVideo = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("video/*", sharedVideo.type)
+        val videoUri = sharedVideo.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertArrayEquals(URL(video).readBytes(), File(page.cacheDir, videoUri.path!!.removePrefix("/cache/")).readBytes())
+
+        val savedVideo = ByteArrayOutputStream()
+        // The host's resolver numbers its inserts: the image took 1.
+        val next = shadowOf(page.contentResolver).insertStatements.size + 1
+        shadowOf(page.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Video.Media.EXTERNAL_CONTENT_URI}/$next"), savedVideo)
+        RoomPhotoJobs.tapWord(page, page.getString(R.string.save))
+        waitUntil { savedVideo.size() > 0 && ShadowToast.getTextOfLatestToast() == page.getString(R.string.save_video_returns) }
+        assertArrayEquals(URL(video).readBytes(), savedVideo.toByteArray())
+    }
+
+    @Test
+    fun aFailedRoomVideoRetriedFromTheListComesBackMadeAndOpens() {
+        RoomPhotoJobs.shippedSettings()
+        // A failed video keeps its photo's cached copy as its thumbnail, which the retry sends again.
+        val photo = RoomPhotoJobs.photo(MyApp.instance!!)
+        dao.insertAll(Design(9, DESIGN_TYPE_ROOM_VIDEO, "", "", "", "", "", 1009L, photo.name, true))
+        val list = tab(openMyDesigns(), MyApp.instance!!.getString(R.string.home_room_video))
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The status poll asks again 3 s later, on the main looper's clock.
+        assertTrue(RoomPhotoJobs.await { dao.getAll().single().thumbnail == null })
+        val video = dao.getAll().single().resultUrl
+        assertTrue(video, video.endsWith(".mp4"))
+        assertEquals(video, MyApp.instance!!.getSharedPreferences("MyAppPrefs", 0).getString("VIDEO_URL", null))
+
+        val detail = openMyDesigns().let { openDetail(it, it.getString(R.string.home_room_video)) }
+        assertEquals(video, detail.getDesign().resultUrl)
     }
 
     private fun <T : View> findView(root: View, type: Class<T>): T? {

@@ -12,6 +12,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.callback.JsonResultListener
+import app.render.tasks.GenerationClient
 import app.ui.binding.ScreenBindingBase
 import com.vk.valrovia.MyApp
 import com.vk.valrovia.data.Design
@@ -42,6 +44,33 @@ object RoomPhotoJobs {
         DailyCounter.instance.prefs = prefs
         AppPreferences.prefs = prefs
         return AiServicesStandIn.start().also { System.setProperty(ServiceRedirect.PROPERTY, it) }
+    }
+
+    /**
+     * The shipped remote-config values in the preferences, as the splash copies them, for a VIP user (a VIP's splash
+     * shows no ad): the paid state is set by the test alone, and again after the splash, whose purchases check finds none.
+     */
+    fun shippedSettings() {
+        val paid = { RuntimeEnvironment.getApplication().getSharedPreferences("VIP", Context.MODE_PRIVATE).edit().putBoolean("vip", true).commit() }
+        standIn()
+        paid()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // The home screen that the splash goes on to is not one the test opens.
+        assertNotNull(awaitStarted(splash, MainActivity::class.java))
+        paid()
+    }
+
+    /** The address of a room video that the video service makes from the room photo, asked by the app's client. */
+    fun video(context: Context): String {
+        var made: String? = null
+        GenerationClient(context, object : JsonResultListener {
+            override fun onSizeResult(type: String?, width: Int?, height: Int?) {}
+            override fun onIndexResult(index: Int, type: String?, value: String) {}
+            override fun onPairResult(type: String?, value: String?) {}
+            override fun onJsonArray(type: String, array: ArrayList<*>?) { made = type }
+        }).submitRoomVideo(photo(context).path, null)
+        await { made != null }
+        return made!!
     }
 
     /** A plain grey 64x48 room photo in the cache folder, where a gallery pick or a camera shot lands. */

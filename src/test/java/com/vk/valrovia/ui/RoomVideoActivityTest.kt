@@ -1,13 +1,22 @@
 package com.vk.valrovia.ui
 
 import android.Manifest
-import android.content.Context
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import com.vk.valrovia.R
 import com.vk.valrovia.util.AppPreferences
 import com.vk.valrovia.util.DailyCounter
+import com.google.android.exoplayer2.Player
 import com.vk.valrovia.vip.SubActivity
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -52,17 +61,12 @@ class RoomVideoActivityTest {
 
     @Test
     fun aVipUserGetsAVideoOfThePhotoWithinTheDailyCapWhichCountsMadeVideos() {
-        // The cap and the video service are the shipped remote-config values, which the splash copies (a VIP's splash
-        // shows no ad). The paid state is set by the test alone, and again after the splash, whose purchases check finds none.
+        // The cap and the video service are the shipped remote-config values, which the splash copies.
         val base = RoomPhotoJobs.standIn()
-        val paid = { RuntimeEnvironment.getApplication().getSharedPreferences("VIP", Context.MODE_PRIVATE).edit().putBoolean("vip", true).commit() }
-        paid()
         AppPreferences.prefs.edit().remove("RoomVideo_day_times_limited").commit()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        RoomPhotoJobs.shippedSettings()
         val cap = AppPreferences.prefs.getInt("RoomVideo_day_times_limited", 0)
         val model = AppPreferences.prefs.getString("GRS_AI_MODEL", "")
-        paid()
         val screen = screenWithPhoto()
         val used = DailyCounter.instance.getTodayCount("RoomVideo")
         assertTrue("the shipped cap leaves no two videos today", used + 1 < cap)
@@ -106,5 +110,41 @@ class RoomVideoActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("The limit has been reached today\uff01", ShadowToast.getTextOfLatestToast())
         assertEquals(cap, DailyCounter.instance.getTodayCount("RoomVideo"))
+    }
+
+    @Test
+    fun leavingWhileTheVideoIsMadeGivesTheNotificationThatPlaysItAndFillsItsRow() {
+        RoomPhotoJobs.shippedSettings()
+        val screen = screenWithPhoto()
+        screen.binding.titleText.performClick()
+        // The progress dialog's Back: the dialog closes and a row waits under the photo's cached copy.
+        RoomPhotoJobs.tapWord(screen, screen.getString(R.string.back))
+        assertEquals(false, screen.generator!!.isShow)
+        val waiting = RoomPhotoJobs.designs("RoomVideo").single()
+        assertTrue(File(screen.cacheDir, waiting.thumbnail!!).length() > 0)
+        screen.finish()
+
+        assertTrue(RoomPhotoJobs.await { RoomPhotoJobs.designs("RoomVideo").single().thumbnail == null })
+        val video = RoomPhotoJobs.designs("RoomVideo").single().resultUrl
+        val notification = shadowOf(screen.getSystemService(NotificationManager::class.java)).getNotification(screen.storagePermissionRequestCode)
+        assertEquals("Room video has been generated.", notification.extras.getString(Notification.EXTRA_TEXT))
+        val tapped = shadowOf(notification.contentIntent).savedIntent
+        val player = Robolectric.buildActivity(RoomVideoResultActivity::class.java, tapped).setup().get()
+        assertEquals(video, player.videoUrl)
+        assertTrue(RoomPhotoJobs.await { player.exoPlayer.playbackState == Player.STATE_READY })
+    }
+
+    @Test
+    fun thePlayerPageSavesTheVideoIntoTheGallerysMovies() {
+        RoomPhotoJobs.shippedSettings()
+        val video = RoomPhotoJobs.video(RuntimeEnvironment.getApplication())
+        val player = Robolectric.buildActivity(RoomVideoResultActivity::class.java, Intent().putExtra("result", video)).setup().get()
+        val saved = ByteArrayOutputStream()
+        shadowOf(player.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Video.Media.EXTERNAL_CONTENT_URI}/1"), saved)
+        RoomPhotoJobs.tapWord(player, player.getString(R.string.save))
+        assertTrue(RoomPhotoJobs.await { ShadowToast.getTextOfLatestToast() == player.getString(R.string.save_video_returns) })
+        assertArrayEquals(URL(video).readBytes(), saved.toByteArray())
+        RoomPhotoJobs.tapWord(player, player.getString(R.string.close))
+        assertTrue(player.isFinishing)
     }
 }
