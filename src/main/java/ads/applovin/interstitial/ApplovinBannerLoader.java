@@ -47,8 +47,8 @@ public final class ApplovinBannerLoader implements Runnable {
                 width
         ));
 
-        // Stays GONE, taking no space, until ApplovinBannersAd.onAdDisplayed shows it.
-        ad.adView.setVisibility(View.GONE);
+        // Visible from the start, since banners get no displayed event to show them later.
+        ad.adView.setVisibility(View.VISIBLE);
 
         // Clearing first keeps at most one ad view in the container across reloads.
         container.removeAllViews();

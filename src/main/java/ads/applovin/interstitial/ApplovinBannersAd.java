@@ -51,7 +51,7 @@ public final class ApplovinBannersAd extends BaseAdLoader implements MaxAdViewAd
     public void onAdDisplayed(MaxAd maxAd) {
         StringBuilder builder = new StringBuilder("ApplovinBannersAd  onAdDisplayed adId = ");
         LogHelper.appendAndLog(adId, builder);
-        // The loader added the view as GONE; it becomes visible only on display, not on load.
+        // The loader already added the view as VISIBLE, since banners send no displayed event.
         if (adView != null) {
             adView.setVisibility(View.VISIBLE);
         }
