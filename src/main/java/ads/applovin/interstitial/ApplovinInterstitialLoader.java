@@ -83,6 +83,9 @@ public final class ApplovinInterstitialLoader {
         currentAdId = (String) pendingIds.remove(0);
 
         //生成MaxInterstitialAd
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new MaxInterstitialAd(currentAdId, activity);
 
         AdLogger.log("applovin interstitial start load currentInterstitialId="
@@ -174,6 +177,12 @@ public final class ApplovinInterstitialLoader {
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError maxError) {
                 AdLogger.log("applovin interstitial onAdDisplayFailed  error = "+maxError.getMessage());
+                if (listener != null) {
+                    listener.onAdClosed(rewardedType);
+                }
+                if (listener != null) {
+                    listener.onAdFailed(0, rewardedType);
+                }
             }
 
 
