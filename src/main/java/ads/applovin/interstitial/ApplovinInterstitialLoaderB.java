@@ -83,6 +83,9 @@ public final class ApplovinInterstitialLoaderB {
         currentAdId = (String) pendingIds.remove(0);
 
         //生成MaxInterstitialAd
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new MaxInterstitialAd(currentAdId, activity);
 
         AdLogger.log("applovin interstitial start load currentInterstitialId="
