@@ -76,6 +76,9 @@ public final class ApplovinInterstitialStandardManager {
 
         // Taking from the head tries ids in list order, and this manager never retries an id.
         currentAdId = (String) pendingIds.remove(0);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // Replaces the field, so the callbacks below act on whichever ad is current.
         interstitialAd = new MaxInterstitialAd(currentAdId, loadActivity);
 
