@@ -123,6 +123,17 @@ public final class InterstitialLoaderB {
                 @Override
                 public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                     AdLogger.log("applovin interstitial onAdDisplayFailed  error = " + error.getMessage());
+                    showing = false;
+                    if (interstitialAd != null) {
+                        interstitialAd.destroy();
+                        interstitialAd = null;
+                    }
+                    if (callback != null) {
+                        callback.onAdClosed(rewardedType);
+                    }
+                    if (callback != null) {
+                        callback.onAdFailed(0, rewardedType);
+                    }
                 }
 
             });
