@@ -349,7 +349,7 @@ class StringConcatHelper : OnFailureListener,
 
         @JvmStatic
         fun concat3(str1: String?, str2: String?, str3: String?): StringBuilder {
-            return StringBuilder(str1).append(str2).append(str3)
+            return StringBuilder().append(str1).append(str2).append(str3)
         }
 
         @JvmStatic
