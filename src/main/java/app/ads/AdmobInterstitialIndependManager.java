@@ -47,7 +47,8 @@ public final class AdmobInterstitialIndependManager {
     public IndependRewardListener listener;
     public String rewardType;
     /**
-     * Set by preload and cleared when a load succeeds, the id chain runs out, or the ad is closed.
+     * Set by preload and cleared when a load succeeds, the id chain runs out, the load call throws,
+     * or the ad is closed.
      * preload returns early while it is set.
      */
     public boolean loadingAd = false;
@@ -62,7 +63,8 @@ public final class AdmobInterstitialIndependManager {
 
     /**
      * Loads the next id from preloadIdList with loadCallback. With none left, it hands over to
-     * FenvaLinManager for the next source. Exceptions from the load call are caught and printed.
+     * FenvaLinManager for the next source. Exceptions from the load call are caught and printed,
+     * and the loading flag is cleared.
      */
     public final void loadNext() {
         ArrayList arrayList = preloadIdList;
@@ -74,6 +76,7 @@ public final class AdmobInterstitialIndependManager {
                 InterstitialAd.load(activity, currentInterstitialId, new AdRequest.Builder().build(), loadCallback);
             } catch (Exception e) {
                 e.printStackTrace();
+                loadingAd = false;
             }
         } else {
             FenvaLinManager fenvaLinManager = FenvaLinManager.getInstance();
