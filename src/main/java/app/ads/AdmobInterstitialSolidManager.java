@@ -73,7 +73,7 @@ public final class AdmobInterstitialSolidManager {
 
     /**
      * Pops the head id and requests it. With an empty queue it hands off to the ad center for the
-     * next type. An exception from load is only printed, and no further id is tried in this call.
+     * next type. An exception from load is printed and the next queued id is tried, as on a failed load.
      */
     public final void loadNext() {
         ArrayList arrayList = preloadIdList;
@@ -85,6 +85,8 @@ public final class AdmobInterstitialSolidManager {
                 InterstitialAd.load(activity, currentId, new AdRequest.Builder().build(), loadCallback);
             } catch (Exception e) {
                 e.printStackTrace();
+                if (arrayList.isEmpty()) isLoadingAd = false;
+                loadNext();
             }
         } else {
             FenvaLinManager.getInstance().loadNextRewardedSolidAd(rewardedType);
