@@ -72,7 +72,7 @@ public final class AdmobInterstitialSpecificManager {
 
     /**
      * Pops the head id and requests it. An empty queue hands off to the ad center for the next
-     * type. An exception from load is only printed, and no further id is tried in this call.
+     * type. An exception from load is printed and ends the pass, and no further id is tried in this call.
      */
     public final void loadNext() {
         ArrayList arrayList = preloadIdList;
@@ -84,6 +84,7 @@ public final class AdmobInterstitialSpecificManager {
                 InterstitialAd.load(activity, currentId, new AdRequest.Builder().build(), loadCallback);
             } catch (Exception e) {
                 e.printStackTrace();
+                isLoadingAd = false;
             }
         } else {
             FenvaLinManager.getInstance().loadNextRewardedSpecificAd(rewardedType);
@@ -159,7 +160,7 @@ public final class AdmobInterstitialSpecificManager {
         @Override public void onAdShowedFullScreenContent() {
             Log.i("InterstitialAd", "onAdFailedToLoad.");
                     AdmobInterstitialSpecificManager mgr = AdmobInterstitialSpecificManager.this;
-                    mgr.isShowing = false;
+                    mgr.isShowing = true;
                     if (null != mgr.listener) {
                         mgr.listener.onAdLoading();
                     }
