@@ -169,7 +169,7 @@ public final class AdmobInterstitialSponeManager {
         @Override
         public void onAdShowedFullScreenContent() {
             Log.i("InterstitialAd", "onAdFailedToLoad.");
-            isShowing = false;
+            isShowing = true;
             if (listener != null) {
                 listener.onAdLoading();
             }
