@@ -130,7 +130,7 @@ public final class AdmobInterstitialSpsixManager {
         public void onAdShowedFullScreenContent() {
 
             Log.i("InterstitialAd", "onAdFailedToLoad.");
-            isShowing = false;
+            isShowing = true;
 
             if (listener != null) {
                 listener.onAdLoading();
