@@ -190,6 +190,7 @@ public final class AdmobInterstitialSpthreeManager {
                         loadCallback);
             } catch (Exception e) {
                 e.printStackTrace();
+                isLoadingAd = false;
             }
         } else {
 
