@@ -37,7 +37,7 @@ public class AdmobInterstitialStandardManager {
 
     /**
      * Stops preload from starting a second chain. It is set when a chain starts and cleared on
-     * load success, on dismissal, or on failure with no ids left.
+     * load success, on dismissal, on failure with no ids left, or when a load call throws.
      */
     public boolean isLoadingAd = false;
     public InterstitialAd interstitialAd;
@@ -164,8 +164,9 @@ public class AdmobInterstitialStandardManager {
                         currentAdId, new AdRequest.Builder().build(), this.loadCallback);
                 return;
             } catch (Exception e) {
-                // A synchronous exception is only printed. No further id is tried from here.
+                // A synchronous exception is printed and ends the chain. No further id is tried from here.
                 e.printStackTrace();
+                isLoadingAd = false;
                 return;
             }
         }
