@@ -76,7 +76,7 @@ public final class SettingsRunnable implements Runnable {
                 // A set, so each app id is fetched once even when several pairs share it.
                 HashSet hashSet = new HashSet();
                 String str = f_2.a;
-                Set<AccessTokenAppIdPair> pairs = null;
+                Set<AccessTokenAppIdPair> pairs = new HashSet<AccessTokenAppIdPair>();
                 if (!ReflectionGuard.isDisabled(f_2.class)) {
                     try {
                         pairs = f_2.c.e();
