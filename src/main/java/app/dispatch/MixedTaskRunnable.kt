@@ -60,7 +60,7 @@ class MixedTaskRunnable(
                 val holder = target as CaptureCallbackHolder
                 val error = argument as androidx.camera.core.i_2
                 holder.resetState()
-                Objects.requireNonNull<Any>(null)
+                Objects.requireNonNull<Any>(holder)
                 Objects.requireNonNull(error)
             }
             2 -> {
