@@ -63,8 +63,8 @@ class ChatMessageAdapter(
                 richText.render(contentView, text0.trim())
                 holder.adView.visibility = View.VISIBLE
                 holder.adContainer.visibility = View.VISIBLE
-                // skips the marker and the one character after it
-                val text1 = message.content.substring(message.content.indexOf("[AD]") + 5)
+                // skips the marker and the one character after it, if any
+                val text1 = message.content.substring((message.content.indexOf("[AD]") + 5).coerceAtMost(message.content.length))
                 richText.render(adView, text1.trim())
             } else {
                 holder.adView.visibility = View.GONE

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vk.valrovia.MyApp
 import com.vk.valrovia.R
 import com.vk.valrovia.data.QA
+import com.vk.valrovia.data.db.MessageModel
 import com.vk.valrovia.net.ServiceRedirect
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,6 +92,13 @@ class AIExpertChatActivityTest {
         row(row(history.binding.recyclerView, 0).findViewById(R.id.rvDesign), 0).performClick()
         val detail = Robolectric.buildActivity(AIExpertHistoryDetailActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
         assertTrue(texts(detail.binding.recyclerList).containsAll(listOf(question, stored.answer)))
+    }
+
+    @Test
+    fun aReplyEndingWithTheAdMarkerShowsItsText() {
+        val chat = Robolectric.buildActivity(AIExpertChatActivity::class.java).setup().get()
+        chat.adapter.setMessages(arrayListOf(MessageModel(content = "Try warm greys [AD]", from = 0)))
+        assertTrue(texts(row(chat.binding.postList, 0)).contains("Try warm greys"))
     }
 
     @Test
