@@ -18,6 +18,10 @@ class AppLifecycleObserver : LifecycleEventObserver {
                 Log.e("lifecycle","on start")
                 state.paused = false
             }
+            Lifecycle.Event.ON_RESUME -> {
+                Log.e("lifecycle","on resume")
+                state.paused = false
+            }
             Lifecycle.Event.ON_STOP -> {
                 Log.e("lifecycle","on stop")
                 state.paused = true
