@@ -73,7 +73,8 @@ internal class ChatResponseCallback(private val target: Any) : Callback, RoomCos
                                 val json = cleaned.removePrefix("json")
 
                                 val gson = Gson()
-                                gson.fromJson(JsonParser.parseString(json), RoomCostEstimateResponse::class.java)
+                                val model = gson.fromJson(JsonParser.parseString(json), RoomCostEstimateResponse::class.java)
+                                requestState.callback.onRoomCostEstimate(model!!)
 
                             } catch (parseEx: Exception) {
                                 requestState.callback.onError("json parse error")
@@ -84,6 +85,8 @@ internal class ChatResponseCallback(private val target: Any) : Callback, RoomCos
                         break
                     }
                 }
+            } else {
+                requestState.callback.onError("Something went wrong.")
             }
         } catch (ex: Exception) {
             // Malformed top-level JSON is reported to the listener. A fixed text is used when the
