@@ -64,10 +64,13 @@ internal class CostEstimateCallback(private val requestState: ChatRequestState) 
                         break
                     }
                 }
+            } else {
+                requestState.callback.onError(requestState.context.getString(R.string.token_expired_error))
             }
         } catch (ex: Exception) {
             Log.e("TAG", ex.message ?: "---------")
             AdLogger.log(ex.toString())
+            requestState.callback.onError(requestState.context.getString(R.string.token_expired_error))
         }
     }
 }
