@@ -23,8 +23,8 @@ import java.util.concurrent.TimeUnit
 
 class CozeChatClient2 (val activity: BaseActivity<*>){
     /**
-     * Receives (text, isError). isError is true for a transport error, an invalid token or a parse
-     * failure.
+     * Receives (text, isError). isError is true for a transport error, an invalid token, a parse
+     * failure, a nonzero code or a first message that is not an answer.
      */
     private class CozeChatCallback(private val callback: (String, Boolean) -> Unit) : Callback {
 
@@ -47,8 +47,8 @@ class CozeChatClient2 (val activity: BaseActivity<*>){
             try {
                 val jsonObject = JSONObject(responseData)
                 val code = jsonObject.optInt("code")
-                // When code is not 0 or the first message is not of type "answer", the callback is
-                // never invoked.
+                // When code is not 0 or the first message is not of type "answer", the callback
+                // receives the JSON as an error.
                 if (code == 0) {
                     val messages = jsonObject.optJSONArray("messages")
                     // Only the first message is read. A missing array throws and is reported
@@ -70,7 +70,11 @@ class CozeChatClient2 (val activity: BaseActivity<*>){
                             callback( e.toString(), true)
                         }
 
+                    } else {
+                        callback(messageObject.toString(), true)
                     }
+                } else {
+                    callback(jsonObject.toString(), true)
                 }
             } catch (e: Exception) {
                 Log.e("INS", "ERROR - $e")
