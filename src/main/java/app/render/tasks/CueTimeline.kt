@@ -88,6 +88,7 @@ internal class ChatCreate3Callback(
             client.waitForCompletion()
         } catch (ex: Exception) {
             AdLogger.log(ex.toString())
+            client.listener.onError(3, client.activity.getString(R.string.token_expired_error))
         }
     }
 }
