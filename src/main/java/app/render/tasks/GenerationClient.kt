@@ -81,6 +81,7 @@ class GenerationClient(val context: Context, val listener: JsonResultListener) {
             ?: return listener.onIndexResult(3, context.getString(R.string.alert_error_message), "parser_error")
         val settings = PreferenceManager.getDefaultSharedPreferences(context)
         val end = settings.getString("GRS_AI_END", "") ?: ""
+        if (end.isEmpty()) return listener.onIndexResult(3, context.getString(R.string.alert_error_message), "parser_error")
         val body = JSONObject().put("model", settings.getString("GRS_AI_MODEL", "")).put("image_base64", image)
         val request = Request.Builder().url(end).post(body.toString().toRequestBody(jsonMediaType)).build()
         httpClient.newCall(request).enqueue(TaskIdCallback(this, end))
