@@ -66,6 +66,7 @@ class SubmitMissionCallback (val host: GenerationClient):Callback {
                 context.getString(R.string.alert_error_message),
                 "network_Issue${response.code}"
             )
+            response.close()
         }
     }
 }
