@@ -9,6 +9,7 @@ import logging.AdLogger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 class TaskPollCallback(
@@ -29,20 +30,25 @@ class TaskPollCallback(
             val bodyString = response.body?.string()
             AdLogger.log(bodyString ?: "")
             if (response.isSuccessful) {
-                val json = JSONObject(bodyString)
-                when (json.getString("status")) {
-                    "success" -> {
-                        JsonResultListener.JsonResultHelper.sendJsonResult(owner.display, json.optJSONArray("output").getString(0))
+                try {
+                    val json = JSONObject(bodyString ?: "")
+                    when (json.getString("status")) {
+                        "success" -> {
+                            JsonResultListener.JsonResultHelper.sendJsonResult(owner.display, json.getJSONArray("output").getString(0))
+                        }
+                        "failed" -> {
+                            val err = json.optString("message")
+                            onIndexResult(3, err, "parser_error")
+                        }
+                        else -> {
+                            Handler(Looper.getMainLooper()).postDelayed({
+                                taskId.let { owner.poll(it) }
+                            }, 3000L)
+                        }
                     }
-                    "failed" -> {
-                        val err = json.optString("message")
-                        onIndexResult(3, err, "parser_error")
-                    }
-                    else -> {
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            taskId.let { owner.poll(it) }
-                        }, 3000L)
-                    }
+                } catch (e: JSONException) {
+                    AdLogger.log(e.toString())
+                    onIndexResult(3, owner.context.getString(R.string.generation_failed), "parser_error")
                 }
             } else
                 onIndexResult(3, owner.context.getString(R.string.generation_failed), "network_Issue" + response.code)
