@@ -54,11 +54,12 @@ internal class KindComparator(private val kind: Int) : Comparator<Any?> {
                     return 0
                 }
                 try {
-                    // A null g on the left always returns -1. A null g on the right, with a
-                    // non-null left, returns 1. Otherwise larger g sorts first.
+                    // A null g on both sides returns 0, and a null g on the left alone returns -1.
+                    // A null g on the right, with a non-null left, returns 1. Otherwise larger g
+                    // sorts first.
                     val timestamp = a!!.g
                     if (timestamp == null) {
-                        return -1
+                        return if (b!!.g == null) 0 else -1
                     } else {
                         val otherTimestamp = b!!.g
                         if (otherTimestamp == null) {
