@@ -33,6 +33,8 @@ public final class CallbackSurfaceView extends BaseSurfaceView implements Surfac
 
     public CallbackSurfaceView(Context context) {
         super(context);
+        this.callbackForwarder = new WeakCallbackForwarder(this);
+        instances.add(this.callbackForwarder);
     }
 
     @Override
