@@ -32,7 +32,6 @@ public final class AddDesignClickListener2 implements View.OnClickListener {
                 addDesignActivity.pendingImage = null;
                 addDesignActivity.pendingResult = null;
                 addDesignActivity.requestDesign();
-                addDesignActivity.requestDesign();
                 return;
             default:
                 // Any action other than 0 logs the click and opens MyDesignActivity.
