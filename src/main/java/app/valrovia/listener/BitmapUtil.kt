@@ -63,8 +63,9 @@ object BitmapUtil {
         // A missing or unreadable asset gives null, which addWatermark accepts and then skips the
         // overlay.
         return try {
-            val inputStream = context.assets.open("watermark.png")
-            BitmapFactory.decodeStream(inputStream)
+            context.assets.open("watermark.png").use { inputStream ->
+                BitmapFactory.decodeStream(inputStream)
+            }
         } catch (e: IOException) {
             null
         }
