@@ -110,15 +110,19 @@ class MultiCallbackHandler2(private val owner: Any? = null) : Callback<CozeRespo
     }
 
     override fun onFailure(call: Call<CozeResponse>, t: Throwable) {
+        val activity = owner as CornerActivity
+        activity.isRequesting = false
+        activity.runOnUiThread(CountryUtil(activity,1))
     }
 
     override fun onResponse(call: Call<CozeResponse>, response: Response<CozeResponse>) {
         val activity = owner as CornerActivity
         val list = activity.selectedDecorElements
         val info = response.body()
-        // The body is checked as JSON before it is used. An invalid one posts a UI task and
-        // returns, leaving the selection list and isRequesting unchanged.
-        if (!Gson().toJson(info).isValid()) {
+        // The body is checked as JSON before it is used. A missing or invalid one clears
+        // isRequesting, posts a UI task and returns, leaving the selection list unchanged.
+        if (info == null || !Gson().toJson(info).isValid()) {
+            activity.isRequesting = false
             activity.runOnUiThread(CountryUtil(activity,1))
             return
         }
@@ -138,12 +142,14 @@ class MultiCallbackHandler2(private val owner: Any? = null) : Callback<CozeRespo
                     }
                 }
                 activity.runOnUiThread(ActivityTaskRunnable(activity,2))
-                // isRequesting is reset only after a successful parse. A null body or a thrown
-                // parse error leaves it set.
+                // isRequesting is reset after a successful parse. A null body leaves it set; a
+                // thrown parse error resets it in the catch block.
                 activity.isRequesting = false
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            activity.isRequesting = false
+            activity.runOnUiThread(CountryUtil(activity,1))
         }
     }
 

@@ -102,6 +102,22 @@ class CornerActivityTest {
         assertEquals("Baroque", design.style)
     }
 
+    /** Offline the decor request fails; once the service answers again, the next style chosen fills the decor chips. */
+    @Test
+    fun aFailedDecorRequestLetsTheNextChoiceAskAgain() {
+        val standIn = System.getProperty(ServiceRedirect.PROPERTY)
+        // Nothing listens on this machine's port 1.
+        System.setProperty(ServiceRedirect.PROPERTY, "http://127.0.0.1:1")
+        val screen = openFromHome()
+        screen.binding.filterBinding.recyclerView.tap(1)
+        screen.binding.bottomBarBinding.recycler.tap(1)
+        waitUntil { !screen.isRequesting }
+        System.setProperty(ServiceRedirect.PROPERTY, standIn)
+        screen.binding.bottomBarBinding.recycler.tap(2)
+        waitUntil { screen.selectedDecorElements.isNotEmpty() }
+        assertEquals(3, screen.selectedDecorElements.size)
+    }
+
     @Test
     fun withoutAPhotoNothingStarts() {
         val screen = openFromHome()
