@@ -53,9 +53,8 @@ class MultiTaskHandler(val target: Any?, val kind: Int) : ActivityResultCallback
             }
             for (entry in weights) {
                 var key = entry.key
-                // The rule map is needed whenever there are weights; with no weights the loop
-                // never reads it.
-                if (rules!!.containsKey(entry.key)) {
+                // The rule map is needed whenever there are weights; without one no weights are given.
+                if ((rules ?: return@remap null).containsKey(entry.key)) {
                     // A mapped key without a new name invalidates all weights
                     key = rules[entry.key] as String? ?: return@remap null
                 }
