@@ -93,11 +93,12 @@ class MultiTaskRunner(
                 } else {
                     val size = display.size
                     var i = 0
-                    while (i < size) {
+                    while (i < display.size) {
                         val message = display[i] as MessageModel
-                        i++
                         if (message.content.contains("typing", true)) {
                             display.remove(message)
+                        } else {
+                            i++
                         }
                     }
                 }
