@@ -34,7 +34,7 @@ class RoomStyleCallback(var target: Any? = null) : Callback<CozeResponse> {
         val activity = target as CustomStyleActivity
 
         val cozeResponse = response.body()
-        if (TextUtils.isEmpty(
+        if (cozeResponse == null || TextUtils.isEmpty(
                 Gson().toJson(cozeResponse)
             )
         ) {
