@@ -31,7 +31,9 @@ class RoomVideoCallback(private val job: RoomVideoJob) : JsonResultListener {
             NotificationManagerCompat.from(ctx).cancel(101)
             val intent = Intent(ctx, RoomVideoResultActivity::class.java)
             intent.putExtra("result", url)
-            val pending = PendingIntent.getActivity(ctx, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            val pending = PendingIntent.getActivity(
+                ctx, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            )
 
             val nb = NotificationCompat.Builder(ctx, "channel_id_example")
             nb.setSmallIcon(2131755061)
