@@ -34,8 +34,8 @@ class RoomVideoFailTask private constructor(
 
     override fun run() {
         if (kind == 0) {
-            // Kind 0 needs a non-null reason, because the cast to String throws on null.
-            val reason = payload as String
+            // Kind 0 carries a reason String, which may be null.
+            val reason = payload as String?
             val activity = target as RoomVideoActivity
             Log.d("TAG:Video", "progressFail: $reason")
             // The design found by this thumbnail is marked failed. Its media fields are blanked
