@@ -166,7 +166,7 @@ public final class StringDecoder implements FenvaLinManager.RewardShowFallbackLi
         // The bundle keys are base-36 index strings "0", "1" and "2".
         builder.setMediaUri((Uri) bundle.getParcelable(Integer.toString(0, 36)));
         builder.setSearchQuery(bundle.getString(Integer.toString(1, 36)));
-        bundle.getBundle(Integer.toString(2, 36));
+        builder.setExtras(bundle.getBundle(Integer.toString(2, 36)));
         return builder.build();
     }
 
