@@ -36,6 +36,7 @@ import app.picker.DesignProgressDialog
 import app.picker.PermissionPopup
 import app.picker.StoragePermissionDialog
 import java.util.Timer
+import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import com.vk.valrovia.net.ServiceRedirect
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -183,7 +184,16 @@ class ViewClickDispatcher2(
                             ChatResponseCallback(requestData)
                         )
                         timer.schedule(PlaceholderTimerTask(), 30000)
-                        timer.schedule(StubTimerTask(), 60000)
+                        timer.schedule(object : TimerTask() {
+                            private val stubTask = StubTimerTask()
+                            override fun run() {
+                                try {
+                                    stubTask.run()
+                                } finally {
+                                    timer.cancel()
+                                }
+                            }
+                        }, 60000)
                         if (!activity.getSharedPreferences("VIP", Context.MODE_PRIVATE)
                                 .getBoolean("vip", false)
                         ) {
