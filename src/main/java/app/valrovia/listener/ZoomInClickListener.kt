@@ -59,11 +59,11 @@ class ZoomInClickListener(val activity: ResultActivity, val imageUrl: String) : 
             // The button is restored right after drawing, before the file is written.
             activity.binding.zoomInButton.visibility = View.VISIBLE
             try {
-                val fos = FileOutputStream(imageFile)
-                // PNG is lossless, so the quality value 100 has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(imageFile).use { fos ->
+                    // PNG is lossless, so the quality value 100 has no effect.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    fos.flush()
+                }
                 val intent = Intent(activity, ZoomInActivity::class.java)
                 intent.putExtra("imageUrl", imageFile.absolutePath)
                 activity.startActivity(intent)
