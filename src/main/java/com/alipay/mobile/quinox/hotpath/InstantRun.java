@@ -18,7 +18,7 @@ import java.util.Set;
 public class InstantRun {
     private static final String TAG                    = "IR.InstantRun.Quinox";
 
-    private static InstantRun   sInstantRun            = null;
+    private static volatile InstantRun sInstantRun     = null;
 
     private Application         mApplication          ;
     private boolean             mIsDebuggable;
