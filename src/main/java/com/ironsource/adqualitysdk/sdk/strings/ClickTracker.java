@@ -26,7 +26,7 @@ public final class ClickTracker {
             public void execute() {
                 // Take the queued actions out first, then run them outside the lock
                 ArrayList<Runnable> actions;
-                synchronized (this) {
+                synchronized (clickTracker) {
                     actions = new ArrayList<Runnable>(clickTracker.pendingActions);
                     clickTracker.pendingActions.clear();
                 }
