@@ -17,7 +17,7 @@ object ServiceRedirect : Interceptor {
         val url = chain.request().url
         val target = base.trimEnd('/').toHttpUrl().newBuilder()
             .addPathSegment(url.host)
-            .addPathSegments(url.encodedPath.trimStart('/'))
+            .addEncodedPathSegments(url.encodedPath.trimStart('/'))
             .encodedQuery(url.encodedQuery)
             .build()
         return chain.proceed(chain.request().newBuilder().url(target).build())
