@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.vk.valrovia.R
 import com.vk.valrovia.data.Photo
 import com.vk.valrovia.data.UnsplashResponse
@@ -171,12 +172,27 @@ class BrowseDesignFragment : Fragment() {
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 AdLogger.log(e.toString())
+                activity?.runOnUiThread {
+                    isLoading = false
+                    swipeRefreshLayout.isRefreshing = false
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
                 val jsonData = response.body?.string()
                 AdLogger.log(jsonData ?: "")
-                val unsplashResponse = Gson().fromJson(jsonData, UnsplashResponse::class.java)
+                val unsplashResponse = try {
+                    Gson().fromJson(jsonData, UnsplashResponse::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
+                if (unsplashResponse == null) {
+                    activity?.runOnUiThread {
+                        isLoading = false
+                        swipeRefreshLayout.isRefreshing = false
+                    }
+                    return
+                }
                 totalPages = unsplashResponse.total_pages
 
                 activity?.runOnUiThread {

@@ -67,4 +67,14 @@ class BrowseDesignActivityTest {
         assertEquals((1..20).map { "interior design $tab, page 1, photo $it" }, fragment.designs.take(20).map(Photo::description))
         assertTrue(fragment.designs.all { it.urls.regular.endsWith("-white.png") })
     }
+
+    @Test
+    fun aSearchThatCannotConnectStopsTheSpinner() {
+        // Nothing listens on this machine's port 1.
+        System.setProperty(ServiceRedirect.PROPERTY, "http://127.0.0.1:1")
+        val browse = Robolectric.buildActivity(BrowseDesignActivity::class.java).setup().get()
+        val fragment = { browse.supportFragmentManager.fragments.filterIsInstance<BrowseDesignFragment>().first() }
+        assertTrue(RoomPhotoJobs.await { !fragment().swipeRefreshLayout.isRefreshing })
+        assertTrue(fragment().designs.isEmpty())
+    }
 }
