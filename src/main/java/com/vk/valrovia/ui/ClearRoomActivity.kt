@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
@@ -266,17 +267,13 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
             // 0 is PackageManager.PERMISSION_GRANTED. An empty result array means the request was
             // interrupted.
             if (grantResults.size != 0 && grantResults[0] == 0) {
-                startActivityForResult(
-                    Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
-                    REQUEST_PICK_IMAGE
+                imagePickerLauncher.launch(
+                    PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                 )
             }
         } else if (requestCode == CAPTURE_PERMISSION_CODE) {
             if (grantResults.size != 0 && grantResults[0] == 0) {
-                val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                if (intent.resolveActivity(packageManager) != null) {
-                    startActivityForResult(intent, CAMERA_REQUEST_CODE)
-                }
+                openCamera()
             }
         } else if (requestCode == CAMERA_PERMISSION_CODE) {
             if (grantResults.size != 0 && grantResults[0] == 0) {
