@@ -342,11 +342,11 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
             // If the request is cancelled, the result arrays are empty.
             if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 // Permission was granted, proceed with your gallery access logic
-                startActivityForResult(
+                galleryLauncher.launch(
                     Intent(
                         Intent.ACTION_PICK,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                    ), GALLERY_RESULT
+                    )
                 )
             }
         } else if (requestCode == PERMISSION_REQUEST_CAMERA) {
@@ -355,7 +355,7 @@ class CostCalculatorActivity : BaseActivity<BaseInputFormBinding>() {
                 val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 // With no app able to take a picture, nothing happens.
                 if (takePictureIntent.resolveActivity(packageManager) != null) {
-                    startActivityForResult(takePictureIntent, CAMERA_RESULT)
+                    cameraLauncher.launch(takePictureIntent)
                 }
             }
         }
