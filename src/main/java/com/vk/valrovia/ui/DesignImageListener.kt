@@ -16,7 +16,7 @@ class DesignImageListener(private val holder: DesignListAdapter.DesignViewHolder
         target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
-        holder.progressBar.setVisibility(View.VISIBLE)
+        holder.progressBar.setVisibility(View.GONE)
         Log.e("Glide", "Error loading image", e)
         return false
     }
