@@ -70,6 +70,10 @@ class DesignListAdapter(
             .into(viewHolder.thumbnailImage)
 
 
+        statusIcon.setVisibility(View.GONE)
+        progressBar.setVisibility(View.GONE)
+        viewHolder.failedProgressBar.setVisibility(View.VISIBLE)
+
         if (design.type == DESIGN_TYPE_PAINT ||
             design.type == DESIGN_TYPE_REPLACE ||
             design.type == DESIGN_TYPE_CLEAR_MY_ROOM ||
