@@ -45,15 +45,16 @@ class DesignListFragment : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyDesignActivity.DesignEvent) {
         val design = event.design ?: return
+        if (!::adapter.isInitialized) return
         // A design matches when type, style and updateTime are all equal. Only the first match is
         // removed, because return leaves the whole handler.
-        dataList.forEachIndexed { index, d ->
+        adapter.designs.forEachIndexed { index, d ->
             if (
                 d.type == design.type &&
                 d.style == design.style &&
                 d.updateTime == design.updateTime
             ) {
-                // Removes by the index that was found in dataList.
+                // Removes by the index that was found in this fragment's own list.
                 adapter.designs.removeAt(index)
                 adapter.notifyDataSetChanged()
                 return
