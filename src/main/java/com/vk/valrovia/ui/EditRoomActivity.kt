@@ -146,10 +146,16 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         }
 
         binding.F.setOnClickListener {
+            if (photoUrlExtra == null && cameraFile == null && photoUri == null) {
+                Toast.makeText(this, getString(R.string.please_upload_image), LENGTH_LONG).show()
+                return@setOnClickListener
+            }
             val imageUri: String = if (photoUrlExtra != null) {
                 photoUrlExtra!!
-            } else {
+            } else if (cameraFile != null) {
                 Uri.fromFile(cameraFile).toString()
+            } else {
+                photoUri.toString()
             }
             val result = Intent()
             result.putExtra("result", imageUri)
