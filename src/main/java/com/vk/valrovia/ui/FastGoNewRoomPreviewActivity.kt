@@ -190,6 +190,7 @@ class FastGoNewRoomPreviewActivity : BaseActivity<ItemStatusBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
         EventBus.getDefault().unregister(this)
     }
 
@@ -217,6 +218,7 @@ class FastGoNewRoomPreviewActivity : BaseActivity<ItemStatusBinding>() {
     fun regenerate() {
         AnalyticsLogger.log("NewRoomClickDesignResultsPageRegenerate")
 
+        timer.cancel()
         timer = Timer()
 
         val countManager = GenerationCounter.Holder.INSTANCE
