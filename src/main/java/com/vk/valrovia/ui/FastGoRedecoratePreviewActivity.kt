@@ -335,6 +335,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
             }
         }
 
+        timer.cancel()
         timer = Timer()
         startTime = System.currentTimeMillis()
 
@@ -429,6 +430,7 @@ class FastGoRedecoratePreviewActivity : BaseActivity<ListScreenBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
 
         // EventBus
         EventBus.getDefault().unregister(this)
