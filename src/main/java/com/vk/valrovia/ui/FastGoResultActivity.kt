@@ -63,7 +63,7 @@ class FastGoResultActivity : BaseActivity<ProfileCardBinding>() {
         }
 
         binding.iconLeft.setOnClickListener {
-            binding.contentLayout.visibility = View.GONE
+            binding.buttonLayout.visibility = View.VISIBLE
             binding.contentLayout.visibility = View.VISIBLE
         }
     }
