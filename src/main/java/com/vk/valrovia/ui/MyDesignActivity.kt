@@ -50,6 +50,7 @@ class MyDesignActivity : BaseActivity<TabPagerLayoutBinding>() {
     private val fourthDataList = ArrayList<Design>()
     private val fifthDataList = ArrayList<Design>()
     private val sixthDataList = ArrayList<Design>()
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun getLayoutResId(): Int = R.layout.activity_my_design
 
@@ -257,11 +258,15 @@ class MyDesignActivity : BaseActivity<TabPagerLayoutBinding>() {
         designPagerAdapter.firstDataList = firstDataList
         designPagerAdapter.listener = listener
 
+        tabMediator?.detach()
         binding.pager.setAdapter(designPagerAdapter)
         // TabLayoutMediator.attach needs the ViewPager2 adapter to be set already, so this must
         // stay after setAdapter.
-        TabLayoutMediator(binding.tabs, binding.pager, AppOpenAdsCallback(this, 1)).attach()
-        binding.tabs.selectTab(binding.tabs.getTabAt(memoryScene))
+        tabMediator = TabLayoutMediator(binding.tabs, binding.pager, AppOpenAdsCallback(this, 1))
+        tabMediator?.attach()
+        if (memoryScene >= 0) {
+            binding.tabs.selectTab(binding.tabs.getTabAt(memoryScene))
+        }
     }
 
     override fun onDestroy() {
