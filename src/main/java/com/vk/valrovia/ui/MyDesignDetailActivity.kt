@@ -158,6 +158,9 @@ class MyDesignDetailActivity : BaseActivity<VideoPlayerBindingBase>() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (::exoPlayer.isInitialized) {
+            exoPlayer.release()
+        }
     }
     
     /**
