@@ -285,6 +285,11 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
         vipLoadingDialog = null
     }
 
+    override fun onDestroy() {
+        timeoutTimer.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Only ever applies the enabled style; nothing here restores the grey look, and the labelText
      * click handler checks both fields again itself, so this style does not decide whether
@@ -417,9 +422,9 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
             // denial: nothing is launched.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted, proceed with the action
-                val pickPhotoIntent =
-                    Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                startActivityForResult(pickPhotoIntent, pickResultRequest)
+                permissionLauncher.launch(
+                    PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+                )
             }
         } else if (requestCode == capturePermissionRequest) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -428,7 +433,7 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
                 // The capture is started only when some app can handle ACTION_IMAGE_CAPTURE;
                 // otherwise nothing happens.
                 if (pictureIntent.resolveActivity(this.packageManager) != null) {
-                    startActivityForResult(pictureIntent, captureResultRequest)
+                    openCamera()
                 }
             }
         } else if (requestCode == cameraPermissionRequest) {
@@ -538,6 +543,7 @@ class PaintActivity : BaseActivity<ColorEditorBaseBinding>() {
     fun startPainting() {
         AnalyticsLogger.logEvent("StartPainting")
 
+        timeoutTimer.cancel()
         timeoutTimer = Timer()
         DesignResultCountManager.Holder.instance.incrementCount(DESIGN_TYPE_PAINT)
         // 记录开始时间
