@@ -210,7 +210,7 @@ class PermissionsActivity : BaseActivity<AbstractThumbnailRowBinding>() {
             if (grantResults.size == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 val shouldShowRationale =
                     ActivityCompat.shouldShowRequestPermissionRationale(
-                        this@PermissionsActivity, permissions[0]
+                        this@PermissionsActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                 // No rationale after a denial means the system will not prompt again, so the app
                 // details page in Settings is the only place left to grant it.
