@@ -82,6 +82,7 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
     
     var isAdShown: Boolean = false
     var isEditing: Boolean = false
+    private var editorListenersAdded: Boolean = false
     /** Whether a result URL has been handled; later deliveries of the same request are ignored. */
     var resultHandled: Boolean = false
     var tempPhotoFile: File? = null
@@ -303,6 +304,7 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 // If no app can handle image capture, a granted permission does nothing.
                 if (intent.resolveActivity(packageManager) != null) {
+                    tempPhotoFile?.let { intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, application.getPackageName() + ".provider", it)) }
                     startActivityForResult(intent, REQUEST_CAPTURE_IMAGE)
                 }
             }
@@ -357,16 +359,17 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
             binding.layoutTop.setVisibility(View.GONE)
             
             val editTextTextMultiLine = binding.nameInput
-            editTextTextMultiLine.addTextChangedListener(ReplaceTextWatcher(this))
+            if (!editorListenersAdded) editTextTextMultiLine.addTextChangedListener(ReplaceTextWatcher(this))
             
             binding.nameInput.setOnFocusChangeListener(EditFocusListener(this))
             val editTextTextMultiLineReplace = binding.descriptionInput
-            editTextTextMultiLineReplace.addTextChangedListener(ReplaceTextWatcherAlt(this))
+            if (!editorListenersAdded) editTextTextMultiLineReplace.addTextChangedListener(ReplaceTextWatcherAlt(this))
             binding.descriptionInput.setOnFocusChangeListener(ReplaceFocusListener(this, 1))
             val rootView = window.decorView.rootView
             // The global layout listener fires on every layout pass, which is how keyboard show
             // and hide are detected.
-            rootView.viewTreeObserver.addOnGlobalLayoutListener(KeyboardVisibilityListener3(rootView, this))
+            if (!editorListenersAdded) rootView.viewTreeObserver.addOnGlobalLayoutListener(KeyboardVisibilityListener3(rootView, this))
+            editorListenersAdded = true
         }
     }
 
@@ -399,6 +402,7 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
 
     fun startReplacing() {
         AnalyticsLogger.logEvent("StartReplacing")
+        timeoutTimer.cancel()
         timeoutTimer = Timer()
 
         // The daily count goes up before the request starts, so failed or abandoned generations
@@ -466,6 +470,11 @@ class ReplaceActivity : BaseActivity<AbstractDesignFormBinding>() {
                 }
             }
         }, 60000)
+    }
+
+    override fun onDestroy() {
+        timeoutTimer.cancel()
+        super.onDestroy()
     }
 
     companion object {

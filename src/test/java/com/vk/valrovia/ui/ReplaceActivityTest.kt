@@ -2,6 +2,13 @@ package com.vk.valrovia.ui
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import com.vk.valrovia.R
 import com.vk.valrovia.data.DESIGN_TYPE_REPLACE
 import com.vk.valrovia.ui.RoomPhotoJobs.designs
@@ -10,6 +17,7 @@ import com.vk.valrovia.vip.SubActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +36,13 @@ class ReplaceActivityTest {
     fun standIn() {
         base = RoomPhotoJobs.standIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+    }
+
+    /** FileProvider keeps the folders of the first test that asks it: each test here starts and ends without them. */
+    @Before
+    @After
+    fun forgetFileProviderFolders() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     private fun open(vip: Boolean): ReplaceActivity {
@@ -54,6 +69,18 @@ class ReplaceActivityTest {
         assertEquals(64 to 48, width to height)
         assertTrue(Integer.toHexString(pixel), (pixel shr 16 and 0xff) > (pixel and 0xff))
         assertEquals(listOf(url), designs(DESIGN_TYPE_REPLACE).map { it.resultUrl })
+    }
+
+    /** The camera allowed on first use is told the file to write, the one the form then reads. */
+    @Test
+    fun theCameraAllowedOnFirstUseIsToldTheFileToWrite() {
+        val replace = open(vip = true)
+        shadowOf(replace.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        replace.binding.headerSection.valueText.performClick()
+        replace.onRequestPermissionsResult(4, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val capture = shadowOf(replace).nextStartedActivityForResult.intent
+        assertEquals(replace.tempPhotoFile!!.name, capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment)
     }
 
     @Test
