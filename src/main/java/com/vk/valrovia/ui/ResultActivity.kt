@@ -290,6 +290,7 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
     }
 
     override fun onDestroy() {
+        timer.cancel()
         super.onDestroy()
         EventBus.getDefault().unregister(this);
     }
