@@ -169,6 +169,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
         exoPlayer.addListener(object : Player.Listener {
             override fun onPlayerError(error: PlaybackException) {
                 Log.d("TAG:Video", "onPlayerError: " + error)
+                exoPlayer.release()
                 preloadVideo(url)
             }
 
@@ -240,6 +241,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
 
         try {
             exoPlayer.release()
@@ -333,6 +335,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
         startTime = System.currentTimeMillis();
 
 
+        timer.cancel()
         timer = Timer()
         generator = DesignProgressDialog(this);
         generator!!.setListener(RoomVideoReturnHandler(this))
