@@ -40,7 +40,7 @@ class RoomVideoResultActivity : BaseActivity<VideoBaseBinding>() {
             binding.thumbnail.isEnabled = false
             lifecycleScope.launch {
                 try {
-                    VideoDownloader(this@RoomVideoResultActivity).downloadToGallery(videoUrl.toString())
+                    VideoDownloader(this@RoomVideoResultActivity).downloadToGallery(videoUrl ?: throw IllegalStateException("No video URL"))
                 } catch (e: Exception) {
                     Toast.makeText(applicationContext,
                         getString(R.string.layout_toast_download_failed),
