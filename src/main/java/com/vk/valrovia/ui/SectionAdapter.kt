@@ -29,11 +29,13 @@ class SectionAdapter(
 
     override fun onBindViewHolder(holder: SectionViewHolder, position: Int) = with(holder.recyclerView) {
         val section = sections[position]
-        // Looks up the room type by section title. For an unknown title the icon is not set, so a
-        // recycled row keeps its earlier image. Throws if MyApp.instance is null.
+        // Looks up the room type by section title. For an unknown title the icon is cleared, so a
+        // recycled row does not keep its earlier image. Throws if MyApp.instance is null.
         val roomType = MyApp.instance!!.typeMap[section.title]
         if (roomType != null) {
             holder.iconView.setImageResource(roomType.iconResId)
+        } else {
+            holder.iconView.setImageDrawable(null)
         }
         holder.titleView.text = section.title
 
