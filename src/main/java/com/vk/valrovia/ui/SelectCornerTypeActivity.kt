@@ -69,14 +69,14 @@ class SelectCornerTypeActivity : BaseActivity<SearchBaseBinding>() {
         }
         adapter = RoomStyleAdapter(hideCeilingData, hideWallData)
         binding.resultList.adapter = adapter
-        // In both modes the chosen name goes into cornerType. That field is what the confirm
-        // button returns.
+        // In corner mode the chosen name goes into cornerType and in style mode into roomStyle.
+        // That field is what the confirm button returns.
         adapter.selectionListener = object : SelectionListener {
             override fun onSelect(position: Int) {
                 if (isCorner) {
                     this@SelectCornerTypeActivity.cornerType = adapter.corners[position].cornerName
                 } else {
-                    this@SelectCornerTypeActivity.cornerType = adapter.styles[position].styleName
+                    this@SelectCornerTypeActivity.roomStyle = adapter.styles[position].styleName
                 }
             }
         }
@@ -99,7 +99,7 @@ class SelectCornerTypeActivity : BaseActivity<SearchBaseBinding>() {
         // screen's style callback reads). Its value is null if nothing was passed in or chosen.
         findViewById<TextView>(R.id.advanced_recognition).setOnClickListener {
             val resultIntent = Intent().apply {
-                putExtra(if (isCorner) "roomType" else "result", cornerType)
+                putExtra(if (isCorner) "roomType" else "result", if (isCorner) cornerType else roomStyle)
             }
             setResult(RESULT_OK, resultIntent)
             finish()

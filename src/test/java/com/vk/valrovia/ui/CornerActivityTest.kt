@@ -129,22 +129,24 @@ class CornerActivityTest {
         assertTrue(MyApp.instance!!.db.userDao().getAll().isEmpty())
     }
 
-    /** The "more" screens: the corner type and the style chosen there become the screen's choices. */
+    /** The "more" screens: the corner type and the style chosen there become the screen's choices; confirmed with no row tapped, the style screen keeps the style it was opened with. */
     @Test
     fun moreScreensReturnTheCornerTypeAndStyleChosen() {
         val screen = openFromHome()
-        fun choose(more: View, row: Int) {
+        fun choose(more: View, row: Int?) {
             more.performClick()
             val asked = shadowOf(screen).nextStartedActivityForResult
             shadowOf(screen).nextStartedActivity
             val select = Robolectric.buildActivity(SelectCornerTypeActivity::class.java, asked.intent).setup().get()
-            select.binding.resultList.tap(row)
+            if (row != null) select.binding.resultList.tap(row)
             select.findViewById<View>(R.id.advanced_recognition).performClick()
             shadowOf(screen).receiveResult(asked.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
         }
         choose(screen.binding.filterBinding.actionButton, 2)
         assertEquals("Coffee corner", screen.roomType)
         choose(screen.binding.bottomBarBinding.actionButton, 1)
+        assertEquals("Biophilic", screen.roomStyle)
+        choose(screen.binding.bottomBarBinding.actionButton, null)
         assertEquals("Biophilic", screen.roomStyle)
     }
 
