@@ -616,8 +616,8 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
         // Stops at the first style matching the selected room type and style name.
         outer@ for (itemTitle in roomConfig) {
             for (title in itemTitle.styles) {
-                // Matches the raw roomName. loadStyles matches the localized name instead.
-                if (itemTitle.roomName == roomType && title.styleName == styleName) {
+                // Matches the localized room name, as loadStyles does.
+                if (BitmapUtil.getLocalizedRoomName(itemTitle) == roomType && title.styleName == styleName) {
                     basePrompt = title.prompt
                     negativePromptRef.element = title.negativePrompt
                     break@outer
