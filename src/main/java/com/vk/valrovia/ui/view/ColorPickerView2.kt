@@ -59,11 +59,11 @@ class ColorPickerView2 @JvmOverloads constructor(
     fun setHue(hue: Float?) {
         this.hue = hue
         if (hue != null) {
-            this.gradientBitmap = createHsvBitmap(
+            this.gradientBitmap = if (width > 0 && height > 0) createHsvBitmap(
                 hue,
                 width,
                 height
-            )
+            ) else null
             val valueS = (selectedX / width).coerceIn(0f, 1f)
             val valueV = ((height - selectedY) / height).coerceIn(0f, 1f)
             onColorSelectedListener?.onColorSelected(
@@ -134,8 +134,9 @@ class ColorPickerView2 @JvmOverloads constructor(
         width = w
         height = h
         viewRect.set(0f, 0f, w.toFloat(), h.toFloat())
+        clipPath.reset()
         clipPath.addRoundRect(viewRect, cornerRadius, cornerRadius, Path.Direction.CW)
-        this.gradientBitmap = hue?.run { createHsvBitmap(this, width, height) }
+        this.gradientBitmap = if (w > 0 && h > 0) hue?.run { createHsvBitmap(this, width, height) } else null
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
