@@ -78,11 +78,13 @@ class MaskView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // A new bitmap starts empty, so strokes committed before a resize vanish from the mask
-        // until a color change replays the saved paths.
+        // A new bitmap starts empty, so the saved paths are replayed into it.
         maskBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         maskCanvas = Canvas(maskBitmap)
         maskCanvas.drawColor(Color.TRANSPARENT)
+        paths.forEach {
+            maskCanvas.drawPath(it.path, strokePaint)
+        }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
