@@ -107,6 +107,7 @@ public final class GalleryImageSaver {
             }
         } catch (Exception e) {
             Log.e("[Ghibli]: DownloadHelper", "Error saving image to gallery", e);
+            uri = null;
         }
         return uri;
     }
