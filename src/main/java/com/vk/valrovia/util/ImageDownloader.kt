@@ -194,7 +194,7 @@ class ImageDownloader(
 
             }
             val inputStream = response.body?.byteStream()
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = BitmapFactory.decodeStream(inputStream) ?: return null
             // 满足条件时不加水印，直接返回原图
             if (BitmapUtil.isVip(context) && processEnabled) return bitmap
             val logoBitmap =
