@@ -51,12 +51,18 @@ fun downloadVideo(context: Context, videoUrl: String): File{
     client.newCall(request).execute().use { response ->
         if (!response.isSuccessful) throw IOException("Failed to download video: $response")
         val `in` = response.body?.byteStream()
-        val out = FileOutputStream(downloadedFile)
-        if (`in` != null) {
-            `in`.copyTo(out)
+        try {
+            FileOutputStream(downloadedFile).use { out ->
+                if (`in` != null) {
+                    `in`.copyTo(out)
+                }
+            }
+        } catch (e: IOException) {
+            downloadedFile.delete()
+            throw e
+        } finally {
+            `in`?.close()
         }
-        `in`?.close()
-        out.close()
     }
     return downloadedFile
 }
@@ -74,14 +80,14 @@ fun shareImage(context: Context, resultUrl: String, useOrigin: Boolean) {
                 file.mkdirs()
             val fileName = "${System.currentTimeMillis()}.png"
             val fileOut = File(file, fileName)
-            val outStream = FileOutputStream(fileOut)
-            if (BitmapUtil.isVip(context)&&useOrigin){
-                resource.compress(Bitmap.CompressFormat.PNG, 100, outStream)
-            }else {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)
+            FileOutputStream(fileOut).use { outStream ->
+                if (BitmapUtil.isVip(context)&&useOrigin){
+                    resource.compress(Bitmap.CompressFormat.PNG, 100, outStream)
+                }else {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)
+                }
+                outStream.flush()
             }
-            outStream.flush()
-            outStream.close()
             val contentUri =  FileProvider.getUriForFile(context,
                 context.applicationContext.packageName + ".provider",
                 fileOut)
@@ -93,7 +99,7 @@ fun shareImage(context: Context, resultUrl: String, useOrigin: Boolean) {
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, url)
             shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
             shareIntent.putExtra(Intent.EXTRA_TEXT, url)
-            shareIntent.type = "image/jpeg"
+            shareIntent.type = "image/png"
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             val chooserIntent = Intent.createChooser(shareIntent, "Share File")
             val resInfoList = context.packageManager.queryIntentActivities(chooserIntent,
