@@ -51,8 +51,8 @@ class VideoDownloader(private val context: Context) {
 
             // With no body, the cache file is still created but left empty.
             val inputStream = response.body?.byteStream()
-            // The name is fixed, so each download overwrites the previous cached copy.
-            val tempFile = File(context.cacheDir, "downloaded_video.mp4")
+            // Each download gets its own uniquely named cached copy.
+            val tempFile = File.createTempFile("downloaded_video", ".mp4", context.cacheDir)
             FileOutputStream(tempFile).use { outputStream ->
                 inputStream?.copyTo(outputStream)
             }
@@ -157,10 +157,10 @@ class VideoDownloader(private val context: Context) {
                 outputStream = context.contentResolver.openOutputStream(uri!!)
             } else {
                 // This needs WRITE_EXTERNAL_STORAGE, which requestDownload asks for below Android
-                // 13. An existing file with the same name is overwritten.
+                // 13. Each save gets a unique name, so earlier downloads are kept.
                 val videosDir =
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).toString()
-                val file = File(videosDir, "DownloadedVideo.mp4")
+                val file = File.createTempFile("DownloadedVideo_", ".mp4", File(videosDir))
                 outputStream = FileOutputStream(file)
             }
 
@@ -173,6 +173,7 @@ class VideoDownloader(private val context: Context) {
                 }
                 out?.flush()
             }
+            videoFile.delete()
 
             withContext(Dispatchers.Main) {
                 Toast.makeText(
