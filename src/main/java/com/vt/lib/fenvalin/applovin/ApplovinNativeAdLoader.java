@@ -58,6 +58,13 @@ public class ApplovinNativeAdLoader extends BaseAdLoader {
 
         if (mActivity!=null && !mActivity.isFinishing()){
             try {
+                if (nativeAdLoader != null) {
+                    if (nativeAd != null) {
+                        nativeAdLoader.destroy(nativeAd);
+                        nativeAd = null;
+                    }
+                    nativeAdLoader.destroy();
+                }
                 nativeAdLoader = new MaxNativeAdLoader(currentAdId, mActivity);
                 if (!TextUtils.isEmpty(getPlacement2())){
                     nativeAdLoader.setPlacement(getPlacement2());
@@ -67,6 +74,12 @@ public class ApplovinNativeAdLoader extends BaseAdLoader {
                 }
             }catch (Exception e){
                 AdLogger.log("ApplovinNativeAdLoader initNativeAd new error e = "+e.getLocalizedMessage());
+                isLoadFinish=true;
+                if (CollectionUtils.isEmpty(mLoadIdList)) {
+                    FenvaLinManager.getInstance().loadNextNativeAd(getType(),getLayout(),getCallback());
+                } else {
+                    initNativeAd(mActivity);
+                }
                 return;
             }
 
