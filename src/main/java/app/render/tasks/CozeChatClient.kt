@@ -155,10 +155,13 @@ class CozeChatClient {
                         }
 
                         listener.onSuccess(answer, arr)
+                    } else {
+                        listener.onError(code, root.optString("msg"))
                     }
 
                 } catch (ex: Exception) {
                     AdLogger.log(ex.toString())
+                    listener.onError(3, activity.getString(R.string.token_expired_error))
                 }
             }
         })
@@ -213,6 +216,7 @@ class CozeChatClient {
                     }
                 } catch (ex: Exception) {
                     AdLogger.log(ex.toString())
+                    listener.onError(3, activity.getString(R.string.token_expired_error))
                 }
             }
         })
