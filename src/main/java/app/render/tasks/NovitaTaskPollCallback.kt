@@ -48,6 +48,8 @@ class NovitaTaskPollCallback(
                                 if(num > 0) {
                                     var image1 = images.optJSONObject(0).optString("image_url")
                                     JsonResultListener.JsonResultHelper.sendJsonResult(owner.display, image1)
+                                } else {
+                                    onIndexResult(3, getString(R.string.generation_failed), "parser_error")
                                 }
 
                             }
