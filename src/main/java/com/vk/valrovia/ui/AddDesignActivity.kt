@@ -485,6 +485,7 @@ class AddDesignActivity : BaseActivity<AbstractAiAssistantBinding>() {
      * (PromptTranslateCallback then calls [generate]).
      */
     fun requestDesign() {
+        timer.cancel()
         timer = Timer()
         startTime = System.currentTimeMillis()
         resultHandled = false

@@ -892,6 +892,7 @@ class CornerActivity : BaseActivity<SearchListBinding>() {
 
         // A java.util.Timer cannot take new tasks once cancelled, and saveDesign cancels it. A new
         // Timer is created for each generation before doStart schedules on it.
+        timer.cancel()
         timer = Timer()
 
         val dialogOptions = PopupInfo()

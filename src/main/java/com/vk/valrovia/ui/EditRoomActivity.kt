@@ -378,6 +378,7 @@ class EditRoomActivity : BaseActivity<EditRoomBinding>() {
         AnalyticsLogger.logEvent("StartReplacing")
         // A cancelled Timer rejects new schedules with IllegalStateException, so every run needs a
         // fresh one.
+        timer.cancel()
         timer = Timer()
         // The daily count is raised when generation starts, not when it succeeds, so failed runs
         // also use up free attempts.

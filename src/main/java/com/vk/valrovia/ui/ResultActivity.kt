@@ -246,6 +246,7 @@ class ResultActivity : BaseActivity<ProfileScreenBaseBinding>() {
     }
 
     fun startGeneration() {
+        timer.cancel()
         timer = Timer()
         UsageTracker.instance.record(resultType!!)
         startTime = System.currentTimeMillis();

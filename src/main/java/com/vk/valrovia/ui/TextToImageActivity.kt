@@ -584,6 +584,7 @@ class TextToImageActivity : BaseActivity<BaseColorPickerBinding>() {
         }
         // This must happen before startGeneration schedules its tasks, because the previous Timer
         // may already be cancelled.
+        timer.cancel()
         timer = Timer()
         startTimeMillis = System.currentTimeMillis()
         val opt = PopupInfo()

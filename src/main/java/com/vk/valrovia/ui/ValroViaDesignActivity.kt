@@ -411,6 +411,7 @@ class ValroViaDesignActivity : BaseActivity<ValroViaDesignBinding>() {
     }
 
     fun startDesign(imageUrlToUpscale: String) {
+        timer.cancel()
         timer = Timer()
         startTime = System.currentTimeMillis()
         val progressDialogBinder = com.lxj.xpopup.core.PopupInfo()
