@@ -165,6 +165,14 @@ public final class ApplovinInterstitialLoaderB {
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError maxError) {
                 AdLogger.log("applovin interstitial onAdDisplayFailed  error = "+maxError.getMessage());
+                isShowing = false;
+                if (interstitialAd != null) {
+                    interstitialAd.destroy();
+                    interstitialAd = null;
+                }
+                if (listener != null) {
+                    listener.refillCache(rewardedType);
+                }
             }
 
 

@@ -85,6 +85,9 @@ public final class ApplovinInterstitialLoaderD {
         currentAdId = (String) pendingIds.remove(0);
 
         //生成MaxInterstitialAd
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new MaxInterstitialAd(currentAdId, activity);
 
         AdLogger.log("applovin interstitial start load currentInterstitialId="
@@ -169,6 +172,14 @@ public final class ApplovinInterstitialLoaderD {
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError maxError) {
                 AdLogger.log("applovin interstitial onAdDisplayFailed  error = "+maxError.getMessage());
+                isShowing = false;
+                if (interstitialAd != null) {
+                    interstitialAd.destroy();
+                    interstitialAd = null;
+                }
+                if (listener != null) {
+                    listener.onAdClosed(rewardedType);
+                }
             }
 
 

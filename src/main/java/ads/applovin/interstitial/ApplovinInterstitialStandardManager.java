@@ -177,6 +177,17 @@ public final class ApplovinInterstitialStandardManager {
             @Override
             public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
                 AdLogger.log("applovin interstitial onAdDisplayFailed  error = " + maxError.getMessage());
+                showing = false;
+                if (interstitialAd != null) {
+                    interstitialAd.destroy();
+                    interstitialAd = null;
+                }
+                if (listener != null) {
+                    listener.onAdClosed(adType);
+                }
+                if (listener != null) {
+                    listener.onAdFailed(0, adType);
+                }
             }
         });
 

@@ -51,6 +51,9 @@ public final class InterstitialLoaderB {
                 return;
             }
             currentAdId = (String) ids.remove(0);
+            if (interstitialAd != null) {
+                interstitialAd.destroy();
+            }
             interstitialAd = new MaxInterstitialAd(currentAdId, activity);
             AdLogger.log("applovin interstitial start load currentInterstitialId=" + currentAdId + "，"
                     + " loadActivity = " + activity.toString());

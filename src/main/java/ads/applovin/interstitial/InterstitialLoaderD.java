@@ -51,6 +51,9 @@ public final class InterstitialLoaderD {
                 return;
             }
             currentAdId = (String) ids.remove(0);
+            if (interstitialAd != null) {
+                interstitialAd.destroy();
+            }
             interstitialAd = new MaxInterstitialAd(currentAdId, activity);
             AdLogger.log("applovin interstitial start load currentInterstitialId=" + currentAdId + "，"
                     + " loadActivity = " + activity.toString());
@@ -123,6 +126,17 @@ public final class InterstitialLoaderD {
                 @Override
                 public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                     AdLogger.log("applovin interstitial onAdDisplayFailed  error = " + error.getMessage());
+                    showing = false;
+                    if (interstitialAd != null) {
+                        interstitialAd.destroy();
+                        interstitialAd = null;
+                    }
+                    if (callback != null) {
+                        callback.onAdClosed(rewardedType);
+                    }
+                    if (callback != null) {
+                        callback.onAdFailed(0, rewardedType);
+                    }
                 }
 
             });
