@@ -74,6 +74,7 @@ public final class AdmobInterstitialGeneralManager {
                 InterstitialAd.load(activity, currentInterstitialId, new AdRequest.Builder().build(), loadCallback);
             } catch (Exception e) {
                 e.printStackTrace();
+                loadingAd = false;
             }
         } else {
             FenvaLinManager.getInstance().loadNextRewardedAd(rewardType);
@@ -190,7 +191,7 @@ public final class AdmobInterstitialGeneralManager {
             Log.i("InterstitialAd", "onAdFailedToLoad.");
             AdmobInterstitialGeneralManager manager = AdmobInterstitialGeneralManager.this;
             // The listener receives onAdLoading before onAdOpened.
-            manager.showing = false;
+            manager.showing = true;
             GeneralRewardListener o = manager.listener;
             if (o != null) {
                 o.onAdLoading();

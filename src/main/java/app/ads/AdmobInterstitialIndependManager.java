@@ -173,7 +173,7 @@ public final class AdmobInterstitialIndependManager {
         @Override
         public void onAdShowedFullScreenContent() {
             Log.i("InterstitialAd", "onAdFailedToLoad.");
-            showing = false;
+            showing = true;
         }
     };
 

@@ -163,7 +163,7 @@ public final class AdmobInterstitialSolidManager {
         @Override public void onAdShowedFullScreenContent() {
             Log.i("InterstitialAd", "onAdFailedToLoad.");
                     AdmobInterstitialSolidManager mgr = AdmobInterstitialSolidManager.this;
-                    mgr.isShowing = false;
+                    mgr.isShowing = true;
                     if (null != mgr.listener) {
                         mgr.listener.onAdLoading();
                     }

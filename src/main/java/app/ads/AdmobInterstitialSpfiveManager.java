@@ -143,6 +143,7 @@ public final class AdmobInterstitialSpfiveManager {
             InterstitialAd.load(activity, currentAdId, new AdRequest.Builder().build(), loadCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            loading = false;
         }
     }
 
@@ -178,7 +179,7 @@ public final class AdmobInterstitialSpfiveManager {
         public void onAdShowedFullScreenContent() {
             // Called when fullscreen content is shown.
             Log.i("InterstitialAd", "onAdFailedToLoad.");
-            showing = false;
+            showing = true;
             if (listener != null) {
                 listener.onAdLoading();
             }

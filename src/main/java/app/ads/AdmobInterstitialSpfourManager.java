@@ -140,6 +140,7 @@ public final class AdmobInterstitialSpfourManager {
             InterstitialAd.load(activity, currentAdId, new AdRequest.Builder().build(), loadCallback);
         }catch (Exception e){
             e.printStackTrace();
+            loading = false;
         }
     }
 
@@ -175,7 +176,7 @@ public final class AdmobInterstitialSpfourManager {
         public void onAdShowedFullScreenContent() {
             // Called when fullscreen content is shown.
             Log.i("InterstitialAd", "onAdFailedToLoad.");
-            showing = false;
+            showing = true;
             if (listener != null){
                 listener.onAdLoading();
             }

@@ -67,6 +67,7 @@ public final class AdmobInterstitialSponeManager {
                 InterstitialAd.load(activity, currentId, new AdRequest.Builder().build(), loadCallback);
             } catch (Exception e) {
                 e.printStackTrace();
+                isLoading = false;
             }
         } else {
             FenvaLinManager.getInstance().loadNextRewardedSponeAd(rewardedType);

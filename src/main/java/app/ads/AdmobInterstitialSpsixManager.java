@@ -188,6 +188,7 @@ public final class AdmobInterstitialSpsixManager {
                         loadCallback);
             } catch (Exception e) {
                 e.printStackTrace();
+                isLoadingAd = false;
             }
         } else {
             // Reached only after every id in preloadIdList has been tried.

@@ -132,7 +132,7 @@ public final class AdmobInterstitialSpthreeManager {
         public void onAdShowedFullScreenContent() {
 
             Log.i("InterstitialAd", "onAdFailedToLoad.");
-            isShowing = false;
+            isShowing = true;
 
             if (listener != null) {
                 listener.onAdLoading();

@@ -74,7 +74,7 @@ public class AdmobInterstitialStandardManager {
         @Override
         public void onAdShowedFullScreenContent() {
             Log.i("InterstitialAd", "onAdFailedToLoad.");
-            isShowing = false;
+            isShowing = true;
             // When the ad appears, the listener gets onAdLoading, then onAdOpened.
             if (listener != null) {
                 listener.onAdLoading();
