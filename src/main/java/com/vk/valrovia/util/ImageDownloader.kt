@@ -111,7 +111,7 @@ class ImageDownloader(
                 if (pendingAction == 1) saveLocalImageToGallery(imageUrl)
                 else startDownload(context, imageUrl)
             } else {
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0]) && count >= 1) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) && count >= 1) {
                     showPermissionDialog(activity) { openAppSettings(activity) }
                 } else {
                     prefs.edit().putInt(denyCountKey, count + 1).apply()
