@@ -39,10 +39,10 @@ class RoomTypeAdapter(
 
     override fun onBindViewHolder(holder: RoomTypeHolder, position: Int) {
         val type = roomTypes[position]
-        // `MyApp.instance` must be set, or `!!` throws. A type missing from `typeMap` gets no icon
-        // set.
+        // `MyApp.instance` must be set, or `!!` throws. A type missing from `typeMap` gets its icon
+        // cleared.
         val roomType = MyApp.instance!!.typeMap[type]
-        roomType?.let { holder.icon.setImageResource(it.iconResId) } //设置房间类型图标
+        roomType?.let { holder.icon.setImageResource(it.iconResId) } ?: holder.icon.setImageDrawable(null) //设置房间类型图标
         holder.label.text = type //设置房间类型名称
 
         // Both branches set color, tint and background, so recycled rows don't keep the selected

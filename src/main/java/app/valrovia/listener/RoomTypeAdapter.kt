@@ -23,10 +23,10 @@ class RoomTypeAdapter(
 
     override fun onBindViewHolder(holder: RoomTypeViewHolder, position: Int) {
         val key = roomTypes[position]
-        // A key missing from the type map leaves the icon untouched, so a recycled holder keeps
+        // A key missing from the type map clears the icon, so a recycled holder does not keep
         // the earlier row's image. Its name becomes empty.
         val roomType = (MyApp.instance!!.typeMap as Map<*, *>)[key] as RoomType?
-        roomType?.let { holder.icon.setImageResource(it.iconResId) }
+        roomType?.let { holder.icon.setImageResource(it.iconResId) } ?: holder.icon.setImageDrawable(null)
 
         // The tint is reapplied on every bind, whatever icon is shown.
         holder.icon.setColorFilter(holder.itemView.getContext().getColor(2131099713))
