@@ -269,14 +269,11 @@ object BitmapUtil {
                 "${UUID.randomUUID()}.jpeg"
             )
 
-            val outputStream = FileOutputStream(file)
-
-            // If openInputStream returns null, the file is still created and returned, but it is
-            // empty.
-            inputStream?.copyTo(outputStream)
-
-            inputStream?.close()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                // If openInputStream returns null, the file is still created and returned, but it is
+                // empty.
+                inputStream?.use { it.copyTo(outputStream) }
+            }
 
             file
         } catch (e: Exception) {

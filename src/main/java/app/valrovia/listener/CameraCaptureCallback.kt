@@ -55,10 +55,10 @@ class CameraCaptureCallback(private val activity: CameraActivity) : ImageCapture
             )
 
             // 将最终的位图写回文件
-            val fos = FileOutputStream(activity.outputFile)
-            // This overwrites the file decoded above, at quality 70 on the 0 to 100 JPEG scale.
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fos) // 保存为JPEG，质量为70
-            fos.close()
+            FileOutputStream(activity.outputFile).use { fos ->
+                // This overwrites the file decoded above, at quality 70 on the 0 to 100 JPEG scale.
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fos) // 保存为JPEG，质量为70
+            }
 
             // Recycling comes only after compress has finished reading finalBitmap's pixels.
             bitmap.recycle()

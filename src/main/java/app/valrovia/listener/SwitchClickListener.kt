@@ -126,11 +126,11 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 val file = File(activity.cacheDir, "merged_image_${System.currentTimeMillis()}.png")
                 // If writing fails, the zoom screen is not opened and the error is only printed.
                 try {
-                    val stream = FileOutputStream(file)
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                    stream.flush()
-                    stream.close()
+                    FileOutputStream(file).use { stream ->
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                        stream.flush()
+                    }
                     val intent = Intent(activity, ZoomInActivity::class.java)
                     intent.putExtra("imageUrl", file.absolutePath)
                     activity.startActivity(intent)
