@@ -64,7 +64,7 @@ class SwitchRunnable(private val kind: Int, private val target: Any?, private va
             }
             3 -> {
                 val activity = target as TextToImageActivity
-                val it = arg as String
+                val it = arg as String?
                 activity.loadingDialog?.dismiss()
                 Toast.makeText(activity, it, Toast.LENGTH_LONG).show()
                 activity.showFailurePage()
