@@ -17,7 +17,7 @@ import com.vk.valrovia.MyApp;
  * A shared instance is created lazily by {@link #getInstance()}.
  */
 public final class AppPreferences {
-    public static AppPreferences instance;
+    public static volatile AppPreferences instance;
     public static SharedPreferences prefs;
 
 
