@@ -1,5 +1,6 @@
 package app.adapters2
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -47,10 +48,9 @@ class DelegatingListener(
         if (activity == null) {
             return
         }
-        // -1 is Activity.RESULT_OK. A null bundle becomes an empty one, and the exception argument
-        // is not consulted.
+        // A null bundle becomes an empty one, and the exception argument is not consulted.
         activity.setResult(
-            -1,
+            Activity.RESULT_OK,
             Intent().putExtras(
                 bundle ?: Bundle()
             )

@@ -1,13 +1,13 @@
 package app.background;
 
 import android.media.AudioFocusRequest;
+import android.media.AudioManager;
 
 import com.unity3d.services.ads.video.VideoPlayerView;
 
 public final class AudioFocusHelper {
     public static AudioFocusRequest.Builder newBuilder() {
-        // 2 is AudioManager.AUDIOFOCUS_GAIN_TRANSIENT.
-        return new AudioFocusRequest.Builder(2);
+        return new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
     }
 
     /**
@@ -18,7 +18,6 @@ public final class AudioFocusHelper {
     }
 
     public static void clearAudioFocusRequest(VideoPlayerView view) {
-        // 0 is AudioManager.AUDIOFOCUS_NONE.
-        view.setAudioFocusRequest(0);
+        view.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
     }
 }

@@ -28,8 +28,8 @@ public final class NotificationHelper {
     }
 
     public static void registerReceiver(Context context, BroadcastReceiver br, IntentFilter intentFilter) {
-        // 4 is Context.RECEIVER_NOT_EXPORTED: other apps cannot send broadcasts to br.
-        context.registerReceiver(br, intentFilter, 4);
+        // Other apps cannot send broadcasts to br.
+        context.registerReceiver(br, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void getWebChromeClient(WebView view) {

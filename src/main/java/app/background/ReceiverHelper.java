@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.oem.IPMiBroadcastReceiver;
 
 public final class ReceiverHelper {
     public static void registerExportedReceiver(Context context, IPMiBroadcastReceiver br, IntentFilter intentFilter) {
-        // 2 is Context.RECEIVER_EXPORTED, so other apps may send broadcasts to br.
-        context.registerReceiver(br, intentFilter, 2);
+        // Other apps may send broadcasts to br.
+        context.registerReceiver(br, intentFilter, Context.RECEIVER_EXPORTED);
     }
 }

@@ -18,6 +18,7 @@ import futures.TaskFuture.FutureHolder
 
 import android.content.Context
 import android.hardware.camera2.CameraCaptureSession
+import android.view.View
 import android.webkit.WebView
 import android.widget.Toast
 
@@ -179,9 +180,8 @@ class MultiActionRunnable(
                     }
                 }
                 resultAct.generator?.dismiss()
-                // Toast length 1 is Toast.LENGTH_LONG, and visibility 0 is View.VISIBLE.
-                Toast.makeText(resultAct, errMsg, 1).show()
-                (resultAct.binding as ProfileScreenBaseBinding).failLayout.visibility = 0
+                Toast.makeText(resultAct, errMsg, Toast.LENGTH_LONG).show()
+                (resultAct.binding as ProfileScreenBaseBinding).failLayout.visibility = View.VISIBLE
                 (resultAct.binding as ProfileScreenBaseBinding).failActionButton.setOnClickListener(SwitchClickListener(resultAct, 10))
                 (resultAct.binding as ProfileScreenBaseBinding).failLayout.setOnClickListener(EmptyClickListener())
                 (resultAct.binding as ProfileScreenBaseBinding).optionButtonOne.setOnClickListener(ItemLinkClickListener(resultAct, 9))

@@ -8,6 +8,7 @@
 package app.surface;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,15 +52,15 @@ public final class CallbackSurfaceView extends BaseSurfaceView implements Surfac
     public final void setSurfaceListener(ys listener) {
         this.surfaceListener = new WeakReference<>(listener);
         SurfaceHolder holder = getHolder();
-        // -3 is PixelFormat.TRANSLUCENT, so the surface keeps an alpha channel.
-        holder.setFormat(-3);
+        // The surface keeps an alpha channel.
+        holder.setFormat(PixelFormat.TRANSLUCENT);
         // Drop forwarders whose target view has been collected.
         Iterator<WeakCallbackForwarder> it = instances.iterator();
         while (it.hasNext()) {
             WeakCallbackForwarder weakCallbackForwarder = it.next();
             // Null entries are skipped and left in the list; only forwarders whose view has been
             // collected are removed.
-            if (weakCallbackForwarder != null && ((SurfaceHolder.Callback) weakCallbackForwarder.callbackRef.get()) == null) {
+            if (weakCallbackForwarder != null && weakCallbackForwarder.callbackRef.get() == null) {
                 holder.removeCallback(weakCallbackForwarder);
                 it.remove();
             }

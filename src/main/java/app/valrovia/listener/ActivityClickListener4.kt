@@ -2,6 +2,7 @@ package app.valrovia.listener
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.KeyEvent
 import android.view.View
 import com.lxj.xpopup.core.PopupInfo
@@ -91,9 +92,7 @@ class ActivityClickListener4(
             7 -> {
                 val self = target as PaintActivity
                 AnalyticsLogger.logEvent("PaintClickAddPhotoCamera")
-                // 0 is PackageManager.PERMISSION_GRANTED, so any other result counts as not
-                // granted.
-                if (ContextCompat.checkSelfPermission(self, Manifest.permission.CAMERA) != 0) {
+                if (ContextCompat.checkSelfPermission(self, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(self, Manifest.permission.CAMERA)) {
                         val dialogOptions = PopupInfo().apply {
                             isDismissOnBackPressed = true

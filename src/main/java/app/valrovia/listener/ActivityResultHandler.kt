@@ -1,5 +1,6 @@
 package app.valrovia.listener
 
+import android.app.Activity
 import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -44,9 +45,8 @@ class ActivityResultHandler(
                 val activity = target as CornerActivity
                 val customElements = activity.selectedDecorElements
                 val result = output as ActivityResult
-                // -1 is Activity.RESULT_OK, so a cancelled screen leaves the list and the
-                // analytics untouched.
-                if (result.resultCode == -1) {
+                // A cancelled screen leaves the list and the analytics untouched.
+                if (result.resultCode == Activity.RESULT_OK) {
                     val data = result.data
                     var element: String? = null
                     if (data != null) {
@@ -66,7 +66,7 @@ class ActivityResultHandler(
             1 -> {
                 val activity = target as CostCalculatorActivity
                 val result = output as ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     AnalyticsLogger.logEvent("CostCalculatorTypeSuccessful")
                     val data = result.data
                     activity.roomType = data?.getStringExtra("roomType")
@@ -93,7 +93,7 @@ class ActivityResultHandler(
                 // branch above.
                 val activity = target as TextToImageActivity
                 val result = output as ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     AnalyticsLogger.logEvent("NewRoomTypeSuccessful")
                     val data = result.data
                     activity.roomType = data?.getStringExtra("roomType")

@@ -1,6 +1,7 @@
 package app.valrovia.listener
 
 import analytics.AnalyticsLogger
+import android.app.Activity
 import android.hardware.camera2.CameraCharacteristics
 import android.net.Uri
 import android.webkit.WebView
@@ -58,8 +59,8 @@ class CallbackAdapter(
     override fun onActivityResult(result: Any?) {
         val activity = target as CostCalculatorActivity
         result as ActivityResult
-        // -1 is Activity.RESULT_OK. Other results leave the selection unchanged.
-        if (result.resultCode == -1) {
+        // Other results leave the selection unchanged.
+        if (result.resultCode == Activity.RESULT_OK) {
             val resultIntent = result.data
             activity.selectedStyle = resultIntent?.getStringExtra("result")
             // A missing "default" extra leaves pendingStyle as an empty string.

@@ -1,5 +1,6 @@
 package app.valrovia.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -40,9 +41,9 @@ public final class ClickAction implements View.OnClickListener {
                 // activity stays open.
                 if (roomTypeActivity.getAdapter().selectedPosition != -1) {
                     roomTypeActivity.roomType = (String) list.get(roomTypeActivity.getAdapter().selectedPosition);
-                    // -1 is Activity.RESULT_OK. The position indexes the payload list, so that
-                    // list must be in the same order as the adapter.
-                    roomTypeActivity.setResult(-1, new Intent().putExtra("roomType", roomTypeActivity.roomType).putExtra("position", roomTypeActivity.getAdapter().selectedPosition));
+                    // The position indexes the payload list, so that list must be in the same
+                    // order as the adapter.
+                    roomTypeActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("roomType", roomTypeActivity.roomType).putExtra("position", roomTypeActivity.getAdapter().selectedPosition));
                     roomTypeActivity.finish();
                     return;
                 }

@@ -1,6 +1,7 @@
 package app.valrovia.listener;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -29,9 +30,7 @@ public final class DesignClickListener2 implements View.OnClickListener {
                 AddDesignActivity addDesignActivity = this.activity;
                 int roomTypeCode = AddDesignActivity.NO_ROOM_TYPE;
                 AnalyticsLogger.logEvent("RedecorateClickAddPhotoCamera");
-                // 0 is PackageManager.PERMISSION_GRANTED, so any other result means camera
-                // permission is not held yet.
-                if (ContextCompat.checkSelfPermission(addDesignActivity, "android.permission.CAMERA") != 0) {
+                if (ContextCompat.checkSelfPermission(addDesignActivity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     // After an earlier denial a popup is shown instead of a direct request, and
                     // its callback takes over from there.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(addDesignActivity, "android.permission.CAMERA")) {

@@ -14,8 +14,8 @@ class PaintLayoutListener(val activity: PaintActivity) : FenvaLinManager.NativeA
         // Hide the controls while the fail layout is shown
         val failLayoutVisibility = (activity.binding as ColorEditorBaseBinding).failLayout.visibility
 
-        // 0 is View.VISIBLE. The controls are hidden only while the fail layout is showing.
-        if (failLayoutVisibility == 0) {
+        // The controls are hidden only while the fail layout is showing.
+        if (failLayoutVisibility == View.VISIBLE) {
             (activity.binding as ColorEditorBaseBinding).controlsLayout.visibility = View.GONE
         }
     }
@@ -26,7 +26,7 @@ class PaintLayoutListener(val activity: PaintActivity) : FenvaLinManager.NativeA
 
         // The controls come back only while the fail layout is showing and the user is not VIP.
         // For VIP users the controls are left as they are.
-        if (failLayoutVisibility == 0) {
+        if (failLayoutVisibility == View.VISIBLE) {
             val vipPrefs = activity.getSharedPreferences("VIP", Context.MODE_PRIVATE)
             if (!vipPrefs.getBoolean("vip", false)) {
                 (activity.binding as ColorEditorBaseBinding).controlsLayout.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package app.valrovia.listener
 
+import android.app.Activity
 import android.content.ClipData
 import android.net.Uri
 import android.os.Build
@@ -126,8 +127,8 @@ class ResultDispatcher2(
             else -> {
                 val activity = target as CostCalculatorActivity
                 val result = output as ActivityResult
-                // -1 is Activity.RESULT_OK. Any other code keeps the current style.
-                if (result.resultCode == -1) {
+                // Any other code keeps the current style.
+                if (result.resultCode == Activity.RESULT_OK) {
                     AnalyticsLogger.logEvent("CostCalculatorStyleSuccessful")
                     val data = result.data
                     activity.selectedStyle = data?.getStringExtra("roomStyle")

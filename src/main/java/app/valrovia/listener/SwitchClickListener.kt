@@ -1,5 +1,6 @@
 package app.valrovia.listener
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -51,9 +52,9 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 ToastUtils.showShort(activity.getString(2131952349))
             } else {
                 AnalyticsLogger.logEvent("RedecorateSavedAIAssistant")
-                // -1 is Activity.RESULT_OK. The selection goes back as one comma-joined string, so
-                // ["a", "b"] arrives as "a,b".
-                activity.setResult(-1, Intent().putExtra("items", items.joinToString(",")))
+                // The selection goes back as one comma-joined string, so ["a", "b"] arrives as
+                // "a,b".
+                activity.setResult(Activity.RESULT_OK, Intent().putExtra("items", items.joinToString(",")))
                 activity.finish()
             }
         }
@@ -179,7 +180,7 @@ class SwitchClickListener(val target: Any, val actionId: Int) : View.OnClickList
             // SelectMaterialActivity
             val activity = target as SelectMaterialActivity
             // Returns RESULT_OK with the chosen material to the caller.
-            activity.setResult(-1, Intent().putExtra("material", activity.material))
+            activity.setResult(Activity.RESULT_OK, Intent().putExtra("material", activity.material))
             activity.finish()
         }
         12 -> {

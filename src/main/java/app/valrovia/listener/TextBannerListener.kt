@@ -10,8 +10,8 @@ import com.vk.valrovia.ui.TextToImageActivity
 class TextBannerListener(val activity: TextToImageActivity) :
     FenvaLinManager.NativeAdListener {
     override fun onNativeAdLoaded(adView: LinearLayout) {
-        // 0 is View.VISIBLE, so the container changes only while the fail layout is showing.
-        if ((activity.binding as BaseColorPickerBinding).failLayout.visibility == 0) {
+        // The container changes only while the fail layout is showing.
+        if ((activity.binding as BaseColorPickerBinding).failLayout.visibility == View.VISIBLE) {
             val isVipUser =
                 activity.getSharedPreferences("VIP", 0).getBoolean("vip", false)
             if (!isVipUser) {
@@ -24,7 +24,7 @@ class TextBannerListener(val activity: TextToImageActivity) :
     override fun onNativeAdFailed(adView: LinearLayout) {
         // Hiding also happens only while the fail layout is visible. Otherwise the container is
         // left as it is.
-        if ((activity.binding as BaseColorPickerBinding).failLayout.visibility == 0) {
+        if ((activity.binding as BaseColorPickerBinding).failLayout.visibility == View.VISIBLE) {
             (activity.binding as BaseColorPickerBinding).roomTypeContainer.visibility =
                 View.GONE
         }

@@ -4,6 +4,7 @@ import app.fenvalin.manager.FenvaLinManager
 import analytics.AnalyticsLogger
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
 import android.os.Handler
@@ -264,19 +265,18 @@ class ClearRoomActivity : BaseActivity<MaskEditorBinding>() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == GALLERY_PERMISSION_CODE) {
-            // 0 is PackageManager.PERMISSION_GRANTED. An empty result array means the request was
-            // interrupted.
-            if (grantResults.size != 0 && grantResults[0] == 0) {
+            // An empty result array means the request was interrupted.
+            if (grantResults.size != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 imagePickerLauncher.launch(
                     PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                 )
             }
         } else if (requestCode == CAPTURE_PERMISSION_CODE) {
-            if (grantResults.size != 0 && grantResults[0] == 0) {
+            if (grantResults.size != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openCamera()
             }
         } else if (requestCode == CAMERA_PERMISSION_CODE) {
-            if (grantResults.size != 0 && grantResults[0] == 0) {
+            if (grantResults.size != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openCamera()
             } else if (!ActivityCompat.shouldShowRequestPermissionRationale(
                     this,

@@ -8,6 +8,7 @@ import android.content.res.Resources
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -94,10 +95,9 @@ class MainActivity : BaseActivity<ScreenBindingBase>(), DelayedTaskRunnable.Back
         // key is stored as true.
         val booleanValue: Boolean = sharedPreferences.getBoolean("isFirstTime", false)
         if (booleanValue) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            binding.firstTimeHint.visibility = 8
+            binding.firstTimeHint.visibility = View.GONE
         } else {
-            binding.firstTimeHint.visibility = 0
+            binding.firstTimeHint.visibility = View.VISIBLE
         }
 
         // 检查 HD 开关状态

@@ -19,6 +19,7 @@ import app.fenvalin.manager.FenvaLinManager;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -55,9 +56,8 @@ public class AppOpenNativeActivity extends BaseActivity {
 
         container = findViewById(2131361869);
         countdownText = findViewById(2131363160);
-        // The value 4 is View.INVISIBLE, so the countdown text is hidden but still takes up its
-        // space in the layout.
-        countdownText.setVisibility(4);
+        // The countdown text is hidden but still takes up its space in the layout.
+        countdownText.setVisibility(View.INVISIBLE);
 
         RelativeLayout exitButton = findViewById(2131362927);
         exitButton.setOnClickListener(new AppOpenCloseListener(this));
