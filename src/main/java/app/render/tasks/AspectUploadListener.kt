@@ -5,7 +5,7 @@ import com.vk.valrovia.net.UploadListener
 class AspectUploadListener(
     private val owner: RenderTask,
     private val prompt: String,
-    private val isPortrait: Boolean,
+    private val apiCoreFirst: Boolean,
     private val setPaint: Boolean
 ) : UploadListener {
 
@@ -17,8 +17,8 @@ class AspectUploadListener(
             owner.submitGeneration(
                 it,
                 prompt,
-                if (isPortrait) "16:9" else "16:9",
-                isPortrait,
+                "16:9",
+                apiCoreFirst,
                 setPaint,
             )
         }

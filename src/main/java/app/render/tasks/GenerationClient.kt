@@ -159,7 +159,7 @@ class GenerationClient(val context: Context, val listener: JsonResultListener) {
      * ratio is "9:16" or "16:9"; setPaint marks a cleanup or paint job, whose prompt already says what to keep; hd asks
      * for the larger size.
      */
-    fun submitGeneration(imageUrl: String, prompt: String, ratio: String, isPortrait: Boolean, setPaint: Boolean, hd: Boolean = false) {
+    fun submitGeneration(imageUrl: String, prompt: String, ratio: String, apiCoreFirst: Boolean, setPaint: Boolean, hd: Boolean = false) {
         val size = if (ratio == "16:9") {
             if (hd) AnalyticsLogger.modeOneFlaggedSize else AnalyticsLogger.modeOneSize
         } else if (hd) AnalyticsLogger.defaultFlaggedSize else AnalyticsLogger.defaultSize
