@@ -77,8 +77,7 @@ public final class AdmobInterstitialSponeManager {
 
     // Refills the queue from all ids and starts loading, unless a load is running or an ad is ready.
     public static void preload(AdmobInterstitialSponeManager instance) {
-        // Despite its name, this local is the working queue, not the configured ids.
-        ArrayList<String> idList = instance.preloadIdList;
+        ArrayList<String> queue = instance.preloadIdList;
         AdLogUtil.appendAndLog(new StringBuilder("InterstitialAd preload, isLoadingAd = "), instance.isLoading);
         // No new round starts while a load is running or a loaded ad is waiting, so the queue is
         // never reset partway through.
@@ -93,8 +92,8 @@ public final class AdmobInterstitialSponeManager {
         instance.isLoading = true;
         // Every round starts again from the first configured id. For example, idList [a, b, c]
         // gives the queue [a, b, c] even if b loaded last time.
-        idList.clear();
-        idList.addAll(instance.idList);
+        queue.clear();
+        queue.addAll(instance.idList);
         instance.loadNext();
     }
 
