@@ -91,7 +91,6 @@ class MultiTaskRunner(
                         (item as MessageModel).content.contains("typing", true)
                     }
                 } else {
-                    val size = display.size
                     var i = 0
                     while (i < display.size) {
                         val message = display[i] as MessageModel
