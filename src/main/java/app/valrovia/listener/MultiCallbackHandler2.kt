@@ -110,7 +110,11 @@ class MultiCallbackHandler2(private val owner: Any? = null) : Callback<CozeRespo
     }
 
     override fun onFailure(call: Call<CozeResponse>, t: Throwable) {
-        val activity = owner as CornerActivity
+        endRequest(owner as CornerActivity)
+    }
+
+    /** Ends the decor request without a new list: the next choice may ask again, and the UI task stops the wait. */
+    private fun endRequest(activity: CornerActivity) {
         activity.isRequesting = false
         activity.runOnUiThread(CountryUtil(activity,1))
     }
@@ -119,11 +123,10 @@ class MultiCallbackHandler2(private val owner: Any? = null) : Callback<CozeRespo
         val activity = owner as CornerActivity
         val list = activity.selectedDecorElements
         val info = response.body()
-        // The body is checked as JSON before it is used. A missing or invalid one clears
-        // isRequesting, posts a UI task and returns, leaving the selection list unchanged.
-        if (info == null || !Gson().toJson(info).isValid()) {
-            activity.isRequesting = false
-            activity.runOnUiThread(CountryUtil(activity,1))
+        // The body is checked as JSON before it is used. An invalid one ends the request and
+        // returns, leaving the selection list unchanged.
+        if (!Gson().toJson(info).isValid()) {
+            endRequest(activity)
             return
         }
         try {
@@ -142,14 +145,15 @@ class MultiCallbackHandler2(private val owner: Any? = null) : Callback<CozeRespo
                     }
                 }
                 activity.runOnUiThread(ActivityTaskRunnable(activity,2))
-                // isRequesting is reset after a successful parse. A null body leaves it set; a
-                // thrown parse error resets it in the catch block.
+                // isRequesting is reset after a successful parse. A missing body (an HTTP error)
+                // or a thrown parse error ends the request below.
                 activity.isRequesting = false
+            } else {
+                endRequest(activity)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            activity.isRequesting = false
-            activity.runOnUiThread(CountryUtil(activity,1))
+            endRequest(activity)
         }
     }
 
