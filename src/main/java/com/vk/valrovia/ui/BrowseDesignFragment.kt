@@ -172,10 +172,7 @@ class BrowseDesignFragment : Fragment() {
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 AdLogger.log(e.toString())
-                activity?.runOnUiThread {
-                    isLoading = false
-                    swipeRefreshLayout.isRefreshing = false
-                }
+                activity?.runOnUiThread { stopLoading() }
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -187,10 +184,7 @@ class BrowseDesignFragment : Fragment() {
                     null
                 }
                 if (unsplashResponse == null) {
-                    activity?.runOnUiThread {
-                        isLoading = false
-                        swipeRefreshLayout.isRefreshing = false
-                    }
+                    activity?.runOnUiThread { stopLoading() }
                     return
                 }
                 totalPages = unsplashResponse.total_pages
@@ -200,6 +194,12 @@ class BrowseDesignFragment : Fragment() {
                 }
             }
         })
+    }
+
+    /** Ends a load that brought no page: the spinner stops and paging may ask again. */
+    private fun stopLoading() {
+        isLoading = false
+        swipeRefreshLayout.isRefreshing = false
     }
 
     private fun showResults(isSwipe: Boolean, unsplashResponse: UnsplashResponse) {
