@@ -42,9 +42,6 @@ class RoomStyleCallback(var target: Any? = null) : Callback<CozeResponse> {
             activity.runOnUiThread { activity.generateDesign() }
             return
         }
-        if (cozeResponse == null) {
-            return
-        }
         try {
             if (activity.isDecorative) {
                 val cornerDecorResponse: CornerDecorResponse =
