@@ -185,13 +185,9 @@ class ViewClickDispatcher2(
                         )
                         timer.schedule(PlaceholderTimerTask(), 30000)
                         timer.schedule(object : TimerTask() {
-                            private val stubTask = StubTimerTask()
                             override fun run() {
-                                try {
-                                    stubTask.run()
-                                } finally {
-                                    timer.cancel()
-                                }
+                                StubTimerTask().run()
+                                timer.cancel()
                             }
                         }, 60000)
                         if (!activity.getSharedPreferences("VIP", Context.MODE_PRIVATE)
