@@ -143,6 +143,7 @@ public final class ApplovinInterstitialStandardManager {
                 showing = true;
 
                 if(listener != null) {
+                    listener.onAdOpened();
                     listener.onAdLoading();
                 }
             }
