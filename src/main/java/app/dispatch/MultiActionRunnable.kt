@@ -220,10 +220,7 @@ class MultiActionRunnable(
                 val entryPair = target as MutableMap.MutableEntry<*, *>
                 val a7Watcher = argument as Event
                 val b7Watcher = entryPair.key as EventHandler
-                // The handler runs before the throw, so its effects stay even though this path
-                // always ends in NullPointerException.
                 b7Watcher.handle(a7Watcher)
-                throw NullPointerException()
             }
             7  -> B6_2.c(target as B6_2, argument as String)
             8  -> Ob.b(target as ActivityResultCallback<*>, argument as Ob)
