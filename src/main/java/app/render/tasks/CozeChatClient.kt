@@ -207,9 +207,11 @@ class CozeChatClient {
                     val root = JSONObject(result)
                     val data = root.optJSONObject("data")
                     val status = data.optString("status")
-                    // Any status other than "completed" polls again at once, with no delay between
-                    // requests.
-                    if (status != "completed") {
+                    // A failed or canceled chat is reported; any other status but "completed" polls
+                    // again at once, with no delay between requests.
+                    if (status == "failed" || status == "canceled") {
+                        listener.onError(3, activity.getString(R.string.token_expired_error))
+                    } else if (status != "completed") {
                         waitForCompletion()
                     } else {
                         loadMessages()

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.render.tasks.CozeChatClient
 import com.vk.valrovia.MyApp
 import com.vk.valrovia.R
 import com.vk.valrovia.data.QA
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.AiServicesStandIn
 
 /** The home screen's expert button: a question asked, the stand-in's answer shown and kept in QA; the history lists it and opens it. */
@@ -99,6 +101,17 @@ class AIExpertChatActivityTest {
         val chat = Robolectric.buildActivity(AIExpertChatActivity::class.java).setup().get()
         chat.adapter.setMessages(arrayListOf(MessageModel(content = "Try warm greys [AD]", from = 0)))
         assertTrue(texts(row(chat.binding.postList, 0)).contains("Try warm greys"))
+    }
+
+    @Test
+    fun aChatThatFailsIsReported() {
+        val chat = Robolectric.buildActivity(AIExpertChatActivity::class.java).setup().get()
+        val client = CozeChatClient(chat, AIExpertChatActivity.ChatErrorCallback(chat))
+        // The stand-in answers "failed" for a chat it never started.
+        client.chatId = "chat-never-started"
+        client.waitForCompletion()
+        // The toast shows its text in its own view.
+        assertTrue(waitUntil { ShadowToast.getLatestToast()?.view?.let(::texts)?.contains(chat.getString(R.string.ai_chat_common_error)) == true })
     }
 
     @Test
