@@ -443,7 +443,7 @@ public abstract class ZAy implements TimeFormatter, uH.ZAy,
             } catch (final Throwable ignored) {
             }
 
-            if (isLandscape) {
+            if (!isLandscape) {
                 activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             } else {
                 activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
