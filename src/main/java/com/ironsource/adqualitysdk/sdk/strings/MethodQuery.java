@@ -205,7 +205,7 @@ public class MethodQuery extends SearchFlags {
                     case 10:
                         return build();
                     default:
-                        continue;
+                        return null;
                 }
             }
         }
