@@ -18,9 +18,9 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout failLayout;
 
-    /** The room video page's VIP entry in its top bar. */
+    /** The room video page's VIP entry and return in its top bar. */
     @androidx.annotation.Nullable
-    public final ImageView vipButton;
+    public final ImageView vipButton, backButton;
 
     /** The room video fail page's retry-elsewhere buttons (RoomVideoFailTask): views of the layout the constructor is not given. */
     public final View hintLabel, extraLabel, resultLabel, limitLabel, titleLabel, indicatorLabel, linkLabel;
@@ -111,6 +111,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.failLayout = _root.findViewById(R.id.fail_layout);
         this.vipButton = _root.findViewById(R.id.feed_screen_image_view7);
+        this.backButton = _root.findViewById(R.id.room_video_back);
         this.hintLabel = _root.findViewById(R.id.title_text_7);
         this.extraLabel = _root.findViewById(R.id.design_form_text_view5);
         this.resultLabel = _root.findViewById(R.id.design_form_text_view6);

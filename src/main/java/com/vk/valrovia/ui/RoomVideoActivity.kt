@@ -93,7 +93,7 @@ class RoomVideoActivity : BaseActivity<ChatBaseBinding>() {
     }
 
     override fun initViews() {
-        binding.avatar.setOnClickListener {
+        binding.backButton?.setOnClickListener {
             AnalyticsLogger.logEvent("RoomVideoReturnViewClick")
             finish()
         }

@@ -118,12 +118,12 @@ object RoomPhotoJobs {
         return condition()
     }
 
-    /** A finger's tap on the middle of [word] where the screen shows it: it reaches the control under the word. */
+    /** A finger's tap on the middle of [word] where the screen shows it on top (a dialog's word before the page's): it reaches the control under the word. */
     fun tapWord(activity: Activity, word: String) {
         fun find(view: View): TextView? = when {
             !view.isShown -> null
             view is TextView && view.text.toString() == word -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
         val text = find(activity.window.decorView)

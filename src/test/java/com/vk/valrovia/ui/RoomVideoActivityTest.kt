@@ -18,6 +18,7 @@ import java.io.File
 import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,6 +40,16 @@ class RoomVideoActivityTest {
         screen.binding.addPhotoLayout.iconRight.performClick()
         RoomPhotoJobs.pick(screen, RoomPhotoJobs.photo(screen))
         return screen
+    }
+
+    @Test
+    fun theReturnLeavesTheScreenAndTakeAPhotoAsksForTheCamera() {
+        val screen = Robolectric.buildActivity(RoomVideoActivity::class.java, RoomPhotoJobs.fromHome { it.dispatchButton }).setup().get()
+        screen.binding.avatar.performClick()
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(screen).lastRequestedPermission.requestedPermissions.toList())
+        assertFalse(screen.isFinishing)
+        screen.binding.backButton!!.performClick()
+        assertTrue(screen.isFinishing)
     }
 
     @Test
