@@ -707,9 +707,10 @@ public class ValuesHolder extends ArgBridge implements Evaluable {
             case 4:
                 return getTags();
             case 5:
-                return getAppInfo() != null ? getAppInfo().getValue() : null;
-            case 6:
-                return getDeviceInfo() != null ? getDeviceInfo().getValue() : null;
+            case 6: {
+                DeviceInfo info = code == 5 ? getAppInfo() : getDeviceInfo();
+                return info != null ? info.getValue() : null;
+            }
             case 7:
                 addUrl(getArg(list, 0, String.class));
                 break;
