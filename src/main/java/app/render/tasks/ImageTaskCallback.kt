@@ -110,8 +110,8 @@ class ImageTaskCallback(val target: Any) : Callback, ImageTaskListener {
 
                                 Log.d("TAG:body:new:imageUrl1", "onResponse: " + bitmap)
                                 if(bitmap != null && bitmap2 != null){
-                                        onPairResult(ImageSaver.save(context, bitmap!!, "${System.currentTimeMillis()}.png").toString(),
-                                            ImageSaver.save(context, bitmap2!!, "${System.currentTimeMillis()}.png").toString());
+                                    onPairResult(ImageSaver.save(context, bitmap!!, "${System.currentTimeMillis()}.png").toString(),
+                                        ImageSaver.save(context, bitmap2!!, "${System.currentTimeMillis()}.png").toString());
                                 } else {
                                     onIndexResult(3, context.getString(R.string.generation_failed), "parser_error")
                                 }
