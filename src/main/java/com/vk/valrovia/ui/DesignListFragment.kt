@@ -19,6 +19,8 @@ import org.greenrobot.eventbus.ThreadMode
 class DesignListFragment : Fragment() {
 
     private lateinit var adapter: DesignListAdapter
+    // The list DesignPagerAdapter.createFragment put in the arguments; a restored tab gets it back with them.
+    private val dataList get() = requireArguments().getParcelableArrayList<Design>("designs")!!
     // Phương thức này được gọi khi Fragment được khởi tạo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,11 +74,6 @@ class DesignListFragment : Fragment() {
     }
 
     companion object {
-        /**
-         * Assigned by DesignPagerAdapter.createFragment. It must be set before onViewCreated reads
-         * it, or the lateinit access throws.
-         */
-        lateinit var dataList: ArrayList<Design> // Danh sách dữ liệu sẽ được gán bên ngoài
         var listener: DesignListAdapter.OnDesignClickListener? = null
     }
 }

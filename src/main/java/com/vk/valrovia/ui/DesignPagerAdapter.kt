@@ -27,8 +27,9 @@ class DesignPagerAdapter(activity: BaseActivity<*>) : FragmentStateAdapter(activ
     }
 
     /**
-     * Only the tab title goes in the Bundle. The data is passed through the fragments' static
-     * companion fields. Position 0 uses firstDataList and position 1 uses redecorateList.
+     * A design tab's Bundle holds its title and its list, which the pager keeps for the tabs it
+     * restores itself; the sections and the listener go through the fragments' static companion
+     * fields. Position 0 uses firstDataList and position 1 uses redecorateList.
      * Positions 2 to 6 use secondDataList through sixthDataList, so from position 2 on the list
      * number is one less than position plus one.
      */
@@ -41,9 +42,7 @@ class DesignPagerAdapter(activity: BaseActivity<*>) : FragmentStateAdapter(activ
                 val args = Bundle()
                 args.putString("tab_title", title)
                 designFragment.arguments = args
-                // This overwrites the shared static field. The fragment reads it when its view is
-                // created, so it shows whichever list was assigned last before then.
-                DesignListFragment.dataList = ds
+                args.putParcelableArrayList("designs", ds)
                 DesignListFragment.listener = listener
                 return designFragment
             }
@@ -68,7 +67,7 @@ class DesignPagerAdapter(activity: BaseActivity<*>) : FragmentStateAdapter(activ
                 val args = Bundle()
                 args.putString("tab_title", title)
                 designFragment.arguments = args
-                DesignListFragment.dataList = ds
+                args.putParcelableArrayList("designs", ds)
                 DesignListFragment.listener = listener
                 return designFragment
             }
@@ -80,7 +79,7 @@ class DesignPagerAdapter(activity: BaseActivity<*>) : FragmentStateAdapter(activ
                 val args = Bundle()
                 args.putString("tab_title", title)
                 designFragment.arguments = args
-                DesignListFragment.dataList = ds
+                args.putParcelableArrayList("designs", ds)
                 DesignListFragment.listener = listener
                 return designFragment
             }
@@ -92,7 +91,7 @@ class DesignPagerAdapter(activity: BaseActivity<*>) : FragmentStateAdapter(activ
                 val args = Bundle()
                 args.putString("tab_title", title)
                 designFragment.arguments = args
-                DesignListFragment.dataList = ds
+                args.putParcelableArrayList("designs", ds)
                 DesignListFragment.listener = listener
                 return designFragment
             }
@@ -104,7 +103,7 @@ class DesignPagerAdapter(activity: BaseActivity<*>) : FragmentStateAdapter(activ
                 val args = Bundle()
                 args.putString("tab_title", title)
                 designFragment.arguments = args
-                DesignListFragment.dataList = ds
+                args.putParcelableArrayList("designs", ds)
                 DesignListFragment.listener = listener
                 return designFragment
             }
@@ -116,7 +115,7 @@ class DesignPagerAdapter(activity: BaseActivity<*>) : FragmentStateAdapter(activ
                 val args = Bundle()
                 args.putString("tab_title", title)
                 designFragment.arguments = args
-                DesignListFragment.dataList = ds
+                args.putParcelableArrayList("designs", ds)
                 DesignListFragment.listener = listener
                 return designFragment
             }
@@ -130,7 +129,7 @@ class DesignPagerAdapter(activity: BaseActivity<*>) : FragmentStateAdapter(activ
                 val args = Bundle()
                 args.putString("tab_title", title)
                 designFragment.arguments = args
-                DesignListFragment.dataList = ds
+                args.putParcelableArrayList("designs", ds)
                 DesignListFragment.listener = listener
                 return designFragment
             }

@@ -257,6 +257,10 @@ class MyDesignActivity : BaseActivity<TabPagerLayoutBinding>() {
         designPagerAdapter.sixthDataList = sixthDataList
         designPagerAdapter.firstDataList = firstDataList
         designPagerAdapter.listener = listener
+        // The tabs that the pager restores after a recreation are not built by createFragment again; they read these.
+        DesignListFragment.listener = listener
+        RedecorateFragment.sections = redecorateList
+        RedecorateFragment.listener = listener
 
         tabMediator?.detach()
         binding.pager.setAdapter(designPagerAdapter)

@@ -108,6 +108,29 @@ class MyDesignActivityTest {
     }
 
     @Test
+    fun aScreenRecreatedOnRotationShowsEachTabItsOwnList() {
+        val paint = design(10, DESIGN_TYPE_PAINT, "red")
+        val newRoom = design(11, "$DESIGN_TYPE_NEW_ROOM-Bedroom", "blue")
+        dao.insertAll(paint, newRoom)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.actionButton.performClick()
+        val controller = Robolectric.buildActivity(MyDesignActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        listOf(R.string.paint, R.string.new_room_generation_name, R.string.redecorate_room).forEach { tab(controller.get(), main.getString(it)) }
+
+        // The pager brings its tabs back itself, without asking its adapter for them again; after process death the
+        // fragments' companions are at their defaults.
+        DesignListFragment.listener = null
+        RedecorateFragment.sections = ArrayList()
+        val screen = controller.recreate().get()
+        val sections = (screen.binding.pager.adapter as DesignPagerAdapter).redecorateList
+        assertEquals(sections.size, tab(screen, screen.getString(R.string.redecorate_room)).adapter!!.itemCount)
+        assertEquals(listOf(paint), shown(tab(screen, screen.getString(R.string.paint))))
+        assertEquals(listOf(newRoom), shown(tab(screen, screen.getString(R.string.new_room_generation_name))))
+        // A restored tab's design opens from the screen that shows it.
+        assertEquals(newRoom, openDetail(screen, screen.getString(R.string.new_room_generation_name)).getDesign())
+    }
+
+    @Test
     fun deleteAfterConfirmRemovesTheDesignFromTheTableAndTheList() {
         val paint = design(3, DESIGN_TYPE_PAINT, "green")
         dao.insertAll(paint)
