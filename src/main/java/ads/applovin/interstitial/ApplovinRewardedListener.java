@@ -100,16 +100,15 @@ public final class ApplovinRewardedListener implements MaxRewardedAdListener {
         if (manager.listener != null) {
             manager.listener.onAdOpened();
         }
+    }
 
+    @Override
+    public void onAdHidden(MaxAd ad) {
         Log.i("RewardedAd", "onAdClosed.");
 
         if (manager.listener != null) {
             manager.listener.onAdClosed(manager.rewardedType);
         }
-    }
-
-    @Override
-    public void onAdHidden(MaxAd ad) {
     }
 
     @Override
