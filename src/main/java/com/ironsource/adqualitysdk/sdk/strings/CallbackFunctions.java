@@ -15,10 +15,10 @@ public final class CallbackFunctions extends ArgBridge {
 	public final Object dispatchNoResult(Arguments context, List<Object> args, VariableScope scope) {
 		lastState = (stateIndex + 27) % 128;
 		if (lastState % 2 != 0) {
-			TaskExecutor.execute(createCallback(context, args, scope));
+			TaskExecutor.execute(createCallback(context, args, scope, false));
 			int temp = 56 / 0;
 		} else {
-			TaskExecutor.execute(createCallback(context, args, scope));
+			TaskExecutor.execute(createCallback(context, args, scope, false));
 		}
 		stateIndex = (lastState + 23) % 128;
 		if (stateIndex % 2 == 0) {
@@ -30,35 +30,35 @@ public final class CallbackFunctions extends ArgBridge {
 	public final Object dispatchWithDelay(Arguments context, List<Object> args, VariableScope scope) {
 		lastState = (stateIndex + 21) % 128;
 		if (lastState % 2 != 0) {
-			TaskExecutor.executeWithDelay(createCallback(context, args, scope), getDelay(args));
+			TaskExecutor.executeWithDelay(createCallback(context, args, scope, true), getDelay(args));
 			throw null;
 		}
 
-		TaskExecutor.executeWithDelay(createCallback(context, args, scope), getDelay(args));
+		TaskExecutor.executeWithDelay(createCallback(context, args, scope, true), getDelay(args));
 		return null;
 	}
 
 	public final Object dispatchNow(Arguments context, List<Object> args, VariableScope scope) {
 		stateIndex = (lastState + 11) % 128;
 		if (stateIndex % 2 == 0) {
-			TaskExecutor.executeNow(createCallback(context, args, scope));
+			TaskExecutor.executeNow(createCallback(context, args, scope, false));
 			int temp = 39 / 0;
 			return null;
 
 		}
-		TaskExecutor.executeNow(createCallback(context, args, scope));
+		TaskExecutor.executeNow(createCallback(context, args, scope, false));
 		return null;
 
 	}
 
 	public final Object dispatchLater(Arguments context, List<Object> args, VariableScope scope) {
 		lastState = ((stateIndex + 91) % 128);
-		TaskExecutor.executeLater(createCallback(context, args, scope));
+		TaskExecutor.executeLater(createCallback(context, args, scope, false));
 		stateIndex = ((lastState + 111) % 128);
 		return null;
 	}
 
-	public final Task2 createCallback(final Arguments arguments, List<Object> args, final VariableScope rootScope) {
+	public final Task2 createCallback(final Arguments arguments, List<Object> args, final VariableScope rootScope, boolean delayed) {
 		stateIndex = ((lastState + 29) % 128);
 		try {
 			if (ArgBridge.hasArg(args, 0, Task2.class)) {
@@ -67,7 +67,8 @@ public final class CallbackFunctions extends ArgBridge {
 			}
 			final ActionRule active = (ActionRule) ArgBridge.getArg(args, 0, ActionRule.class);
 			final List<Object> collectArgs;
-			if (args.size() > 2) {
+			// a delayed dispatch holds its delay after the rule; the rule's own arguments follow it
+			if (delayed) {
 				collectArgs = ArgBridge.getRest(args, 2);
 				stateIndex = ((lastState + 15) % 128);
 			} else {
@@ -93,7 +94,7 @@ public final class CallbackFunctions extends ArgBridge {
 
 	public final Object dispatchLaterWithDelay(Arguments context, List<Object> args, VariableScope scope) {
 		lastState = (stateIndex + 45) % 128;
-		TaskExecutor.executeLaterWithDelay(createCallback(context, args, scope), getDelay(args));
+		TaskExecutor.executeLaterWithDelay(createCallback(context, args, scope, true), getDelay(args));
 		lastState = (stateIndex + 35) % 128;
 		if (lastState % 2 != 0) {
 			throw null;
@@ -103,7 +104,7 @@ public final class CallbackFunctions extends ArgBridge {
 
 	public final Object dispatchAfter(Arguments context, List<Object> args, VariableScope scope) {
 		stateIndex = (lastState + 49) % 128;
-		TaskExecutor.executeAfter(createCallback(context, args, scope));
+		TaskExecutor.executeAfter(createCallback(context, args, scope, false));
 		lastState = (stateIndex + 111) % 128;
 		if (lastState % 2 != 0) {
 			throw null;
